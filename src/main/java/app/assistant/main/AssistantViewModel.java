@@ -1,0 +1,74 @@
+package app.assistant.main;
+
+import androidx.lifecycle.LiveData;
+
+import app.common.resource.CoroutineDispatchers;
+import app.common.resource.Resource;
+import app.core.base.NavViewModel;
+import app.domain.assistant.GetSemiTrailersDeliveredUseCase;
+import app.domain.thinker.AskQuestionUseCase2;
+import app.ui.adapter.SearchFilterAdapter;
+
+import com.eldavio.model.assistant.SearchSemiTrailer;
+import com.eldavio.model.assistant.SemiTrailersDelivered;
+import com.eldavio.model.thinker.SearchFilter;
+
+import h.o.a0;
+import h.o.c0;
+
+import java.util.List;
+
+import n.o.c.h_2;
+
+public final class AssistantViewModel extends NavViewModel implements SearchFilterAdapter.OnFilterClickListener {
+    public final CoroutineDispatchers dispatchers;
+    public final GetSemiTrailersDeliveredUseCase getSemiTrailersDeliveredUseCase;
+    public final a0<Resource<List<SemiTrailersDelivered>>> semiTrailers;
+    public LiveData<Resource<List<SemiTrailersDelivered>>> semiTrailersData;
+    public final c0<Boolean> showLoading;
+    public final c0<Boolean> showEmpty;
+
+    /**
+     * Passes the search to GetSemiTrailersCoroutine, run with dispatchers.mainDispatcher and
+     * g.a.a.a.a.f0(this).
+     */
+    public final void searchSemiTrailers(SearchSemiTrailer searchSemiTrailer) {
+        h_2.e(searchSemiTrailer, "searchSemiTrailer");
+        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), dispatchers.mainDispatcher, null, new GetSemiTrailersCoroutine(this, searchSemiTrailer, null), 2, null);
+    }
+
+    public AssistantViewModel(CoroutineDispatchers dispatchers,
+                              AskQuestionUseCase2 setTokenUseCase,
+                              GetSemiTrailersDeliveredUseCase getSemiTrailersDeliveredUseCase) {
+
+        h_2.e(dispatchers, "dispatchers");
+        // setTokenUseCase is checked here but not kept in any field.
+        h_2.e(setTokenUseCase, "setTokenUseCase");
+        h_2.e(getSemiTrailersDeliveredUseCase, "getSemiTrailersDeliveredUseCase");
+        this.dispatchers = dispatchers;
+        this.getSemiTrailersDeliveredUseCase = getSemiTrailersDeliveredUseCase;
+        // Starts an initial search as soon as the view model is constructed, with a
+        // SearchSemiTrailer built from fixed arguments.
+        searchSemiTrailers(new SearchSemiTrailer(null, null, null, null, 0, 31, null));
+        semiTrailers = new a0<>();
+        semiTrailersData = new c0<>();
+        showLoading = new c0<>();
+        showEmpty = new c0<>();
+
+    }
+
+    @Override
+    public void onFilterClick(SearchFilter searchItem) {
+        h_2.e(searchItem, "searchItem");
+        // Filter id 1 clears showEmpty and id 2 sets it. Any other id leaves showEmpty unchanged.
+        int id = searchItem.getId();
+        if (id != 1) {
+            if (id == 2) {
+                showEmpty.k(Boolean.TRUE);
+            }
+        } else {
+            showEmpty.k(Boolean.FALSE);
+        }
+    }
+
+}

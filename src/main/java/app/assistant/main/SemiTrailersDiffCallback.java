@@ -1,0 +1,48 @@
+package app.assistant.main;
+
+import com.eldavio.model.assistant.SemiTrailersDelivered;
+
+import h.s.d.n_2;
+
+import java.util.List;
+
+import n.o.c.h_2;
+
+public final class SemiTrailersDiffCallback extends n_2.b_2 {
+    public final List<SemiTrailersDelivered> oldList;
+    public final List<SemiTrailersDelivered> newList;
+
+    /** Always treats the two positions as matching. */
+    @Override
+    public boolean a(int oldItemPosition, int newItemPosition) {
+        // Because every pair of positions matches here, a differing item can only be reported
+        // through b, as changed content.
+        return true;
+    }
+
+    /** Compares the old and the new item by equality. */
+    @Override
+    public boolean b(int oldItemPosition, int newItemPosition) {
+        // The result depends on how SemiTrailersDelivered defines equality.
+        return h_2.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+    }
+
+    public SemiTrailersDiffCallback(List<SemiTrailersDelivered> oldList, List<SemiTrailersDelivered> newList) {
+        h_2.e(oldList, "oldList");
+        h_2.e(newList, "newList");
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    /** Size of the new list. */
+    @Override
+    public int c() {
+        return this.newList.size();
+    }
+
+    /** Size of the old list. */
+    @Override
+    public int d() {
+        return this.oldList.size();
+    }
+}

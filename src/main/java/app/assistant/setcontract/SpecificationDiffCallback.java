@@ -1,0 +1,41 @@
+package app.assistant.setcontract;
+
+import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;
+
+import h.s.d.n_2;
+
+import java.util.List;
+
+import n.o.c.h_2;
+
+@SuppressWarnings("unused")
+public final class SpecificationDiffCallback extends n_2.b_2 {
+	@Override
+	public boolean a (int oldItemPosition, int newItemPosition) {
+		// Reports true for every pair of positions, whatever the items hold.
+		return true;
+	}
+	@Override
+	public boolean b (int oldItemPosition, int newItemPosition) {
+		SemiTrailerTechnicalSpecification old = this.oldList.get(oldItemPosition);
+		SemiTrailerTechnicalSpecification newOne = this.newList.get(newItemPosition);
+		return h_2.a(old, newOne);
+	}
+	@Override
+	public int c () {
+		return this.newList.size();
+	}
+	@Override
+	public int d () {
+		return this.oldList.size();
+	}
+	public SpecificationDiffCallback (List<SemiTrailerTechnicalSpecification> oldList, List<SemiTrailerTechnicalSpecification> newList) {
+		super();
+		h_2.e(oldList, "oldList");
+		h_2.e(newList, "newList");
+		this.oldList = oldList;
+		this.newList = newList;
+	}
+	public final List<SemiTrailerTechnicalSpecification> newList;
+	public final List<SemiTrailerTechnicalSpecification> oldList;
+}

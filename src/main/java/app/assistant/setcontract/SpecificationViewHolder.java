@@ -1,0 +1,20 @@
+package app.assistant.setcontract;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding3.ItemSetContractBinding;
+
+import n.o.c.h_2;
+
+@SuppressWarnings("unused")
+public final class SpecificationViewHolder extends RecyclerView.ViewHolder {
+	public SpecificationViewHolder (View view) {
+		super(view);
+		h_2.e(view, "parent");
+		final ItemSetContractBinding binding = ItemSetContractBinding.bind(view);
+		this.binding = binding;
+	}
+	public final ItemSetContractBinding binding;
+}

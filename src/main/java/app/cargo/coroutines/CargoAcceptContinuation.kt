@@ -1,0 +1,38 @@
+package app.cargo.coroutines
+
+import app.R
+import app.domain.result.ResultStatus
+import app.ui.adapter.Event
+import com.eldavio.model.thinker.CargoInput
+import kotlinx.coroutines.withContext
+
+class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) {
+
+    suspend fun acceptCargo() {
+        viewModel.cargoRequestResult.removeSource(viewModel.cargoRequest)
+        withContext(viewModel.dispatchers.io) {
+            val cargo = viewModel.cargo.barId!!
+            viewModel.cargoRequest = viewModel.requestCargoUseCase(
+                "http://203.0.113.1:9002/api/Driver/Bar/Request",
+                CargoInput(cargo)
+            )
+        }
+        viewModel.cargoRequestResult.addSource(viewModel.cargoRequest) {
+            when (it.status) {
+                ResultStatus.SUCCESS -> {
+                    val res = it.data as Boolean
+                    viewModel.cargoRequestResult.value = it
+                    viewModel.onCargoAccepted()
+                }
+                ResultStatus.ERROR -> {
+                    viewModel.cargoRequestState.value = false
+                    viewModel.snackbarRes.value = Event(R.string.an_error_happened)
+                }
+                ResultStatus.LOADING -> {
+                    viewModel.cargoRequestState.value = true
+                }
+            }
+        }
+    }
+
+}

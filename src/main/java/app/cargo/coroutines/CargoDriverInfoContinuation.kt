@@ -1,0 +1,26 @@
+package app.cargo.coroutines
+
+import app.R
+import app.domain.result.ResultStatus
+import app.ui.adapter.Event
+import kotlinx.coroutines.withContext
+
+class CargoDriverInfoContinuation(private val viewModel: CargoDetailViewModel) {
+
+    suspend fun driverInfo() {
+        viewModel.driverInfoResult.removeSource(viewModel.driverInfo)
+        withContext(viewModel.dispatchers.io) {
+            viewModel.driverInfo = viewModel.getDriverInfoUseCase("http://203.0.113.1:9002/api/Driver")
+        }
+        viewModel.driverInfoResult.addSource(viewModel.driverInfo) {
+            when (it.status) {
+                ResultStatus.SUCCESS -> {
+                    viewModel.driverInfoResult.value = it
+                }
+                ResultStatus.ERROR -> {
+                    viewModel.snackbarRes.value = Event(R.string.an_error_happened)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.cargo.history;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LayoutIds;
+import app.databinding2.CargoHistoryItemBinding;
+
+import com.eldavio.model.thinker.Cargo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.o.c.h_2;
+
+/**
+ * Rows come only from cargos, which starts empty, so a() returns 0 and the list is blank until
+ * entries are added.
+ */
+public final class CargoHistoryAdapter extends RecyclerView.g_2 {
+
+  public final CargoHistoryViewModel viewModel;
+
+  public final List<Cargo> cargos = new ArrayList<>();
+
+  // Inflates one history row.
+  @Override public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    h_2.e(parent, "parent");
+    View view = LayoutInflater.from(parent.getContext())
+        .inflate(LayoutIds.item_cargo_history, parent, false);
+    h_2.d(view, "LayoutInflater.from(pare…          false\n        )");
+    return new CargoHistoryViewHolder(view);
+  }
+
+  // Binds the cargo at the given position and shows its appointment date.
+  @Override public void d(RecyclerView.d0 viewHolder, int position) {
+    CargoHistoryViewHolder holder = (CargoHistoryViewHolder) viewHolder;
+    h_2.e(holder, "holder");
+    // get throws IndexOutOfBoundsException if cargos has shrunk below position since the count was
+    // read.
+    Cargo cargo = CargoHistoryAdapter.this.cargos.get(position);
+    CargoHistoryViewModel model = viewModel;
+    h_2.e(cargo, "cargo");
+    h_2.e(model, "viewModel");
+    CargoHistoryItemBinding binding = holder.binding;
+    h_2.d(binding, "binding");
+    binding.setCargo(cargo);
+    h_2.d(holder.binding, "binding");
+    // Without a date the text view is not set here and keeps whatever the layout or binding gave
+    // it.
+    if (cargo.getPersianAppointmentDate() != null) {
+      TextView dateText = holder.binding.dateText;
+      h_2.d(dateText, "binding.tvDate");
+      dateText.setText(cargo.getPersianAppointmentDate());
+    }
+  }
+
+  // Number of rows.
+  @Override
+  public int a() {
+    return cargos.size();
+  }
+
+  public CargoHistoryAdapter(CargoHistoryViewModel viewModel) {
+    h_2.e(viewModel, "viewModel");
+    this.viewModel = viewModel;
+  }
+
+  // Every position gets its own view type.
+  @Override
+  public int c(int position) {
+    // Holders are reused only within one view type, so no holder moves from one position to
+    // another.
+    return position;
+  }
+}

@@ -1,0 +1,51 @@
+package app.cargo.history;
+
+import com.eldavio.model.thinker.Cargo;
+
+import h.s.d.n_2;
+
+import java.util.List;
+
+import n.o.c.h_2;
+
+/**
+ * The lists are kept as given, not copied, so changing them during a diff changes the result.
+ */
+public final class CargoHistoryDiffCallback extends n_2.b_2 {
+  public final List<Cargo> oldItems;
+  public final List<Cargo> newItems;
+
+  public CargoHistoryDiffCallback(List<Cargo> oldList, List<Cargo> newList) {
+    h_2.e(oldList, "oldList");
+    h_2.e(newList, "newList");
+
+    this.oldItems = oldList;
+    this.newItems = newList;
+  }
+
+  // Any two positions count as the same item.
+  @Override
+  public boolean a(int oldItemPosition, int newItemPosition) {
+    return true;
+  }
+
+  // Contents match when the cargo entries are equal.
+  @Override
+  public boolean b(int oldItemPosition, int newItemPosition) {
+    // Relies on Cargo equality, so Cargo must compare by value for unchanged rows to be
+    // recognised.
+    return h_2.a(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
+  }
+
+  // Size of the new list.
+  @Override
+  public int c() {
+    return newItems.size();
+  }
+
+  // Size of the old list.
+  @Override
+  public int d() {
+    return oldItems.size();
+  }
+}

@@ -1,0 +1,126 @@
+package app.cargo.history;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.base.NavFragment;
+import app.core.base.NavViewModel;
+import app.databinding.BindingAdapters;
+import app.databinding.ViewIds;
+import app.databinding2.CargoHistoryBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import h.o.d0;
+
+import java.util.HashMap;
+
+import n.o.c.h_2;
+
+/**
+ * Fragment for the cargo history list. The loading indicator follows the view model's loading
+ * value.
+ */
+public final class CargoHistoryFragment extends NavFragment {
+  public HashMap viewCache;
+  public CargoHistoryBinding binding;
+
+  /**
+   * getViewModel() reads this value and ViewModelGetter supplies it.
+   */
+  public final n.c viewModel = b.h.a.c.b0.d.N(new ViewModelGetter(this, null, null));
+
+  // Looks a view up in the fragment's root once and keeps it for later calls.
+  public View findCachedView(int id) {
+    if (viewCache == null) {
+      viewCache = new HashMap();
+    }
+    View cachedView = (View) viewCache.get(id);
+    // A lookup that found nothing is stored as null and looked up again next time, since get
+    // returns null for it too.
+    if (cachedView == null) {
+      View root = J;
+      // With no root to search it returns null and caches nothing, so a later call can still find
+      // the view.
+      if (root == null) {
+        return null;
+      }
+      cachedView = root.findViewById(id);
+      viewCache.put(id, cachedView);
+    }
+    return cachedView;
+  }
+
+  // Creates the binding and returns its root view.
+  @Override
+  public View S(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    h_2.e(inflater, "inflater");
+    // binding stays null until this runs, and j0 reads binding.recyclerView from it.
+    binding = CargoHistoryBinding.inflate(inflater, container, false);
+    h_2.d(binding, "FragmentCargoHistoryBind…flater, container, false)");
+    binding.setViewModel(getViewModel());
+    binding.s(B());
+    return binding.f_3;
+  }
+
+  @Override
+  public void U() {
+    super.U();
+    // Clearing the cache makes later lookups search the new root instead of returning views from
+    // an old one.
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+  }
+
+  @Override
+  public void onViewCleanup() {
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+  }
+
+  @Override
+  public NavViewModel getBaseViewModel() {
+    CargoHistoryViewModel viewModel = this.getViewModel();
+    return viewModel;
+  }
+
+  // Sets up the list and shows the loading indicator while loading.
+  @Override
+  public void j0(View view, Bundle bundle) {
+    h_2.e(view, "view");
+    RecyclerView recyclerView = binding.recyclerView;
+    h_2.d(recyclerView, "binding.cargoRv");
+    // The new adapter's cargos list is empty, so no rows show until entries are added.
+    recyclerView.setAdapter(new CargoHistoryAdapter(getViewModel()));
+    getViewModel().loading.f(B(), new d0() {
+      @Override public void c(Object value) {
+        h_2.d((Boolean) value, "it");
+        SpinKitView loadingView;
+        int visibility;
+        // true shows the indicator (View.VISIBLE, 0). false hides it and frees its space
+        // (View.GONE, 8).
+        if (((Boolean) value).booleanValue()) {
+          loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
+          h_2.d(loadingView, "loading");
+          visibility = 0;
+        } else {
+          loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
+          h_2.d(loadingView, "loading");
+          visibility = 8;
+        }
+
+        BindingAdapters.setVisibility(loadingView, visibility);
+      }
+    });
+  }
+
+  public final CargoHistoryViewModel getViewModel() {
+    return (CargoHistoryViewModel) viewModel.getValue();
+  }
+}

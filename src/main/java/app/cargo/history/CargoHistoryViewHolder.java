@@ -1,0 +1,23 @@
+package app.cargo.history;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.CargoHistoryItemBinding;
+
+import n.o.c.h_2;
+
+/**
+ * Creates the row binding once per view, so binding a row reuses it.
+ */
+public final class CargoHistoryViewHolder extends RecyclerView.d0 {
+
+  public final CargoHistoryItemBinding binding;
+
+  public CargoHistoryViewHolder(View view) {
+    super(view);
+    h_2.e(view, "parent");
+    binding = CargoHistoryItemBinding.bind(view);
+  }
+}

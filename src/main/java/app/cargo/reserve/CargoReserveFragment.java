@@ -1,0 +1,124 @@
+package app.cargo.reserve;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.base.NavFragment;
+import app.core.base.NavViewModel;
+import app.databinding.BindingAdapters;
+import app.databinding.ViewIds;
+import app.databinding2.CargoReserveFragmentBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import h.o.d0;
+
+import java.util.HashMap;
+
+import n.o.c.h_2;
+
+/**
+ * Fragment for the reserved cargo list. The indicator follows cancelling, not a loading value.
+ */
+public final class CargoReserveFragment extends NavFragment {
+
+  public CargoReserveFragmentBinding binding;
+
+  public final n.c viewModel = b.h.a.c.b0.d.N(new ViewModelGetter(this, null, null));
+
+  public HashMap viewCache;
+
+  // Looks a view up in the fragment's root once and keeps it for later calls.
+  public View findCachedView(int id) {
+    if (viewCache == null) {
+      viewCache = new HashMap();
+    }
+    View cachedView = (View) viewCache.get(id);
+    // A lookup that found nothing is stored as null and looked up again next time.
+    if (cachedView == null) {
+      View root = J;
+      // With no root to search it returns null and caches nothing.
+      if (root == null) {
+        return null;
+      }
+      cachedView = root.findViewById(id);
+      viewCache.put(id, cachedView);
+    }
+    return cachedView;
+  }
+
+  // Creates the binding and returns its root view.
+  @Override
+  public View S(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+    h_2.e(inflater, "inflater");
+    // binding stays null until this runs, and j0 reads binding.recyclerView from it.
+    binding = CargoReserveFragmentBinding.inflate(inflater, container, false);
+    h_2.d(binding, "FragmentCargoReserveBind…flater, container, false)");
+    binding.setViewModel(this.getViewModel());
+    binding.s(this.B());
+    return binding.f_3;
+  }
+
+  @Override
+  public void U() {
+    super.U();
+    // Clearing the cache makes later lookups search the new root instead of returning views from
+    // an old one.
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+  }
+
+  @Override
+  public void onViewCleanup() {
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+  }
+
+  @Override
+  public NavViewModel getBaseViewModel() {
+    return this.getViewModel();
+  }
+
+  // Sets up the list, toggles the loading indicator and observes the cancel result.
+  @Override
+  public void j0(View view, Bundle bundle) {
+    h_2.e(view, "view");
+    RecyclerView recyclerView = binding.recyclerView;
+    h_2.d(recyclerView, "binding.cargoRv");
+    // The new adapter's cargos list is empty, so no rows show until entries are added.
+    recyclerView.setAdapter(new CargoReserveAdapter(this.getViewModel()));
+    this.getViewModel().cancelling.f(this.B(), new d0() {
+      @Override public void c(Object value) {
+        Boolean it = (Boolean) value;
+        h_2.d(it, "it");
+        SpinKitView loadingView;
+        int visibility;
+        // true shows the indicator (View.VISIBLE, 0). false hides it and frees its space
+        // (View.GONE, 8).
+        if (it) {
+          loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
+          h_2.d(loadingView, "loading");
+          visibility = 0;
+        } else {
+          loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
+          h_2.d(loadingView, "loading");
+          visibility = 8;
+        }
+
+        BindingAdapters.setVisibility(loadingView, visibility);
+      }
+    });
+    // NoOpObserver ignores every value, so this only keeps cancelResult observed.
+    this.getViewModel().cancelResult.f(this.B(), NoOpObserver.INSTANCE);
+  }
+
+  public final CargoReserveViewModel getViewModel() {
+    return (CargoReserveViewModel) this.viewModel.getValue();
+  }
+}

@@ -1,0 +1,80 @@
+package app.cargo.tracking;
+
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Observer;
+
+import app.common.resource.Resource;
+import app.databinding.ViewIds;
+import app.databinding.BindingAdapters;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a Resource<Boolean> result for the fragment passed as owner. That owner must be a
+ * CurrentCargoFragment, or the casts throw.
+ */
+public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
+    public final int action;
+    public final Object owner;
+
+    @Override
+    public final void onChanged(Resource<Boolean> resource) {
+        // Actions 0, 2 and 3 behave the same: refetch the cargo on true. Action 1 hides the
+        // content and shows a long toast. A null resource or null data throws in every action.
+        int i = this.action;
+        Boolean bool = null;
+        if (i != 0) {
+            if (i == 1) {
+                Resource<Boolean> resource2 = resource;
+                if (resource2 != null) {
+                    bool = (Boolean) resource2.data;
+                }
+                Intrinsics.checkNotNull(bool);
+                if (bool.booleanValue()) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.cst_content);
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "cst_content");
+                    BindingAdapters.setVisibility(constraintLayout, 8);
+                    // Duration 1 is Toast.LENGTH_LONG. The text is a fixed message.
+                    Toast.makeText(((CurrentCargoFragment) this.owner).o(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1).show();
+                }
+            } else if (i == 2) {
+                Resource<Boolean> resource3 = resource;
+                if (resource3 != null) {
+                    bool = (Boolean) resource3.data;
+                }
+                Intrinsics.checkNotNull(bool);
+                if (bool.booleanValue()) {
+                    CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner).fetchCargo();
+                }
+            } else if (i == 3) {
+                Resource<Boolean> resource4 = resource;
+                if (resource4 != null) {
+                    bool = (Boolean) resource4.data;
+                }
+                Intrinsics.checkNotNull(bool);
+                if (bool.booleanValue()) {
+                    CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner).fetchCargo();
+                }
+            } else {
+                // Any action other than 0 to 3 throws a NullPointerException on the first value.
+                throw null;
+            }
+        } else {
+            Resource<Boolean> resource5 = resource;
+            if (resource5 != null) {
+                bool = (Boolean) resource5.data;
+            }
+            Intrinsics.checkNotNull(bool);
+            if (bool.booleanValue()) {
+                CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner).fetchCargo();
+            }
+        }
+    }
+
+    public ActionObserver(int i, Object obj) {
+        this.action = i;
+        this.owner = obj;
+    }
+}

@@ -1,0 +1,37 @@
+package app.cargo.tracking;
+
+import android.location.Location;
+
+import com.eldavio.model.thinker.BarLocator;
+import com.eldavio.model.thinker.Cargo;
+
+import n.o.c.h_2;
+
+/**
+ * Reports each location update for the bar of the current cargo, using the cargo the host fragment
+ * holds when the update arrives.
+ */
+public final class BarLocationListener implements k.a.a.b_2 {
+    public final CurrentCargoFragment.LocationHost host;
+
+    // Sends each location update for the bar of the current cargo.
+    @Override
+    public final void a(final Location location) {
+        Cargo cargo = this.host.this$0.cargo;
+        // barId stays null when the fragment has no current cargo at that moment.
+        final Integer barId = cargo == null ? null : cargo.getBarId();
+        h_2.c(barId);
+        h_2.d(location, "location");
+        // Latitude and longitude joined by a comma, e.g. 35.7 and 51.4 give "35.7,51.4"; each is
+        // also sent on its own below.
+        final String coordinates = String.valueOf(location.getLatitude()) + ',' + location.getLongitude();
+        final String latitude = String.valueOf(location.getLatitude());
+        final String longitude = String.valueOf(location.getLongitude());
+        final BarLocator barLocator = new BarLocator(barId, coordinates, latitude, longitude);
+        this.host.this$0.getCargoViewModel().sendBarLocation(barLocator);
+    }
+
+    public BarLocationListener(CurrentCargoFragment.LocationHost locationHost) {
+        this.host = locationHost;
+    }
+}

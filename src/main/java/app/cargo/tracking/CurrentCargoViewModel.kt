@@ -1,0 +1,169 @@
+package app.cargo.tracking
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.R
+import app.common.resource.CoroutineDispatchers
+import app.common.resource.Resource
+import app.core.base.NavViewModel
+import app.domain.thinker.AcceptCargoUseCase
+import app.domain.thinker.ActiveCargoUseCase
+import app.domain.thinker.CancelCargoUseCase
+import app.domain.thinker.FinishCargoUseCase
+import app.domain.thinker.LoadingFinishedUseCase
+import app.domain.thinker.MessageUseCase
+import app.domain.thinker.NavyUseCase
+import app.domain.thinker.SendLocationUseCase
+import app.domain.thinker.ThinkerSessionUseCase
+import app.ui.adapter.Event
+import com.eldavio.model.thinker.BarLocator
+import com.eldavio.model.thinker.Cargo
+import com.eldavio.model.thinker.CargoInput
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class CurrentCargoViewModel (
+
+    val activeCargoUseCase: ActiveCargoUseCase,
+    val cancelCargoUseCase: CancelCargoUseCase,
+    val acceptCargoUseCase: AcceptCargoUseCase,
+    val loadingFinishedUseCase: LoadingFinishedUseCase,
+    val finishCargoUseCase: FinishCargoUseCase,
+    val getCargoStatusUseCase: ThinkerSessionUseCase,
+    val sendLocationUseCase: SendLocationUseCase,
+    arrivedToLoadingPlaceUseCase: MessageUseCase,
+    arrivedToFinishPlaceUseCase: NavyUseCase,
+    val dispatchers: CoroutineDispatchers
+
+) : NavViewModel() {
+
+    val activeCargo = MediatorLiveData<Resource<Cargo>>()
+    var cargoesSource: LiveData<Resource<Cargo>> = MutableLiveData()
+    val cancelStatus = MediatorLiveData<Resource<Boolean>>()
+    var cancelStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    val acceptStatus = MediatorLiveData<Resource<Boolean>>()
+    var acceptStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    val arrivedLoadingStatus = MediatorLiveData<Resource<Boolean>>()
+    var arrivedLoadingStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    val arrivedFinishStatus = MediatorLiveData<Resource<Boolean>>()
+    var arrivedFinishStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    val locationStatus = MediatorLiveData<Resource<Boolean>>()
+    var locationStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    val loadingFinishedStatus = MediatorLiveData<Resource<Boolean>>()
+    var loadingFinishedStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    val finishedStatus = MediatorLiveData<Resource<Boolean>>()
+    var finishedStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    val finishedCargoLoading = MutableLiveData<Boolean>()
+    val loadingFinishedLoading = MutableLiveData<Boolean>()
+
+
+    init {
+
+        cargoes()
+
+
+    }
+
+    fun cargoes() = viewModelScope.launch(dispatchers.mainDispatcher){
+
+        val url = "http://203.0.113.10:9002/api/Driver/Bar/Active"
+
+        // swap the previous request's source for the new one
+        activeCargo.removeSource(cargoesSource)
+        cargoesSource = withContext(dispatchers.ioDispatcher){
+            activeCargoUseCase.invoke1(url)
+        }
+        activeCargo.addSource(cargoesSource){ res ->
+            when (res.status){
+                Resource.Status.SUCCESS ->{
+                    activeCargo.value = res
+                }
+
+                Resource.Status.ERROR -> {
+                    snackbarRes.value = Event(R.string.an_error_happened)
+                }
+
+            }
+        }
+
+    }
+
+
+    fun sendLocation(locator: BarLocator) = viewModelScope.launch(dispatchers.mainDispatcher){
+
+        val url = "http://203.0.113.10:9002/api/BarLocator"
+
+        locationStatus.removeSource(locationStatusSource)
+        locationStatusSource = withContext(dispatchers.ioDispatcher){
+            sendLocationUseCase.invoke1(url, locator)
+        }
+        locationStatus.addSource(locationStatusSource){ res ->
+            when(res.status){
+                Resource.Status.SUCCESS -> {
+                    locationStatus.value = res
+                }
+            }
+
+        }
+
+    }
+
+
+    fun loadingFinished(cargoInput: CargoInput) = viewModelScope.launch(dispatchers.mainDispatcher){
+
+        val url = "http://203.0.113.10:9002/api/Driver/Bar/LoadingFinished"
+
+        loadingFinishedStatus.removeSource(loadingFinishedStatusSource)
+        loadingFinishedStatusSource = withContext(dispatchers.ioDispatcher){
+            loadingFinishedUseCase.invoke1(url, cargoInput)
+        }
+        loadingFinishedStatus.addSource(loadingFinishedStatusSource){ res ->
+            when (res.status){
+                Resource.Status.SUCCESS -> {
+                    loadingFinishedStatus.value = res
+                }
+
+                Resource.Status.ERROR ->{
+                    snackbarRes.value = Event(R.string.an_error_happened)
+                }
+
+            }
+
+        }
+    }
+
+
+    fun finishedCargo(cargoInput: CargoInput) = viewModelScope.launch(dispatchers.mainDispatcher){
+
+        val url = "http://203.0.113.10:9002/api/Driver/Bar/Finish"
+
+        finishedStatus.removeSource(finishedStatusSource)
+        finishedStatusSource = withContext(dispatchers.ioDispatcher){
+            finishCargoUseCase.invoke1(url, cargoInput)
+        }
+        finishedStatus.addSource(finishedStatusSource){
+                res ->
+            when(res.status){
+                Resource.Status.SUCCESS ->{
+                    finishedStatus.value = res
+                    finishedCargoLoading.value = false
+                }
+
+                Resource.Status.ERROR -> {
+                    finishedCargoLoading.value = false
+                    snackbarRes.value = Event(R.string.an_error_happened)
+                }
+
+                Resource.Status.LOADING -> {
+                    finishedCargoLoading.value = true
+                }
+
+            }
+
+        }
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.cargo.tracking;
+
+import androidx.lifecycle.Observer;
+
+import app.common.resource.Resource;
+
+/**
+ * A no-op observer. ZERO and ONE are the only ids that accept values; any other id throws a
+ * NullPointerException on the first emission.
+ */
+public final class EmptyObserver<T> implements Observer<T> {
+    public static final EmptyObserver ZERO = new EmptyObserver(0);
+    public static final EmptyObserver ONE = new EmptyObserver(1);
+    public final int id;
+
+    @Override
+    public final void onChanged(T t) {
+        int i = this.id;
+        if (i != 0) {
+            if (i == 1) {
+                // The cast is checked at runtime, so a non-null value that is not a Resource
+                // throws ClassCastException. Null passes.
+                Resource resource = (Resource) t;
+                return;
+            }
+            throw null;
+        }
+        Resource resource = (Resource) t;
+    }
+
+    public EmptyObserver(int i) {
+        this.id = i;
+    }
+}

@@ -1,0 +1,40 @@
+package app.core.base;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.feedback.SnackbarObserver;
+import app.ui.feedback.ToastObserver;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Base fragment that wires its view model's navigation, snackbar and toast events to observers.
+ */
+public abstract class NavFragment extends Fragment {
+
+    public abstract NavViewModel getViewModel();
+
+    @Override
+    public void J(Bundle bundle) {
+        H = true;
+
+        // Navigation events use B() as owner. The other two use the fragment itself.
+        getViewModel().navEvents.f(B(), new NavigationObserver<>(this));
+        getViewModel().snackbarRes.f(this, new SnackbarObserver<>(this, Snackbar.LENGTH_LONG));
+        getViewModel().snackbarMessage.f(this, new ToastObserver<>(this, Snackbar.LENGTH_LONG));
+    }
+
+    /**
+     * Empty hook for subclasses. It runs from U after H is set.
+     */
+    public void onViewCleanup() {
+    }
+
+    @Override
+    public void U() {
+        H = true;
+        onViewCleanup();
+    }
+}

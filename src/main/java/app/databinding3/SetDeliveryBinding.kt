@@ -1,0 +1,335 @@
+package app.databinding3
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.LinearLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.assistant.R
+import app.ui.listeners.ItemClickListener
+import app.assistant.setcontract.SetContractAdapter
+import app.assistant.setcontract.SetContractViewModel
+import app.assistant.setcontract.SetContractsBlock
+import app.assistant.setcontract.SetDeliveryBlock
+import app.assistant.setcontract.SetDeliveryOfAmountsContinuation
+import app.assistant.setcontract.SpecificationDiffCallback
+import app.common.resource.Resource
+import app.databinding.BindingAdapters
+import app.ui.adapter.Event
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton
+import com.eldavio.model.assistant.Driver
+import com.eldavio.model.assistant.SemiTrailer
+import com.eldavio.model.assistant.SemiTrailerOfSpec
+import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification
+import com.eldavio.model.assistant.SetDelivery
+import kotlinx.coroutines.launch
+import net.cachapa.expandablelayout.ExpandableLayout
+
+class SetDeliveryBinding private constructor(bindingComponent: DataBindingComponent?, root: View, contains: Array<Any?>) :
+    FragmentSetContractBinding(bindingComponent, root, 3, contains[3] as CircularProgressButton, contains[9] as CircularProgressButton, contains[12] as ExpandableLayout, contains[14] as AppCompatImageView, contains[16] as AppCompatImageView, contains[17] as ExpandableLayout, contains[18] as LinearLayoutCompat, contains[8] as RecyclerView, contains[1] as AppCompatSpinner, contains[2] as AppCompatSpinner, contains[13] as AppCompatTextView, contains[15] as AppCompatTextView), ItemClickListener.ItemClickCallback {
+
+    /**
+     * The layout holds 19 views. Indices 0–9 are tagged views, 10 and 11 are the included layouts,
+     * and 12–18 are the id-only views listed in sViewsWithIds.
+     */
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds))
+
+    override fun onItemClick(type: Int, view: View) {
+        when (type) {
+            1 -> {
+                viewModel?.let { viewModel ->
+                    val spinDriver = nameSpinner
+                    val spinSemiTrailer = codeSpinner
+                    // Position 0 of each spinner is the "-----" placeholder, so both a driver and
+                    // a semi-trailer must be chosen.
+                    if (spinDriver.selectedItemPosition > 0 && spinSemiTrailer.selectedItemPosition > 0) {
+                        // Spinner lists start with a placeholder entry, hence the offset of one
+                        val semiTrailer = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1]
+                        val driver = (viewModel.driversSource.value?.data as List<Driver>)[spinDriver.selectedItemPosition - 1]
+                        val code = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1].trailerCode
+                        // The user id comes from getUserUseCase and is converted to Int.
+                        val t = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.get().toInt(), null, null)
+                        // Runs on the io dispatcher inside viewModelScope, so the work is
+                        // cancelled when the view model is cleared.
+                        viewModel.viewModelScope.launch(viewModel.dispatchers.io) { SetDeliveryBlock(viewModel, t, code) }
+                    } else viewModel.snackbarMessage.value = Event("راننده و نیم یدک را انتخاب کنید")
+                }
+            }
+            2 -> {
+                viewModel?.let { viewModel ->
+                    viewModel.technicalSpecificationResult.value?.let {
+                        (it.data as SemiTrailerOfSpec?)?.semiTrailerTechnicalSpecifications?.let { specifications ->
+                            if (specifications.any { it.deliveryAmount == 0 } && viewModel.contracts.any { it.deliveryAmount == 0 }) viewModel.snackbarMessage.value = Event("درصد سلامت کل مقادیر باید مشخص شود")
+                            else {
+                                // If any specification has no contract yet (contractId 0), the
+                                // contracts are saved first. Delivery amounts are only sent once
+                                // every specification has a contract.
+                                if (specifications.any { it.contractId == 0 }) {
+                                    val contracts = viewModel.contracts
+                                    viewModel.viewModelScope.launch(viewModel.dispatchers.io) { SetContractsBlock(viewModel, contracts) }
+                                } else {
+                                    if (specifications.any { it.deliveryOfAmount == 0 } && viewModel.deliveriesOfAmount.any { it.deliveryOfAmount == 0 }) viewModel.snackbarMessage.value = Event("درصد سلامت کل مقادیر باید مشخص شود")
+                                    else {
+                                        val deliveriesOfAmount = viewModel.deliveriesOfAmount
+                                        val deliveryId = viewModel.technicalSpecificationResult.value?.data?.let { it as SemiTrailerOfSpec }?.semiTrailerDelivery?.deliveryId!!
+                                        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                                            SetDeliveryOfAmountsContinuation(viewModel, deliveryId, deliveriesOfAmount)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun executeBindings() {
+        // Flags are read and cleared under the lock. A change that arrives during this pass sets
+        // fresh bits and causes another rebind instead of being lost.
+        val dirtyFlags = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+        var driversSourceValue: Resource<*>? = null
+        var personName: String? = null
+        var trailerName: String? = null
+        var persianDeliveryDate: String? = null
+        var linsensePlate: String? = null
+        var semiTrailerTechnicalSpecifications: List<SemiTrailerTechnicalSpecification>? = null
+        var semiTrailersResultValue: Resource<*>? = null
+        val viewModel = viewModel
+        // Bits in mDirtyFlags: 0x1 semiTrailersResult, 0x2 technicalSpecificationResult, 0x4
+        // driversSource, 0x8 viewModel replaced, 0x10 full invalidation. Each mask joins one
+        // source's bit with 0x8 and 0x10, so 0x19 is 0x1|0x8|0x10.
+        if ((dirtyFlags and 0x1fL) != 0L) {
+            if ((dirtyFlags and 0x19L) != 0L) {
+                val liveData = viewModel?.semiTrailersResult
+                // Registration ids 0, 1 and 2 must match the localFieldId cases in onFieldChange.
+                updateLiveDataRegistration(0, liveData)
+                semiTrailersResultValue = liveData?.value as Resource<*>?
+            }
+            if ((dirtyFlags and 0x1aL) != 0L) {
+                val liveData1 = viewModel?.technicalSpecificationResult
+                updateLiveDataRegistration(1, liveData1)
+                val resource = liveData1?.value as Resource<*>?
+                val specDialogEntity = resource?.data as SemiTrailerOfSpec?
+                semiTrailerTechnicalSpecifications = specDialogEntity?.semiTrailerTechnicalSpecifications
+                val semiTrailerDelivery = specDialogEntity?.semiTrailerDelivery
+                if (semiTrailerDelivery != null) {
+                    linsensePlate = semiTrailerDelivery.linsensePlate
+                    trailerName = semiTrailerDelivery.trailerName
+                    personName = semiTrailerDelivery.personName
+                    persianDeliveryDate = semiTrailerDelivery.persianDeliveryDate
+                }
+            }
+            if ((dirtyFlags and 0x1cL) != 0L) {
+                val liveData2 = viewModel?.driversSource
+                updateLiveDataRegistration(2, liveData2)
+                driversSourceValue = liveData2?.value as Resource<*>?
+            }
+        }
+        // The listeners do not depend on the view model, so they are set only on a full
+        // invalidation.
+        if ((dirtyFlags and 0x10L) != 0L) {
+            submitButton.setOnClickListener(mCallback25)
+            cancelButton.setOnClickListener(mCallback24)
+        }
+        if ((dirtyFlags and 0x1aL) != 0L) {
+            plate.setPlate(linsensePlate)
+            BindingAdapters.setPersonName(txtPersonName, personName)
+            BindingAdapters.setTrailerName(txtTrailerName, trailerName)
+            BindingAdapters.setDeliveryDate(txtDeliveryDate, persianDeliveryDate)
+            val adapter = contractsList.adapter as SetContractAdapter
+            semiTrailerTechnicalSpecifications?.let { list ->
+                val diffResult = DiffUtil.calculateDiff(SpecificationDiffCallback(adapter.specifications, list))
+                adapter.specifications.clear()
+                adapter.specifications.addAll(list)
+                diffResult.dispatchUpdatesTo(adapter)
+            }
+        }
+        if ((dirtyFlags and 0x1cL) != 0L) {
+            val strings = ArrayList<String>()
+            // This placeholder takes position 0, which is why onItemClick subtracts one from the
+            // selected position.
+            strings.add("-----")
+            (driversSourceValue?.data as List<Driver>?)?.let { drivers ->
+                for (item in drivers) {
+                    strings.add(item.firstName.plus(" ").plus(item.lastName))
+                }
+            }
+            nameSpinner.adapter = ArrayAdapter(nameSpinner.context, R.layout.item_spin, strings)
+        }
+        if ((dirtyFlags and 0x19L) != 0L) {
+            val strings1 = ArrayList<String?>()
+            strings1.add("-----")
+            (semiTrailersResultValue?.data as List<SemiTrailer>?)?.let { semiTrailers ->
+                for (item in semiTrailers) {
+                    strings1.add(item.linsensePlate)
+                }
+            }
+            codeSpinner.adapter = ArrayAdapter(codeSpinner.context, R.layout.item_spin, strings1)
+        }
+        // Included bindings are executed after this binding's own views so they reflect the same
+        // pass.
+        executeBindingsOn(toolbarAssistant)
+        executeBindingsOn(plate)
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Replaces any pending bits with 0x10, which every mask includes, so the next pass
+            // rebinds everything.
+            mDirtyFlags = 0x10L
+        }
+        toolbarAssistant.invalidateAll()
+        plate.invalidateAll()
+        requestRebind()
+    }
+
+    override fun setViewModel(viewModel: SetContractViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(12)
+        super.requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeViewModelSemiTrailersResult(`object` as LiveData<*>?, fieldId)
+            1 -> return onChangeViewModelTechnicalSpecificationResult(`object` as LiveData<*>?, fieldId)
+            2 -> return onChangeViewModelDriversSource(`object` as LiveData<*>?, fieldId)
+        }
+        return false
+    }
+
+    private fun onChangeViewModelTechnicalSpecificationResult(viewModelTechnicalSpecificationResult: LiveData<*>?, fieldId: Int): Boolean {
+        // A LiveData value change arrives as BR._all. Other field ids return false and cause no
+        // rebind.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x2L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelSemiTrailersResult(viewModelSemiTrailersResult: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+
+    private fun onChangeViewModelDriversSource(viewModelDriversSource: LiveData<*>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x4L
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        // Pending if this binding or either included binding still has dirty flags.
+        return toolbarAssistant.hasPendingBindings() || plate.hasPendingBindings()
+    }
+
+    /**
+     * Forwarded so LiveData in the included layouts observes the same lifecycle.
+     */
+    override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
+        super.setLifecycleOwner(lifecycleOwner)
+        toolbarAssistant.setLifecycleOwner(lifecycleOwner)
+        plate.setLifecycleOwner(lifecycleOwner)
+    }
+
+    /**
+     * Starts with all bits set. invalidateAll in init then narrows this to 0x10.
+     */
+    var mDirtyFlags: Long = -0x1
+
+    val mCallback24: View.OnClickListener
+    val mCallback25: View.OnClickListener
+    val rootLayout: ConstraintLayout
+    val plate: DateItemBinding = contains[11] as DateItemBinding
+    val plateContainer: LinearLayout
+    val toolbarAssistant: ToolbarBinding = contains[10] as ToolbarBinding
+    val txtDeliveryDate: AppCompatTextView
+    val txtPersonName: AppCompatTextView
+    val txtTrailerName: AppCompatTextView
+
+    init {
+        // Clears the binding tags the layout placed on the views, once each view is mapped.
+        submitButton.tag = null
+        cancelButton.tag = null
+        setContainedBinding(toolbarAssistant)
+        rootLayout = (contains[0]) as ConstraintLayout
+        rootLayout.tag = null
+        plateContainer = (contains[4]) as LinearLayout
+        plateContainer.tag = null
+        setContainedBinding(plate)
+        txtPersonName = (contains[5]) as AppCompatTextView
+        txtPersonName.tag = null
+        txtTrailerName = (contains[6]) as AppCompatTextView
+        txtTrailerName.tag = null
+        txtDeliveryDate = (contains[7]) as AppCompatTextView
+        txtDeliveryDate.tag = null
+        contractsList.tag = null
+        nameSpinner.tag = null
+        codeSpinner.tag = null
+        // Stores this binding on the root view so it can be looked up from the view later.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this)
+        // The type passed here selects the onItemClick branch: 2 for cancel, 1 for submit.
+        mCallback24 = ItemClickListener(this, 2)
+        mCallback25 = ItemClickListener(this, 1)
+        invalidateAll()
+    }
+
+    companion object {
+        val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        val sViewsWithIds = SparseIntArray()
+
+        init {
+            // The toolbar is included under the root at index 0 and stored at 10. The plate is
+            // included under plateContainer at index 4 and stored at 11.
+            sIncludes.setIncludes(0, arrayOf("toolbar_assistant"), intArrayOf(10), intArrayOf(R.layout.toolbar_assistant))
+            sIncludes.setIncludes(4, arrayOf("plate"), intArrayOf(11), intArrayOf(R.layout.plate))
+            sViewsWithIds.put(R.id.deliveryExpand, 12)
+            sViewsWithIds.put(R.id.txt_kind, 13)
+            sViewsWithIds.put(R.id.img_kind_arrow, 14)
+            sViewsWithIds.put(R.id.txt_type, 15)
+            sViewsWithIds.put(R.id.img_type_arrow, 16)
+            sViewsWithIds.put(R.id.infoExpand, 17)
+            sViewsWithIds.put(R.id.lin_row, 18)
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.AcceptCargoUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new AcceptCargoUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * so the one INSTANCE serves every caller.
+ */
+public final class AccountRepositoryFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, AcceptCargoUseCase> {
+
+    public static final AccountRepositoryFactory INSTANCE = new AccountRepositoryFactory();
+
+    public AccountRepositoryFactory() {
+        super(2);
+    }
+
+    @Override
+    public AcceptCargoUseCase f(t.a.b.o.a receiver, t.a.b.l.a it) {
+        n.o.c.h_2.e(receiver, "$receiver");
+        n.o.c.h_2.e(it, "it");
+        return new AcceptCargoUseCase((ThinkerRepository) receiver.b(n.o.c.p_2.a(ThinkerRepository.class), null, null));
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.domain.assistant.SetDeliveryUseCase;
+import app.repository.assistant2.AssistantRepository;
+
+import n.o.b.p_2;
+
+/**
+ * Each call builds a new SetDeliveryUseCase on the scope's AssistantRepository. The parameters
+ * argument is checked only, never read.
+ */
+public final class SyncUseCaseFactory extends n.o.c.i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, SetDeliveryUseCase> {
+    public static final SyncUseCaseFactory INSTANCE = new SyncUseCaseFactory();
+
+    public SyncUseCaseFactory() {
+        super(2);
+    }
+
+    @Override // n.o.b.p_2
+    public final SetDeliveryUseCase f(t.a.b.o.a receiver, t.a.b.l.a args) {
+        t.a.b.o.a scope = receiver;
+        t.a.b.l.a parameters = args;
+        n.o.c.h_2.e(scope, "$receiver");
+        n.o.c.h_2.e(parameters, "it");
+        return new SetDeliveryUseCase((AssistantRepository) scope.b(n.o.c.p_2.a(AssistantRepository.class), null, null));
+    }
+}

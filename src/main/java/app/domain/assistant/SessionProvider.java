@@ -1,0 +1,26 @@
+package app.domain.assistant;
+
+import app.repository.assistant2.AssistantRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SessionProvider {
+    public final AssistantRepository repository;
+
+    public SessionProvider(@NotNull AssistantRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Never returns null. It throws at once if the repository has no stored token yet.
+     */
+    @NotNull
+    public final String getToken() {
+        String storedToken = this.repository.getStoredToken();
+        Intrinsics.checkNotNull(storedToken);
+        return storedToken;
+    }
+}

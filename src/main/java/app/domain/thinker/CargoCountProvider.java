@@ -1,0 +1,25 @@
+package app.domain.thinker;
+
+import app.repository.thinker.ThinkerRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class CargoCountProvider {
+    public final ThinkerRepository repository;
+
+    public CargoCountProvider(@NotNull ThinkerRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * May return null. The repository value is passed through with no default applied.
+     */
+    @Nullable
+    public final Integer getUnreadCount() {
+        return this.repository.getUnreadCount();
+    }
+}

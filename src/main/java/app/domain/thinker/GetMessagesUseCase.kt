@@ -1,0 +1,14 @@
+package app.domain.thinker
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import app.common.resource.Resource
+import app.repository.thinker.ThinkerRepository
+import com.eldavio.model.thinker.Message
+
+class GetMessagesUseCase(private val repository: ThinkerRepository) {
+    suspend operator fun invoke(token:String) : LiveData<Resource<List<Message>>> {
+        return Transformations.map(repository.getMessages(token)) {it}
+
+    }
+}

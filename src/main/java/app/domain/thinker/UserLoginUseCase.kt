@@ -1,0 +1,35 @@
+package app.domain.thinker
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import app.common.resource.Resource
+import app.repository.thinker.ThinkerRepository
+import com.eldavio.model.thinker.Login
+
+class UserLoginUseCase(private val repository: ThinkerRepository) {
+
+    suspend operator fun invoke(
+        baseUrl: String,
+        username: String,
+        password: String
+    ): LiveData<Resource<Login>> {
+        return Transformations.map(repository.login(
+            baseUrl = baseUrl,
+            username = username,
+            password = password
+        )) { resource ->
+            val data = resource?.data
+            if (data != null) {
+
+                // Store the session data after a successful login
+                repository.setUser(data.token)
+                repository.setBaseUrl("bearer")
+                repository.setCulture(data.user)
+                repository.setPasswordValue(username)
+                repository.setToken(password)
+
+            }
+            resource
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.navy
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.resource.CoroutineDispatchers
+import app.common.resource.Resource
+import app.core.base.NavViewModel
+import app.domain.thinker.FinancialUseCase
+import app.domain.thinker.GetNavyTypeUseCase
+import app.domain.thinker.NavyUseCase2
+import app.domain.thinker.TrailUseCase
+import com.eldavio.model.thinker.Navy
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class NavyViewModel(
+    internal val getNavyUseCase: NavyUseCase2,
+    internal val getNavyTypeUseCase: GetNavyTypeUseCase,
+    internal val setNavyIdUseCase: FinancialUseCase,
+    internal val setNavyTypeIdUseCase: TrailUseCase,
+    internal val dispatchers: CoroutineDispatchers
+) : NavViewModel() {
+    internal val navyLiveData: MediatorLiveData<Resource<List<Navy>>> = MediatorLiveData()
+    internal var navyResult: LiveData<Resource<List<Navy>>> = MutableLiveData()
+    internal val navyTypeLiveData: MediatorLiveData<Resource<List<Navy>>> = MediatorLiveData()
+    internal var navyTypeResult: LiveData<Resource<List<Navy>>> = MutableLiveData()
+    internal val navySelection = MutableLiveData<Navy>()
+    internal val navyTypeSelection = MutableLiveData<Navy>()
+
+    init {
+        viewModelScope.launch(dispatchers.mainDispatcher) {
+            navyLiveData.removeSource(navyResult)
+            navyResult = withContext(dispatchers.ioDispatcher) {
+                getNavyUseCase.loadNavy("http://203.0.113.10:9002/api/Driver/Trail/Type")
+            }
+            navyLiveData.addSource(navyResult) {
+                // Only success and loading results are forwarded
+                when (it.status) {
+                    Resource.Status.SUCCESS -> {
+                        val navies = it.data as List<Navy>?
+                    }
+                    Resource.Status.LOADING -> {
+                    }
+                    Resource.Status.ERROR -> {
+                        return@addSource
+                    }
+                    Resource.Status.EMPTY -> {
+                        return@addSource
+                    }
+                }
+                navyLiveData.value = it
+            }
+        }
+    }
+
+    fun loadNavyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
+        navyTypeLiveData.removeSource(navyTypeResult)
+        navyTypeResult = withContext(dispatchers.ioDispatcher) {
+            getNavyTypeUseCase.loadNavyType("http://203.0.113.10:9002/api/Driver/Trail/TrailId/$navyId")
+        }
+        navyTypeLiveData.addSource(navyTypeResult) {
+            // Only success and loading results are forwarded
+            when (it.status) {
+                Resource.Status.SUCCESS -> {
+                    val typo = it.data as List<Navy>?
+                }
+                Resource.Status.LOADING -> {
+                }
+                Resource.Status.ERROR -> {
+                    return@addSource
+                }
+                Resource.Status.EMPTY -> {
+                    return@addSource
+                }
+            }
+            navyTypeLiveData.value = it
+        }
+    }
+}

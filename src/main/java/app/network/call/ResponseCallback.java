@@ -1,0 +1,51 @@
+package app.network.call;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * Completes the deferred with the body of a 2xx response, or with an HttpException wrapping any
+ * other response. Transport failures complete it exceptionally.
+ */
+public final class ResponseCallback implements Callback {
+    public final CompletableDeferred deferred;
+
+    public ResponseCallback(CompletableDeferred deferred) {
+        this.deferred = deferred;
+    }
+
+    @Override // retrofit2.Callback
+    public void onFailure(Call call, Throwable th) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(th, "t");
+        CompletableDeferred deferred = this.deferred;
+        deferred.completeExceptionally(th);
+    }
+
+    @Override // retrofit2.Callback
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkParameterIsNotNull(call, "call");
+        Intrinsics.checkParameterIsNotNull(response, "response");
+        if (response.isSuccessful()) {
+            CompletableDeferred deferred = this.deferred;
+            Object body = response.body();
+            // A successful response with a null body throws from the callback, and the deferred is
+            // never completed.
+            if (body != null) {
+                deferred.complete(body);
+                return;
+            } else {
+                Intrinsics.throwNpe();
+                throw null;
+            }
+        } else {
+            this.deferred.completeExceptionally(new HttpException(response));
+        }
+    }
+}

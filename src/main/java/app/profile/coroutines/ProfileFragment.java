@@ -1,0 +1,245 @@
+package app.profile.coroutines;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.base.NavFragment;
+import app.core.base.NavViewModel;
+import app.databinding.LayoutIds;
+import app.databinding.ViewIds;
+import app.databinding2.ProfileFragmentBinding;
+import app.domain.thinker.AskQuestionUseCase2;
+
+import com.andexert.library.RippleView;
+
+import h.o.t_2;
+
+import java.util.HashMap;
+
+import n.o.c.h_2;
+import n.o.c.i_2;
+import n.o.c.p_2;
+
+import o.a.c0;
+import o.a.m0;
+
+/**
+ * Profile screen with three tappable rows, each wired in j0 to a ProfileClickListener index.
+ */
+public final class ProfileFragment extends NavFragment implements c0 {
+    public ProfileFragmentBinding binding;
+    /**
+     * getProfileViewModel reads the view model through this delegate; ProfileViewModelInitializer
+     * supplies the instance.
+     */
+    public final n.c viewModel$delegate = b.h.a.c.b0.d.N(new ProfileViewModelInitializer(this, null, null));
+    public HashMap viewCache;
+
+    /**
+     * One listener class serves all rows. Index 0 and 1 show the same short toast, index 2 starts
+     * logout, and any other index throws a NullPointerException.
+     */
+    public static final class ProfileClickListener implements View.OnClickListener {
+        public final int index;
+        public final Object fragment;
+
+        public ProfileClickListener(int n, Object fragmentView) {
+            this.index = n;
+            fragment = fragmentView;
+        }
+
+        @Override
+        public void onClick(View v) {
+            int i = index;
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        throw null;
+                    }
+                    h.a0.n.h_2 workManager = h.a0.n.h_2.a();
+                    if (workManager == null) {
+                        throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
+                    }
+                    // Hands the "JobSendLocation" work runnable to WorkManager's task executor.
+                    h.a0.n.o.a locationJobRunnable = new h.a0.n.o.a(workManager, "JobSendLocation");
+                    ((h.a0.n.o.k.b_2) workManager.d).a.execute(locationJobRunnable);
+                    // Token, refresh token and user type are reset as soon as the row is tapped,
+                    // before the dialog below is answered.
+                    final ProfileViewModel viewModel = ProfileFragment.viewModelOf((ProfileFragment) fragment);
+                    final AskQuestionUseCase2 tokenUseCase = viewModel.setTokenUseCase;
+                    tokenUseCase.repository.setToken("");
+                    tokenUseCase.repository.setRefreshToken("");
+                    viewModel.setUserTypeUseCase.repository.setUserType(0);
+                    View dialogView = ((ProfileFragment) fragment).t().inflate(LayoutIds.bottom_sheet_logout, (ViewGroup) null);
+                    final b.h.a.c.o.b_2 dialog = new b.h.a.c.o.b_2(((ProfileFragment) fragment).q0());
+                    dialog.setContentView(dialogView);
+                    dialog.show();
+                    AppCompatTextView title = dialogView.findViewById(ViewIds.txt_title);
+                    h_2.d(title, "dialogView.findViewById(R.id.txt_title)");
+                    AppCompatTextView description = dialogView.findViewById(ViewIds.txt_description);
+                    h_2.d(description, "dialogView.findViewById(R.id.txt_description)");
+                    RippleView rplYes = dialogView.findViewById(ViewIds.rpl_yes);
+                    h_2.d(rplYes, "dialogView.findViewById(R.id.rpl_yes)");
+                    RippleView rplNo = dialogView.findViewById(ViewIds.rpl_no);
+                    h_2.d(rplNo, "dialogView.findViewById(R.id.rpl_no)");
+                    // The checkbox is only read when yes is pressed, so its state at that moment
+                    // decides the follow-up job.
+                    final AppCompatCheckBox chbDeleteData = dialogView.findViewById(ViewIds.chbDeleteData);
+                    h_2.d(chbDeleteData, "dialogView.findViewById(R.id.chbDeleteData)");
+                    title.setText("خروج از حساب کاربری");
+                    description.setText("مطمئنید که می خواهید از برنامه خارج شوید؟");
+                    // Both buttons close the dialog; only yes clears the stored preferences.
+                    rplYes.setOnRippleCompleteListener(new LogoutConfirmListener((ProfileFragment) fragment, dialog, chbDeleteData));
+                    rplNo.setOnRippleCompleteListener(new DismissOnRippleListener(dialog));
+                } else {
+                    Toast.makeText(((ProfileFragment) fragment).o(), "بزودی", 1).show();
+                }
+            } else {
+                Toast.makeText(((ProfileFragment) fragment).o(), "بزودی", 1).show();
+            }
+        }
+    }
+
+    /**
+     * Looks up ProfileViewModel for the fragment it is given as owner.
+     */
+    public static final class ProfileViewModelInitializer extends i_2 implements n.o.b.a<ProfileViewModel> {
+        public final n.o.b.a parameters;
+        public final t.a.b.m.a qualifier;
+        public final t_2 owner;
+
+        /**
+         * qualifier and parameters are always stored as null, whatever is passed; the only caller
+         * passes null for both.
+         */
+        public ProfileViewModelInitializer(t_2 owner, t.a.b.m.a qualifier, n.o.b.a parameters) {
+            super(0);
+            this.owner = owner;
+            this.qualifier = null;
+            this.parameters = null;
+        }
+
+        @Override
+        public ProfileViewModel a() {
+            return (ProfileViewModel) b.h.a.c.b0.d.E(this.owner, p_2.a(ProfileViewModel.class), this.qualifier, this.parameters);
+        }
+    }
+
+    // Clears the saved preferences and, when the delete-data box was checked, launches the follow-up job.
+    public static final void clearSession(ProfileFragment fragment, boolean clear) {
+        SharedPreferences sharedPref = fragment.r0().getSharedPreferences("Thinker_pref", 0);
+        h_2.d(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
+        // clear() removes every key in "Thinker_pref", not just session keys; apply() writes to
+        // disk asynchronously.
+        sharedPref.edit().clear().apply();
+        if (clear) {
+            // The follow-up coroutine runs only when the delete-data box was checked.
+            b.h.a.c.b0.d.M(fragment, null, null, new ProfileFragment$clearSession$2(null), 3, null);
+        }
+    }
+
+    public static final ProfileViewModel viewModelOf(ProfileFragment fragment) {
+        return fragment.getProfileViewModel();
+    }
+
+    /**
+     * Caches view lookups by id. Returns null and caches nothing while the root view does not
+     * exist.
+     */
+    public View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view != null) {
+            return view;
+        }
+        View root = this.J;
+        if (root == null) {
+            return null;
+        }
+        view = root.findViewById(id);
+        // A null result is stored too, but the next call still looks it up again because get
+        // returns null.
+        this.viewCache.put(Integer.valueOf(id), view);
+        return view;
+    }
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h_2.e(inflater, "inflater");
+        ProfileFragmentBinding profileFragmentBinding = ProfileFragmentBinding.inflate(inflater, container, false);
+        h_2.d(profileFragmentBinding, "FragmentProfileBinding.i…inflater,container,false)");
+        // The return path below depends on this assignment; each null check on the field throws
+        // before any view is returned.
+        this.binding = profileFragmentBinding;
+        if (profileFragmentBinding != null) {
+            profileFragmentBinding.setViewModel(getProfileViewModel());
+            ProfileFragmentBinding profileFragmentBinding2 = this.binding;
+            if (profileFragmentBinding2 != null) {
+                profileFragmentBinding2.s(B());
+                ProfileFragmentBinding profileFragmentBinding3 = this.binding;
+                if (profileFragmentBinding3 != null) {
+                    return profileFragmentBinding3.f_3;
+                }
+                h_2.l("binding");
+                throw null;
+            }
+            h_2.l("binding");
+            throw null;
+        }
+        h_2.l("binding");
+        throw null;
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        // Emptying the cache keeps later lookups from returning views of an earlier layout.
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCleanup() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Indices 0, 1 and 2 must match the branches in ProfileClickListener.onClick.
+     */
+    @Override
+    public void j0(View view, Bundle savedInstanceState) {
+        h_2.e(view, "view");
+        ((ConstraintLayout) findCachedView(ViewIds.cons_introduction_score)).setOnClickListener(new ProfileClickListener(0, this));
+        ((ConstraintLayout) findCachedView(ViewIds.cons_setting)).setOnClickListener(new ProfileClickListener(1, this));
+        ((ConstraintLayout) findCachedView(ViewIds.cons_exit)).setOnClickListener(new ProfileClickListener(2, this));
+    }
+
+    @Override
+    public NavViewModel getViewModel() {
+        return getProfileViewModel();
+    }
+
+    @Override
+    public n.m.f I() {
+        return m0.a().plus(b.h.a.c.b0.d.b(null, 1, null));
+    }
+
+    public final ProfileViewModel getProfileViewModel() {
+        return (ProfileViewModel) this.viewModel$delegate.getValue();
+    }
+}

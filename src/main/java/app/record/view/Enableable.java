@@ -1,0 +1,5 @@
+package app.record.view;
+
+public interface Enableable {
+    boolean isEnabled();
+}

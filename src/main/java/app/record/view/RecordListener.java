@@ -1,0 +1,11 @@
+package app.record.view;
+
+public interface RecordListener {
+    void onStart();
+
+    void onCancel();
+
+    void onFinish(long recordTime, boolean limitReached);
+
+    void onLock();
+}

@@ -1,0 +1,11 @@
+package app.record.view;
+
+import android.view.View;
+
+public class ViewHolder {
+    public View view;
+
+    public ViewHolder(View view) {
+        this.view = view;
+    }
+}

@@ -1,0 +1,102 @@
+package app.remote.thinker
+
+import app.prefs.PrefsStore
+import com.eldavio.model.thinker.Login
+import com.google.gson.Gson
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.Interceptor
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import org.json.JSONObject
+
+class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val original = chain.request()
+        // Request customization: add request headers
+        val requestBuilder = original.newBuilder()
+            .addHeader("Authorization", "bearer ${preferenceHelper.getToken()}")
+            .addHeader("Content-Type", "application/json; charset=UTF-8")
+
+        val request = requestBuilder.build()
+        val originalResponse = chain.proceed(request)
+
+        when (originalResponse.code()) {
+            // Log in again with the stored credentials to get a fresh token, then intercept again
+            401, 422 -> CoroutineScope(Dispatchers.IO).launch {
+                if (preferenceHelper.getUserType() != 0) {
+                    when (preferenceHelper.getUserType()) {
+                        1 -> {
+                            val jsonObject = JSONObject()
+                            jsonObject.put("identityNumber", preferenceHelper.getIdentityNumber())
+                            jsonObject.put("driverSmartCode", preferenceHelper.getSmartNumber())
+                            val body = RequestBody.create(
+                                MediaType.parse(
+                                    "application/json; charset=utf-8"
+                                ), jsonObject.toString()
+                            )
+                            val client = OkHttpClient()
+                            val request = Request.Builder()
+                                .url("http://203.0.113.10:8403/api/Account/login")
+                                .method("POST", body)
+                                .addHeader("Content-Type", "application/json; charset=UTF-8")
+                                .build()
+                            try {
+                                val response = client.newCall(request).execute()
+                                if (response.code() == 200) {
+                                    val responseBody = response.body()?.string()
+                                    val login = Gson().fromJson(responseBody, Login::class.java)
+                                    login?.let { preferenceHelper.setToken(it.token) }
+                                }
+
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                        }
+                        2 -> {
+                            val jsonObject2 = JSONObject()
+                            jsonObject2.put("email", preferenceHelper.getIdentityNumber())
+                            jsonObject2.put("password", preferenceHelper.getSmartNumber())
+                            val body2 = RequestBody.create(
+                                MediaType.parse(
+                                    "application/json; charset=utf-8"
+                                ), jsonObject2.toString()
+                            )
+                            val client2 = OkHttpClient()
+                            val request2 = Request.Builder()
+                                .url("http://203.0.113.10:8403/api/Account/Assistant/login")
+                                .method("POST", body2)
+                                .addHeader("Content-Type", "application/json; charset=UTF-8")
+                                .build()
+                            try {
+                                val response2 = client2.newCall(request2).execute()
+                                if (response2.code() == 200) {
+                                    val responseBody = response2.body()?.string()
+                                    val login = Gson().fromJson(responseBody, Login::class.java)
+                                    login?.let { preferenceHelper.setToken(it.token) }
+                                }
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                        }
+                    }
+                }
+                withContext(Dispatchers.IO) {
+                    try {
+                        intercept(chain)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                }
+            }
+        }
+        return originalResponse
+    }
+}

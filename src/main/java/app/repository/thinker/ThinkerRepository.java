@@ -1,0 +1,146 @@
+package app.repository.thinker;
+
+import androidx.lifecycle.LiveData;
+
+import app.common.resource.Resource;
+
+import com.eldavio.model.thinker.AskQuestion;
+import com.eldavio.model.thinker.BarLocator;
+import com.eldavio.model.thinker.Cargo;
+import com.eldavio.model.thinker.CargoInput;
+import com.eldavio.model.thinker.CargoOfTrailInput;
+import com.eldavio.model.thinker.CreateDriver;
+import com.eldavio.model.thinker.Degree;
+import com.eldavio.model.thinker.Driver;
+import com.eldavio.model.thinker.FinancialMasterDetail;
+import com.eldavio.model.thinker.Login;
+import com.eldavio.model.thinker.Message;
+import com.eldavio.model.thinker.Navy;
+import com.eldavio.model.thinker.ThinkerMessage;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Data source for the thinker screens, with the same suspend convention: the Continuation gets a
+ * LiveData of Resource, and the Object return is that value or the suspension marker.
+ */
+public interface ThinkerRepository {
+    @Nullable
+    Object addCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+
+    @Nullable
+    Object askQuestion(@NotNull String str, @NotNull AskQuestion askQuestion, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
+
+    @Nullable
+    Object checkCargoAccess(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+
+    @Nullable
+    Object createCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+
+    @Nullable
+    Object createDriver(@NotNull String str, @NotNull CreateDriver createDriver, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+
+    @Nullable
+    Object getCargo(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Cargo>>> continuation);
+
+    @Nullable
+    Object getCargos(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
+
+    @Nullable
+    Object getCargosOfTrail(@NotNull String str, @NotNull CargoOfTrailInput cargoOfTrailInput, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
+
+    /**
+     * Takes no arguments and returns its LiveData directly, without suspending.
+     */
+    @NotNull
+    LiveData<Resource<java.util.List<Degree>>> getDegrees();
+
+    @Nullable
+    Object getDriver(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Driver>>> continuation);
+
+    @Nullable
+    Object getFinancialMasterDetail(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<FinancialMasterDetail>>> continuation);
+
+    @Nullable
+    Object getMessages(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Message>>>> continuation);
+
+    @Nullable
+    Object getNavies(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Navy>>>> continuation);
+
+    /**
+     * Plain int, so it is never null, unlike the boxed Integer getters below.
+     */
+    int getPageIndex();
+
+    /**
+     * Has no nullability annotation, so callers should treat the result as possibly null.
+     */
+    String getStoredToken();
+
+    @Nullable
+    Object getThinkerMessages(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<List<ThinkerMessage>>>> continuation);
+
+    int getTotalPages();
+
+    /**
+     * Boxed, so it may be null. CargoCountProvider passes it on unchanged.
+     */
+    Integer getUnreadCount();
+
+    /**
+     * Returns a boxed Integer although setCargoId takes an int, so callers must allow for null
+     * before unboxing.
+     */
+    Integer getCargoId();
+
+    Integer getDriverId();
+
+    /**
+     * Takes three strings in a fixed order. Swapping two of them still compiles, so check the
+     * order at each call site.
+     */
+    @Nullable
+    Object login(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
+
+    @Nullable
+    Object saveCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+
+    @Nullable
+    Object sendBarLocator(@NotNull String str, @NotNull BarLocator barLocator, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+
+    @Nullable
+    Object updateCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+
+    void setBaseUrl(@NotNull String str);
+
+    void setCargoId(int i);
+
+    void setCargoIndex(int i);
+
+    void setCulture(@NotNull String str);
+
+    void setDegreeId(int i);
+
+    void setDriverId(int i);
+
+    void setMessageId(int i);
+
+    void setPageIndex(int i);
+
+    void setPasswordValue(@NotNull String str);
+
+    void setToken(@NotNull String str);
+
+    void setUser(@NotNull String str);
+
+    /**
+     * Separate from checkCargoAccess. Both take one string and yield a Boolean result.
+     */
+    @Nullable
+    Object checkAccess(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+}

@@ -1,0 +1,20 @@
+package app.ui.degree;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.DegreeItemBinding;
+
+/**
+ * Holds the binding of one item view inflated by DegreeAdapter.
+ */
+public final class DegreeViewHolder extends RecyclerView.ViewHolder {
+
+    public final DegreeItemBinding binding;
+
+    public DegreeViewHolder(View parent) {
+        super(parent);
+        binding = DegreeItemBinding.bind(parent);
+    }
+}

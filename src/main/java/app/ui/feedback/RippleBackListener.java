@@ -1,0 +1,22 @@
+package app.ui.feedback;
+
+import androidx.fragment.app.Fragment;
+
+import com.andexert.library.RippleView;
+
+/**
+ * On a ripple callback, calls onBackPressed on what fragment.q0() returns.
+ */
+public final class RippleBackListener implements RippleView.b_2 {
+
+    public final Fragment fragment;
+
+    public RippleBackListener(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(RippleView rippleView) {
+        fragment.q0().onBackPressed();
+    }
+}

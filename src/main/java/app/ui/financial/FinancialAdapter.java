@@ -1,0 +1,105 @@
+package app.ui.financial;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.LayoutIds;
+import app.databinding.RecordResourceIds;
+import app.databinding2.FinancialItemBinding;
+import app.ui.financial.detail.FinancialDetailViewModel;
+
+import com.eldavio.model.thinker.FinancialDetail;
+import com.devlomi.record_view.RecordButton;
+import com.devlomi.record_view.RecordView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Lists financial details. Each row has a hold-to-record voice button wired to the view model.
+ */
+public final class FinancialAdapter extends RecyclerView.Adapter {
+
+    public final FragmentActivity fragmentActivity;
+    public final FinancialDetailViewModel viewModel;
+
+    /**
+     * getItemCount and onBindViewHolder read this list directly. Edits show up only after the
+     * adapter is notified.
+     */
+    public final List<FinancialDetail> details = new ArrayList<>();
+
+    public FinancialAdapter(FinancialDetailViewModel viewModel, FragmentActivity fragmentActivity) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        this.viewModel = viewModel;
+        this.fragmentActivity = fragmentActivity;
+    }
+
+    // Every position gets its own view type.
+    @Override
+    public int getItemViewType(int position) {
+        // So each row keeps its own holder, and with it its own AudioRecorder. onCreateViewHolder
+        // ignores viewType.
+        return position;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(LayoutIds.item_financial, parent, false);
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…          false\n        )");
+        // Each new holder creates its own AudioRecorder.
+        return new FinancialRecordViewHolder(view);
+    }
+
+    @Override
+    public int getItemCount() {
+        return details.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        FinancialRecordViewHolder myHolder = (FinancialRecordViewHolder) holder;
+        FinancialDetail detail = details.get(position);
+        FinancialDetailViewModel viewModel = this.viewModel;
+        FragmentActivity activity = this.fragmentActivity;
+        Intrinsics.checkNotNullParameter(detail, "financial");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
+        FinancialItemBinding binding = myHolder.binding;
+        Intrinsics.checkNotNullExpressionValue(binding, "binding");
+        binding.setFinancialDetail(detail);
+        Intrinsics.checkNotNullExpressionValue(myHolder.binding, "binding");
+        // Links the button to the RecordView in the same row.
+        binding.recordButton.setRecordView(binding.recordView);
+        RecordButton recordButton = binding.recordButton;
+        Intrinsics.checkNotNullExpressionValue(recordButton, "binding.recordButton");
+        // Lets pressing and holding the button drive the RecordView.
+        recordButton.setListenForRecord(true);
+        RecordView recordView = binding.recordView;
+        Intrinsics.checkNotNullExpressionValue(recordView, "binding.recordView");
+        recordView.setCancelBounds(8.0f);
+        // Sounds for recording start and finish; no error sound.
+        int record_start = RecordResourceIds.record_start;
+        int record_finished = RecordResourceIds.record_finished;
+        recordView.w = record_start;
+        recordView.x = record_finished;
+        recordView.y = 0;
+        RecordView recordView2 = binding.recordView;
+        // Gets the activity, so a missing microphone permission can be asked for from it.
+        recordView2.setRecordPermissionHandler(new RecordPermissionChecker(activity));
+        RecordView recordView3 = binding.recordView;
+        // The listener captures this holder and this FinancialDetail, so a recording stays tied to
+        // the row where it was made.
+        recordView3
+                .setOnRecordListener(new VoiceRecordListener(myHolder, activity, viewModel, detail));
+    }
+}

@@ -1,0 +1,205 @@
+package app.ui.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import app.core.base.NavFragment;
+import app.core.base.NavViewModel;
+import app.databinding.StringResourceIds;
+import app.databinding.ViewIds;
+import app.databinding2.AbstractHomeBinding;
+import app.databinding2.MainTabsBinding;
+import app.cargo.reserve.CargoReserveFragment;
+import app.cargo.salon.CargoSalonFragment;
+
+import com.dueeeke.tablayout.SegmentTabLayout;
+
+import h.l.d.w;
+import h.o.t_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.qualifier.Qualifier;
+
+/**
+ * Home screen with two tabs, cargo saloon and cargo reserve. A SegmentTabLayout and a ViewPager
+ * follow each other's selection.
+ */
+public final class HomeFragment extends NavFragment {
+
+    public AbstractHomeBinding binding;
+    /**
+     * The view model is resolved lazily, on the first read of the value, not when the fragment is
+     * built.
+     */
+    public final Lazy viewModel = b.h.a.c.b0.d.N(new ViewModelInitializer(this, null, null));
+    public HashMap viewCache;
+
+    /**
+     * Page count and order follow the fragment list passed in; position i returns the fragment at
+     * index i.
+     */
+    public static final class HomePagerAdapter extends w {
+        public final ArrayList<Fragment> fragments;
+
+        public HomePagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> arrayList, String[] strArr) {
+            super(fragmentManager);
+            Intrinsics.e(fragmentManager, "fm");
+            Intrinsics.e(arrayList, "mFragments");
+            Intrinsics.e(strArr, "mTitles");
+            this.fragments = arrayList;
+        }
+
+        @Override
+        public int c() {
+            return this.fragments.size();
+        }
+
+        @Override
+        public Fragment e(int i) {
+            Object obj = this.fragments.get(i);
+            Intrinsics.d(obj, "mFragments[position]");
+            return (Fragment) obj;
+        }
+    }
+
+    // Resolves the HomeViewModel for the given owner when the lazy value is first read.
+    public static final class ViewModelInitializer extends Lambda implements Function0<HomeViewModel> {
+        public final t_2 owner;
+        public final Qualifier qualifier;
+        public final Function0 parameters;
+
+        /**
+         * Whatever values are passed in, qualifier and parameters are always stored as null, so
+         * resolution uses neither.
+         */
+        public ViewModelInitializer(t_2 owner, Qualifier qualifier, Function0 parameters) {
+            super(0);
+            this.owner = owner;
+            this.qualifier = null;
+            this.parameters = null;
+        }
+
+        @Override
+        public HomeViewModel invoke() {
+            return (HomeViewModel) b.h.a.c.b0.d.E(owner, Reflection.a(HomeViewModel.class), qualifier, parameters);
+        }
+    }
+
+    @Override
+    public NavViewModel getViewModel() {
+        return (HomeViewModel) viewModel.getValue();
+    }
+
+    // Looks up a view of the fragment's root by id and caches the result.
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        // A cached null counts as a miss, so an id that is not found is looked up again on every
+        // call.
+        if (view == null) {
+            View view2 = this.J;
+            // Before the root view exists this returns null and caches nothing, so a later call
+            // can still succeed.
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.e(layoutInflater, "inflater");
+        AbstractHomeBinding inflate = AbstractHomeBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.d(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
+        this.binding = inflate;
+        // Reading the value here makes sure the view model exists by the time the view is created.
+        HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
+        MainTabsBinding tabsBinding = (MainTabsBinding) inflate;
+        AbstractHomeBinding abstractHomeBinding = this.binding;
+        if (abstractHomeBinding != null) {
+            abstractHomeBinding.s(B());
+            AbstractHomeBinding abstractHomeBinding2 = this.binding;
+            if (abstractHomeBinding2 != null) {
+                return abstractHomeBinding2.f_3;
+            }
+            Intrinsics.l("binding");
+            throw null;
+        }
+        Intrinsics.l("binding");
+        throw null;
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        // Drops cached views so later lookups search the current root instead of returning old
+        // view objects.
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        // Titles and fragments must share one order: index 0 is saloon and index 1 is reserve, and
+        // tab i selects page i.
+        String[] strArr = new String[2];
+        strArr[0] = x().getString(StringResourceIds.title_cargo_saloon);
+        strArr[1] = x().getString(StringResourceIds.title_cargo_reserve);
+        ArrayList<Fragment> arrayList = new ArrayList<>();
+        arrayList.add(new CargoSalonFragment());
+        arrayList.add(new CargoReserveFragment());
+        FragmentManager childFragmentManager = n();
+        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(childFragmentManager, arrayList, strArr);
+        // Lookups work here because onCreateView has already returned the root that findCachedView
+        // searches.
+        ViewPager viewPager = (ViewPager) findCachedView(ViewIds.viewPager);
+        Intrinsics.d(viewPager, "viewPager");
+        // After the adapter is set, the tabs get the same titles. Two listeners then keep tab and
+        // page in step in both directions.
+        viewPager.setAdapter(homePagerAdapter);
+        ((SegmentTabLayout) findCachedView(ViewIds.tabLayouts)).setTabData(strArr);
+        ((SegmentTabLayout) findCachedView(ViewIds.tabLayouts)).setOnTabSelectListener(new HomeTabSelectListener(this));
+        ((ViewPager) findCachedView(ViewIds.viewPager)).b(new HomePageChangeListener(this));
+        ViewPager viewPager2 = (ViewPager) findCachedView(ViewIds.viewPager);
+        Intrinsics.d(viewPager2, "viewPager");
+        // The screen opens on the saloon page.
+        viewPager2.setCurrentItem(0);
+    }
+
+    @Override
+    public void onViewCleanup() {
+        // Clears the cache as U does; clearing an already empty map is harmless.
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void P(Bundle bundle) {
+        super.P(bundle);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.listeners;
+
+import app.assistant.login.LoginViewModel;
+import app.databinding3.FragmentLoginAssistantBinding;
+import app.databinding3.FragmentLoginAssistantBindingImpl;
+
+import h.k.j.e;
+
+import n.o.c.h_2;
+
+/** Text change callback of the login form: kind 1 updates the username, kind 2 the password of the binding's view model. */
+public final class SearchTextWatcher implements e {
+
+    public final Owner owner;
+    /**
+     * Only kinds 1 and 2 have an effect. Any other kind ignores the change.
+     */
+    public final int kind;
+
+    public interface Owner { }
+
+    public SearchTextWatcher(Owner owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        Owner owner = this.owner;
+        int kind = this.kind;
+        // The owner must be a FragmentLoginAssistantBindingImpl, or this cast throws
+        // ClassCastException on the first text change.
+        FragmentLoginAssistantBinding binding
+                = (FragmentLoginAssistantBindingImpl) owner;
+        boolean variable = false;
+        switch (kind) {
+            case 1:
+                LoginViewModel viewModel
+                        = binding.viewModel;
+                variable = false;
+                // While no view model is bound, the typed text is dropped and not stored anywhere.
+                if (viewModel != null) variable = true;
+                if (variable) {
+                    h_2.e(s, "s");
+                    viewModel.username.k(s.toString());
+                    return;
+                }
+                break;
+            case 2:
+                LoginViewModel passwordViewModel
+                        = binding.viewModel;
+                variable = false;
+                if (passwordViewModel != null) variable = true;
+                if (variable) {
+                    h_2.e(s, "s");
+                    passwordViewModel.password.k(s.toString());
+                    return;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.login
+
+import app.common.resource.Status.ERROR
+import app.common.resource.Status.LOADING
+import app.common.resource.Status.SUCCESS
+import app.databinding.StringResourceIds
+import app.ui.adapter.Event
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+fun LoginViewModel.userLogin(email: String, password: String) {
+
+    coroutineScope.launch {
+        loginResult.removeSource(loginData)
+
+        withContext(dispatchers.io) {
+            loginData = userLoginUseCase("http://203.0.113.1:9002/api/Account/login",
+                email,
+                password
+            )
+        }
+
+        loginResult.addSource(loginData) {
+            /* Every response from the server goes to the loginResult LiveData. On success the loading flag is cleared,
+         * the stored user type is set and the user is navigated on; on ERROR the loading flag is cleared and a snackBar
+         * is shown; while LOADING the loading flag is set.*/
+            loginResult.value = it
+
+            when (it.status) {
+                SUCCESS -> {
+                    loading.value = false
+                    setUserTypeUseCase.preferences.setUserType(1)
+                    navigate(LoginToNavyAction(0))
+                }
+                ERROR -> {
+                    loading.value = false
+                    snackbarRes.value = Event(StringResourceIds.an_error_happened)
+                }
+                LOADING -> {
+                    loading.value = true
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.login;
+
+import androidx.lifecycle.Observer;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import app.databinding.ViewIds;
+
+import com.eldavio.app.ui.login.LoginFragment;
+
+import i.a.a.a.d.g_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches the login button between its two states based on the loading flag.
+ */
+public final class LoginLoadingObserver<T> implements Observer<Boolean> {
+    public final LoginFragment fragment;
+
+    public LoginLoadingObserver(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public void onChanged(Boolean bool) {
+        Intrinsics.d(bool, "it");
+        // The flag must always be true or false; a null value cannot be unboxed here.
+        if (bool.booleanValue()) {
+            ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).q0(g_2.f);
+        } else {
+            ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).h(i.a.a.a.d.f.f);
+        }
+    }
+}

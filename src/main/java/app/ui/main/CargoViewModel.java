@@ -1,0 +1,64 @@
+package app.ui.main;
+
+import androidx.lifecycle.LiveData;
+
+import app.core.base.NavViewModel;
+import app.common.resource.CoroutineDispatchers;
+import app.common.resource.Resource;
+import app.domain.thinker.ActiveCargoUseCase;
+import app.domain.thinker.CargoUseCase;
+import app.domain.thinker.SendLocationUseCase;
+import app.domain.thinker.ThinkerSessionUseCase;
+
+import com.eldavio.model.thinker.Cargo;
+
+import h.o.a0;
+import h.o.c0;
+
+/**
+ * Holds the cargo use cases and the state for the current cargo and its loading flag.
+ */
+public final class CargoViewModel extends NavViewModel {
+
+
+
+    public final CoroutineDispatchers dispatchers;
+
+    /**
+     * cargoState holds the cargo wrapped in a Resource. cargoLiveData is typed as plain LiveData,
+     * so callers can read it but cannot set it.
+     */
+    public final a0<Resource<Cargo>> cargoState;
+    public final ActiveCargoUseCase activeCargoUseCase;
+    public final ThinkerSessionUseCase cargoStatusUseCase;
+
+    public CargoViewModel(ActiveCargoUseCase activeCargoUseCase,
+                          ThinkerSessionUseCase getCargoStatusUseCase,
+                          CargoUseCase getViewSelectedUseCase,
+                          SendLocationUseCase sendLocationUseCase,
+                          CoroutineDispatchers dispatchers) {
+        super();
+        this.activeCargoUseCase = activeCargoUseCase;
+        this.cargoStatusUseCase = getCargoStatusUseCase;
+        viewSelectedUseCase = getViewSelectedUseCase;
+        this.dispatchers = dispatchers;
+        // MessagesViewModel starts its work on mainDispatcher in the same way.
+        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), this.dispatchers.mainDispatcher, null, new CargoesCoroutine(this, null), 2, null);
+        cargoState = new a0<>();
+        cargoLiveData = new c0<>();
+        loadingState = new a0<>();
+        new c0<>();
+
+        new c0<>();
+    }
+
+    public final CargoUseCase viewSelectedUseCase;
+
+    public LiveData<Resource<Cargo>> cargoLiveData;
+
+    /**
+     * Unlike the plain Boolean in MessagesViewModel, this flag is wrapped in a Resource.
+     */
+    public final a0<Resource<Boolean>> loadingState;
+
+}

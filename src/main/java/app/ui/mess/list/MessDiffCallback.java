@@ -1,0 +1,46 @@
+package app.ui.mess.list;
+
+import com.eldavio.model.thinker.Message;
+
+import h.s.d.n_2;
+
+import java.util.List;
+
+import n.o.c.h_2;
+
+/**
+ * Compares an old and a new message list by index.
+ */
+public final class MessDiffCallback extends n_2.b_2 {
+    public final List<Message> oldMessages;
+    public final List<Message> newMessages;
+
+    @Override
+    public int c() {
+        // c reports the new list size and d the old one. Swapping them would misalign the two
+        // indexes.
+        return this.newMessages.size();
+    }
+
+    @Override
+    public int d() {
+        return this.oldMessages.size();
+    }
+
+    @Override
+    public boolean a(int oldPosition, int newPosition) {
+        // Always true: any old item matches any new item in this check.
+        return true;
+    }
+
+    @Override
+    public boolean b(int oldPosition, int newPosition) {
+        return h_2.a(this.oldMessages.get(oldPosition), this.newMessages.get(newPosition));
+    }
+
+    public MessDiffCallback(List<Message> oldList, List<Message> newList) {
+        super();
+        this.oldMessages = oldList;
+        this.newMessages = newList;
+    }
+}

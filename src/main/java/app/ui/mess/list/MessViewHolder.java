@@ -1,0 +1,20 @@
+package app.ui.mess.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.AbstractMessageItemBinding;
+
+/**
+ * Holds the data binding for one message row.
+ */
+public final class MessViewHolder extends RecyclerView.d0 {
+   public final AbstractMessageItemBinding binding;
+
+   public MessViewHolder(View parent) {
+      super(parent);
+      // The view passed in must be an inflated item_message, as MessAdapter.e supplies.
+      binding = AbstractMessageItemBinding.bind(parent);
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui.mess.list
+
+import app.R
+import app.common.resource.Resource
+import app.ui.adapter.Event
+import kotlinx.coroutines.withContext
+
+class MessagesFetchCoroutine(private val viewModel: MessageViewModel) {
+    suspend fun invokeSuspend() {
+        val id = Integer.parseInt(viewModel.getUserUseCase.getPersonId()).toLong()
+        viewModel.messagesState.removeSource(viewModel.messagesLiveData)
+        withContext(viewModel.dispatchers.ioDispatcher) {
+            viewModel.messagesLiveData = viewModel.getMessagesUseCase.getMessages("http://203.0.113.1:9002/api/AskQuestion/GetMessagesByPersonId?personId=$id")
+        }
+
+        viewModel.messagesState.addSource(viewModel.messagesLiveData) { messages->
+            when (messages.status) {
+                Resource.Status.SUCCESS -> {
+                    viewModel.messagesState.setValue(messages)
+                    viewModel.loadingState.setValue(false)
+                }
+                Resource.Status.ERROR -> {
+                    viewModel.loadingState.setValue(false)
+                    viewModel.errorMessage.setValue(Event(R.string.an_error_happened))
+                }
+                Resource.Status.LOADING -> {
+                    viewModel.loadingState.setValue(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.mess.list;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.base.NavFragment;
+import app.core.base.NavViewModel;
+import app.databinding.BindingAdapters;
+import app.databinding.ViewIds;
+import app.databinding2.MessagesFragmentBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import h.o.d0;
+
+import java.util.HashMap;
+
+/**
+ * Lists the messages and shows a spinner while loadingState is true.
+ */
+public final  class MessagesFragment extends NavFragment {
+        public final n.c viewModelDelegate;
+        public HashMap viewCache;
+        public MessagesFragmentBinding binding;
+
+
+    
+    /**
+     * Views are cached by id after the first lookup. With no root view (J) this returns null. A
+     * stored null counts as a miss, so an id that is not found is looked up again on every call.
+     */
+    public View findCachedView(int viewId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+
+        View view = (View)this.viewCache.get(viewId);
+        if (view == null) {
+            View root = this.J;
+            if (root == null) {
+                return null;
+            }
+
+            view = root.findViewById(viewId);
+            this.viewCache.put(viewId, view);
+        }
+
+        return view;
+    }
+
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // false keeps the new view detached. The caller attaches the returned root.
+        MessagesFragmentBinding inflated = MessagesFragmentBinding.inflate(inflater, container, false);
+        this.binding = inflated;
+
+        inflated.setViewModel(this.getMessagesViewModel());
+        ViewDataBinding dataBinding = this.binding;
+
+        dataBinding.s(this.B());
+        dataBinding = this.binding;
+
+        View root = dataBinding.f_3;
+    return root;
+
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        // The cache is cleared here and in onViewCleanup, so views from an old root are never
+        // returned for a new one.
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void j0(View view, Bundle savedInstanceState) {
+        MessagesFragmentBinding current = this.binding;
+
+        RecyclerView messagesRv = current.messagesRv;
+        // A new adapter with an empty list is created each time j0 runs.
+        messagesRv.setAdapter(new MessAdapter(this.getMessagesViewModel()));
+        // Shows the loading indicator while messages are loading
+        this.getMessagesViewModel().loadingState.f(this.B(), new d0() {
+            @Override
+            public final void c(Object value) {
+                boolean state = (Boolean)value;
+                // 0 and 8 are View.VISIBLE and View.GONE, so the hidden spinner takes no space.
+                // value must be a non-null Boolean, because unboxing null throws.
+                BindingAdapters.setVisibility((SpinKitView)MessagesFragment.this.findCachedView(ViewIds.loading), state ? 0 : 8);
+            }
+        });
+    }
+
+    @Override
+    public void onViewCleanup() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public NavViewModel getViewModel() {
+        return this.getMessagesViewModel();
+    }
+
+    public final MessagesViewModel getMessagesViewModel() {
+        n.c delegate = this.viewModelDelegate;
+        return (MessagesViewModel)delegate.getValue();
+    }
+
+    public MessagesFragment() {
+        super();
+        // getMessagesViewModel reads its value from this delegate, which is built around
+        // MessViewModelInitializer.
+        this.viewModelDelegate = b.h.a.c.b0.d.N(new MessViewModelInitializer(this, null, null));
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.navy
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.common.resource.CoroutineDispatchers
+import app.common.resource.Resource
+import app.core.base.NavViewModel
+import app.domain.thinker.FinancialUseCase
+import app.domain.thinker.GetNavyTypeUseCase
+import app.domain.thinker.NavyUseCase2
+import app.domain.thinker.TrailUseCase
+import com.eldavio.model.thinker.Navy
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class ChangeNavyViewModel(
+    val getNavyUseCase: NavyUseCase2,
+    val getNavyTypeUseCase: GetNavyTypeUseCase,
+    val setNavyIdUseCase: FinancialUseCase,
+    val setNavyTypeIdUseCase: TrailUseCase,
+    val dispatchers: CoroutineDispatchers
+) : NavViewModel() {
+
+    // Starts loading the navy list before the live data properties below are created.
+    init {
+        viewModelScope.launch(dispatchers.mainDispatcher) {
+            navyResult.removeSource(navyLiveData)
+            withContext(dispatchers.ioDispatcher) {
+                navyLiveData = getNavyUseCase.loadNavy("http://203.0.113.1:9002/api/Driver/Trail/Type")
+            }
+            navyResult.addSource(navyLiveData) { navies ->
+                when (navies.status) {
+                    Resource.Status.SUCCESS -> {
+                        navyResult.value = navies
+                    }
+                    Resource.Status.ERROR -> {
+                        navyResult.value = navies
+                    }
+                    Resource.Status.LOADING -> {
+                    }
+                }
+            }
+        }
+    }
+
+    val navyResult = MediatorLiveData<Resource<List<Navy>>>()
+    var navyLiveData: LiveData<Resource<List<Navy>>> = MutableLiveData()
+
+    val navyTypeResult = MediatorLiveData<Resource<List<Navy>>>()
+    var navyTypeLiveData: LiveData<Resource<List<Navy>>> = MutableLiveData()
+
+    val selectedNavy = MutableLiveData<Navy>()
+    val selectedNavyType = MutableLiveData<Navy>()
+
+    fun navyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
+        navyTypeResult.removeSource(navyTypeLiveData)
+        withContext(dispatchers.ioDispatcher) {
+            navyTypeLiveData = getNavyTypeUseCase.loadNavyType("http://203.0.113.1:9002/api/Driver/Trail/TrailId/$navyId")
+        }
+
+        navyTypeResult.addSource(navyTypeLiveData) { navyType ->
+            when (navyType.status) {
+                Resource.Status.SUCCESS -> {
+                    navyTypeResult.value = navyType
+                }
+                Resource.Status.ERROR -> {
+                    navyTypeResult.value = navyType
+                }
+                Resource.Status.LOADING -> {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.validation;
+
+import android.os.Bundle;
+
+import app.nav.ResourceIds;
+
+import h.r.o_2;
+
+/**
+ * Navigation action to the navy fragment, carrying one int argument under the key "type".
+ */
+public final class ValidationToNavyAction implements o_2 {
+
+    public final int type;
+
+    /**
+     * type defaults to 0.
+     */
+    public ValidationToNavyAction() {
+        this(0);
+    }
+
+    public ValidationToNavyAction(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int a() {
+        return ResourceIds.action_validationFragment_to_navyFragment;
+    }
+
+    @Override
+    public Bundle b() {
+        Bundle result = new Bundle();
+        result.putInt("type", this.type);
+        return result;
+    }
+
+    /**
+     * Equality and hashCode depend on type only, so two actions with the same type are equal.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (this != object) {
+            if (!(object instanceof ValidationToNavyAction)) {
+                return false;
+            } else {
+                ValidationToNavyAction actionValidationFragmentToNavyFragment = (ValidationToNavyAction) object;
+                return this.type == actionValidationFragmentToNavyFragment.type;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return this.type;
+    }
+
+    @Override
+    public String toString() {
+        return b.c.a.a.a.q(
+                b.c.a.a.a.e("ActionValidationFragmentToNavyFragment(type="), this.type, ")"
+        );
+    }
+
+}

@@ -1,0 +1,137 @@
+package com.eldavio.app.location
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.location.Location
+import android.os.Build
+import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import app.domain.thinker.CargoCountProvider
+import app.client.main.R
+import app.core.executor.TaskExecutors
+import app.prefs.PrefsStore
+import com.eldavio.model.thinker.BarLocator
+import io.nlopez.smartlocation.OnLocationUpdatedListener
+import io.nlopez.smartlocation.SmartLocation
+import io.nlopez.smartlocation.location.config.LocationAccuracy
+import io.nlopez.smartlocation.location.config.LocationParams
+import java.io.IOException
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.json.JSONObject
+import org.koin.android.ext.android.inject
+
+class LocationService : Service() {
+
+    private val channelId = "my_notification_location"
+
+    private val userIdProvider: CargoCountProvider by inject()
+    private val authTokenProvider: PrefsStore by inject()
+
+    init {
+        // Fails at creation when no bar id is stored
+        userIdProvider.getUnreadCount()!!
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val notificationCompat =
+            NotificationCompat.Builder(this, channelId)
+                .setOngoing(false)
+                .setSmallIcon(R.drawable.slogo)
+
+
+        //@===> notifications for newer than Android Oreo ( version 8 )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val notificationCh: NotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW)
+            channel.description = channelId
+
+            //@===> prevent from sound to alert
+            channel.setSound(null, null)
+            //@===> init notification channel
+            notificationCh.createNotificationChannel(channel)
+            startForeground(1, notificationCompat.build())
+        }
+
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+
+        val highAccuracy: LocationParams = LocationParams.Builder()
+            .setAccuracy(LocationAccuracy.HIGH)
+            .setInterval(5 * 60 * 1000L)
+            .setDistance(0f)
+            .build()
+
+        val locationManager = SmartLocation.with(applicationContext).location()
+        locationManager.config(highAccuracy)
+
+        locationManager.start(object : OnLocationUpdatedListener {
+            override fun onLocationUpdated(location: Location) {
+
+
+                val orderLocator = BarLocator(
+                    barId = userIdProvider.getUnreadCount()!!,
+                    latLong = "${location.latitude},${location.longitude}",
+                    latitude = "${location.latitude}",
+                    longitude = "${location.longitude}"
+                )
+                TaskExecutors.getInstance()?.diskIO?.execute {
+                    postBarLocation(this@LocationService, orderLocator)
+                }
+            }
+        })
+
+        return START_STICKY
+    }
+
+    override fun onBind(intent: Intent): IBinder? {
+        return null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+    companion object {
+        fun postBarLocation(activity: LocationService, locationModel: BarLocator) {
+            val JSON: MediaType? =
+                MediaType.parse("application/json; charset=utf-8")
+
+            var jsonObject = JSONObject()
+            jsonObject.put("barId", locationModel.barId)
+            jsonObject.put("latLong", locationModel.latLong)
+            jsonObject.put("latitude", locationModel.latitude)
+            jsonObject.put("longitude", locationModel.longitude)
+
+            var body = RequestBody.create(JSON, jsonObject.toString())
+
+            val client = OkHttpClient()
+            val request = Request.Builder()
+                .url("http://203.0.113.10:9002/api/BarLocator")
+                .method("POST", body)
+                .addHeader("Authorization", "bearer ${activity.authTokenProvider.getToken()}")
+                .addHeader("Content-Type", "application/json; charset=UTF-8")
+                .build()
+
+            try {
+                val call = client.newCall(request)
+                try {
+                    val response = call.execute()
+                    if (response.code() == 200) {
+                        response.body()?.close()
+                    }
+                } catch (eNQE: IOException) {
+                    eNQE.printStackTrace()
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

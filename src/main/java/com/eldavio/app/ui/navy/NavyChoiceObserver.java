@@ -1,0 +1,70 @@
+package com.eldavio.app.ui.navy;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.databinding.ViewIds;
+
+import com.eldavio.model.thinker.Navy;
+
+import h.b.k.AppCompatDialog;
+import h.o.Observer;
+
+import n.o.c.Intrinsics;
+
+/**
+ * Reacts to a chosen navy (selector 0) or navy type (selector 1) in ChangeNavyFragment.
+ */
+public final class NavyChoiceObserver<T> implements Observer {
+    public final int selector;
+    public final Object fragment;
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (selector) {
+            case 0: {
+                Navy it = ((Navy) o);
+                // The dialog is dismissed even when the chosen value is null. In that case the
+                // stored name and the label stay as they were.
+                AppCompatDialog dialog = ((ChangeNavyFragment) fragment).navyDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (it != null) {
+                    ((ChangeNavyFragment) fragment).selectedNavyName = it.getName();
+                    TextView textView = (AppCompatTextView) ((ChangeNavyFragment) fragment).findCachedView(ViewIds.spin_navi);
+                    Intrinsics.d(textView, "spin_navi");
+                    textView.setText(it.getName());
+                    ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(it.getTrailId());
+                    break;
+                }
+                break;
+            }
+            case 1: {
+                Navy it = ((Navy) o);
+                AppCompatDialog dialog = ((ChangeNavyFragment) fragment).navyTypeDialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                if (it != null) {
+                    ((ChangeNavyFragment) fragment).selectedNavyTypeName = it.getName();
+                    TextView textView = (AppCompatTextView) ((ChangeNavyFragment) fragment).findCachedView(ViewIds.spin_navi_type);
+                    Intrinsics.d(textView, "spin_navi_type");
+                    textView.setText(it.getName());
+                    ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(it.getTrailId());
+                    break;
+                }
+                break;
+            }
+            default:
+                // Any other selector throws a NullPointerException.
+                throw null;
+        }
+    }
+
+    public NavyChoiceObserver(int selector, Object fragment) {
+        this.selector = selector;
+        this.fragment = fragment;
+    }
+}

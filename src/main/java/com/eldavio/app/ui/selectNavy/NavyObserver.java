@@ -1,0 +1,61 @@
+package com.eldavio.app.ui.selectNavy;
+
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.Observer;
+
+import app.databinding.ViewIds;
+
+import com.eldavio.model.thinker.Navy;
+
+/**
+ * Reacts to a selection. Index 0 handles the navy, index 1 the navy type. Any other index throws
+ * NullPointerException.
+ */
+public final class NavyObserver<T> implements Observer {
+    public final int index;
+    public final Object fragment;
+
+    @Override
+    public final void onChanged(Object o) {
+        int i = index;
+        if (i != 0) {
+            if (i != 1) {
+                throw null;
+            }
+            // navy type
+            Navy navy = (Navy) o;
+            AppCompatDialog typeDialog = ((NavyFragment) fragment).typeDialog;
+            if (typeDialog != null) {
+                // The sheet is dismissed even for a null selection. A null value only closes it.
+                typeDialog.dismiss();
+            }
+            if (navy != null) {
+                ((NavyFragment) fragment).selectedNavyTypeName = navy.getName();
+                TextView view = (AppCompatTextView) ((NavyFragment) fragment).findCachedViewById(ViewIds.spin_navi_type);
+                view.setText(navy.getName());
+                ((NavyFragment) fragment).getNavyViewModel().loadNavyType(navy.getTrailId());
+            }
+            return;
+        }
+        // navy
+        Navy navy = (Navy) o;
+        AppCompatDialog navyDialog = ((NavyFragment) fragment).navyDialog;
+        if (navyDialog != null) {
+            navyDialog.dismiss();
+        }
+        if (navy != null) {
+            ((NavyFragment) fragment).selectedNavyName = navy.getName();
+            TextView view = (AppCompatTextView) ((NavyFragment) fragment).findCachedViewById(ViewIds.spin_navi);
+            view.setText(navy.getName());
+            ((NavyFragment) fragment).getNavyViewModel().loadNavyType(navy.getTrailId());
+        }
+    }
+
+    public NavyObserver(int index, Object fragment) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,48 @@
+package com.eldavio.app.ui.selectUserType;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.base.NavFragment;
+import app.core.base.NavViewModel;
+import app.main.databinding.FragmentSelectUserTypeBinding;
+import ui.splash.NavyStateFragment;
+
+import b.h.a.c.b0.d;
+
+import kotlin.Lazy;
+
+/**
+ * Screen bound to a NavyStateFragment-typed view model. The view model is held in a Lazy and
+ * created on first access.
+ */
+public final class SelectUserTypeFragment extends NavFragment {
+    public FragmentSelectUserTypeBinding binding;
+    public final Lazy viewModel = d.N(new UserTypeViewModelProvider(this, null, null));
+
+    @Override
+    public NavViewModel getViewModel() {
+        return (NavyStateFragment) viewModel.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentSelectUserTypeBinding inflated = FragmentSelectUserTypeBinding.inflate(inflater, container, false);
+        this.binding = inflated;
+        // The view model is set on the binding before the lifecycle owner. Layout expressions then
+        // observe it against the view lifecycle.
+        inflated.setViewModel((NavyStateFragment) viewModel.getValue());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCleanup() {}
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

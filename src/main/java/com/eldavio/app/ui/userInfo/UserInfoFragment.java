@@ -1,0 +1,409 @@
+package com.eldavio.app.ui.userInfo;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.resource.Resource;
+import app.core.base.NavFragment;
+import app.databinding.BindingAdapters;
+import app.databinding.LayoutIds;
+import app.databinding.ViewIds;
+import app.databinding2.AbstractUserInfoBinding;
+import app.ui.userinfo.UserInfoViewModel;
+import app.ui.degree.DegreeAdapter;
+
+import b.h.a.c.b0.d;
+import b.h.a.c.o.b_2;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.eldavio.model.thinker.CreateDriver;
+import com.eldavio.model.thinker.Degree;
+import com.eldavio.model.thinker.Driver;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+import h.o.d0;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import n.c;
+
+public final class UserInfoFragment extends NavFragment {
+
+        public AbstractUserInfoBinding binding;
+        public CreateDriver createDriver;
+        public List<Degree> degrees;
+        public b_2 bottomSheetDialog;
+        public DegreeAdapter degreeAdapter;
+        public HashMap _$_findViewCache;
+        public final c viewModel = d.N(new ViewModelInitializer(this, null, null));
+
+        @Override
+        public void j0(View view, Bundle savedInstanceState) {
+            // Starts from an empty draft. The loaded driver and then the form fields fill it in
+            // before it is sent for saving.
+            createDriver = new CreateDriver(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
+                    null, null, null, null, null, null, null, null, null, null, 33554431, null);
+            getViewModel().isLoading.f(B(), new d0() {
+                @Override
+                public void c(Object value) {
+                    Boolean it = (Boolean) value;
+                    BindingAdapters.setVisibility((SpinKitView) (it ? UserInfoFragment.this._$_findCachedViewById(ViewIds.loading) : UserInfoFragment.this._$_findCachedViewById(ViewIds.loading)), it ? 0 : 8);
+                }
+            });
+            ((CircularProgressButton) this._$_findCachedViewById(ViewIds.btn_apply)).setOnClickListener(new ClickHandler(0, this));
+            // A picked degree overwrites the education code in the draft and closes the picker
+            // sheet. A null value changes nothing.
+            getViewModel().degreeResult.f(B(), new d0() {
+                @Override
+                public void c(Object value) {
+                    Degree it = (Degree) value;
+                    if (it != null) {
+                        TextView degreeView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_degree);
+                        degreeView.setText(it.getName());
+                        UserInfoFragment.this.binding.evDegree.setText(it.getName());
+                        CreateDriver driverInfo = UserInfoFragment.this.createDriver;
+                        if (driverInfo != null) {
+                            // This id is what the save check later tests. A code of 0 is treated
+                            // as no degree chosen.
+                            driverInfo.setEducationCode(it.getId());
+                        }
+
+                        b_2 dialog = UserInfoFragment.this.bottomSheetDialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    }
+
+                }
+            });
+            // The list is kept in `degrees` so that a driver's education code can be turned into a
+            // name later. The adapter and the sheet are null-checked because they are only
+            // assigned at the end of this method.
+            getViewModel().degreesResult.f(B(), new d0() {
+                @Override
+                public void c(Object value) {
+                    List<Degree> it = (List<Degree>) value;
+                    DegreeAdapter adapter = UserInfoFragment.this.degreeAdapter;
+                    if (adapter != null && it != null) {
+                        // The items are replaced rather than appended, so a repeated delivery does
+                        // not duplicate entries.
+                        adapter.items.clear();
+                        adapter.items.addAll(it);
+                        if (UserInfoFragment.this.l() != null && UserInfoFragment.this.E()) {
+                            UserInfoFragment fragment = UserInfoFragment.this;
+                            // A new sheet layout is inflated on every delivery and replaces the
+                            // sheet's content. It only happens when both guards pass; otherwise
+                            // the adapter is still refilled.
+                            View dialogView = fragment.t().inflate(LayoutIds.bottom_sheet_recycler_view, null);
+                            b_2 dialog = fragment.bottomSheetDialog;
+                            if (dialog != null) {
+                                dialog.setContentView(dialogView);
+                            }
+
+                            // This cast assumes the sheet layout holds a RecyclerView under this
+                            // id.
+                            View itemsView = dialogView.findViewById(ViewIds.rvItems);
+                            ((RecyclerView) itemsView).setAdapter(fragment.degreeAdapter);
+                        }
+                    }
+
+                    // This is stored even when null, which clears the list used for the name
+                    // lookup below.
+                    UserInfoFragment.this.degrees = it;
+                }
+            });
+            ((RelativeLayout) this._$_findCachedViewById(ViewIds.rl_birth)).setOnClickListener(new ClickHandler(1, this));
+            ((RelativeLayout) this._$_findCachedViewById(ViewIds.rl_degree)).setOnClickListener(new ClickHandler(2, this));
+            // First every field of the loaded driver is copied into the draft, so fields that have
+            // no input view still reach the save call. Then only the non-null values are shown in
+            // the inputs.
+            getViewModel().driverInfoResult.f(B(), new d0() {
+                @Override
+                public void c(Object value) {
+                    Resource it = (Resource) value;
+                    String degreeName = null;
+                    if (it != null) {
+                        Driver driver = (Driver) it.data;
+                        CreateDriver driverInfo;
+                        if (driver != null) {
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setFatherName(driver.getFatherName());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setEducationCode(driver.getEducationCode());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setPhoneNumber(driver.getPhoneNumber());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setReceiptPlace(driver.getReceiptPlace());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setResidenceCity(driver.getResidenceCity());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setBirthDay(driver.getBirthDay());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setBranch(driver.getBranch());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setFirstName(driver.getFirstName());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setLastName(driver.getLastName());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setLicenseNumber(driver.getLicenseNumber());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setComment(driver.getComment());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setDocNumber(driver.getDocNumber());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setDriverRegisterDate(driver.getDriverRegisterDate());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setDriverType(driver.getDriverType());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setInsuranceNumber(driver.getInsuranceNumber());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setIdentityNumber(driver.getIdentityNumber());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setExpireDate(driver.getExpireDate());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setNationalCode(driver.getNationalCode());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setPassportCode(driver.getPassportCode());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setSmartCardId(driver.getSmartCardId());
+                            }
+
+                            driverInfo = UserInfoFragment.this.createDriver;
+                            if (driverInfo != null) {
+                                driverInfo.setStatusCode(driver.getStatusCode());
+                            }
+                        }
+                    }
+
+                    // Null strings are skipped, so a missing value leaves whatever the field
+                    // already shows.
+                    if (it != null) {
+                        Driver driver = (Driver) it.data;
+                        if (driver != null) {
+                            String firstName = driver.getFirstName();
+                            if (firstName != null) {
+                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_name)).setText(firstName);
+                            }
+                        }
+                    }
+
+                    if (it != null) {
+                        Driver driver = (Driver) it.data;
+                        if (driver != null) {
+                            String lastName = driver.getLastName();
+                            if (lastName != null) {
+                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_family)).setText(lastName);
+                            }
+                        }
+                    }
+
+                    if (it != null) {
+                        Driver driver = (Driver) it.data;
+                        if (driver != null) {
+                            String phoneNumber = driver.getPhoneNumber();
+                            if (phoneNumber != null) {
+                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_phone)).setText(phoneNumber);
+                            }
+                        }
+                    }
+
+                    if (it != null) {
+                        Driver driver = (Driver) it.data;
+                        if (driver != null) {
+                            String residenceCity = driver.getResidenceCity();
+                            if (residenceCity != null) {
+                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_life)).setText(residenceCity);
+                            }
+                        }
+                    }
+
+                    if (it != null) {
+                        Driver driver = (Driver) it.data;
+                        if (driver != null) {
+                            String birthDay = driver.getBirthDay();
+                            if (birthDay != null) {
+                                TextView birthView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_birth);
+                                birthView.setText(birthDay);
+                            }
+                        }
+                    }
+
+                    // The degree name comes from the list in `degrees`. If that list has not
+                    // arrived yet, or no id matches, the view is set to null text.
+                    if (it != null) {
+                        Driver driver = (Driver) it.data;
+                        if (driver != null) {
+                            Number educationCode = driver.getEducationCode();
+                            if (educationCode != null) {
+                                int code = educationCode.intValue();
+                                TextView degreeView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_degree);
+                                Iterable<Degree> degreeList = UserInfoFragment.this.degrees;
+                                if (degreeList != null) {
+                                    Iterator<Degree> iterator = degreeList.iterator();
+                                    Degree match;
+
+                                    // first degree whose id equals the driver's education code
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            match = null;
+                                            break;
+                                        }
+
+                                        Degree element = iterator.next();
+                                        if (element.getId() == code) {
+                                            match = element;
+                                            break;
+                                        }
+                                    }
+
+                                    if (match != null) {
+                                        degreeName = match.getName();
+                                    }
+                                }
+
+                                // This runs whenever the driver has an education code, even when
+                                // no name was found.
+                                degreeView.setText(degreeName);
+                                return;
+                            }
+                        }
+                    }
+
+                }
+            });
+            // The result is observed with a handler that does nothing, so it gets an active
+            // observer without any UI reaction.
+            getViewModel().editDriverResult.f(B(), EmptyObserver.INSTANCE);
+            // These are created last. The observers above check them for null because of that.
+            this.degreeAdapter = new DegreeAdapter(getViewModel());
+            // The sheet is built here once and reused for every degree pick. Its content is set
+            // when the list arrives.
+            this.bottomSheetDialog = new b_2(q0());
+        }
+
+        // Looks views up by id once and keeps them in a cache
+        public View _$_findCachedViewById(int id) {
+            if (this._$_findViewCache == null) {
+                this._$_findViewCache = new HashMap();
+            }
+
+            View view = (View) this._$_findViewCache.get(id);
+            if (view == null) {
+                View root = this.J;
+                if (root == null) {
+                    return null;
+                }
+
+                view = root.findViewById(id);
+                this._$_findViewCache.put(id, view);
+            }
+
+            return view;
+        }
+
+        @Override
+        public void _$_clearFindViewByIdCache() {
+            // Afterwards lookups go back to the current root view instead of returning views from
+            // an earlier layout.
+            HashMap cache = this._$_findViewCache;
+            if (cache != null) {
+                cache.clear();
+            }
+
+        }
+
+        @Override
+        public final UserInfoViewModel getViewModel() {
+            return (UserInfoViewModel) this.viewModel.getValue();
+        }
+
+        @Override
+        public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            // The binding is kept in a field because the degree observer writes to `evDegree`
+            // through it.
+            binding = AbstractUserInfoBinding.inflate(inflater, container, false);
+            // creates the view model before the binding gets its lifecycle owner
+            getViewModel();
+            binding.s(B());
+            return binding.f_3;
+        }
+
+        @Override
+        public void U() {
+            // The cache is emptied here so that views held from this layout are not returned
+            // later.
+            super.U();
+            HashMap cache = this._$_findViewCache;
+            if (cache != null) {
+                cache.clear();
+            }
+        }
+    }

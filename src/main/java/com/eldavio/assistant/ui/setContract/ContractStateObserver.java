@@ -1,0 +1,27 @@
+package com.eldavio.assistant.ui.setContract;
+
+import h.o.d0;
+
+// Observes results without acting on them
+public final class ContractStateObserver<T> implements d0 {
+
+    /**
+     * These shared instances use kinds 0 and 1, the only kinds c() accepts. Any other kind throws
+     * a NullPointerException.
+     */
+    public static final ContractStateObserver stateObserver = new ContractStateObserver(0);
+    public static final ContractStateObserver eventObserver = new ContractStateObserver(1);
+    public final int kind;
+
+    public ContractStateObserver(int i) {
+        this.kind = i;
+    }
+
+    @Override // h.o.d0
+    public final void c(Object o) {
+        int kind = this.kind;
+        if (kind != 0 && kind != 1) {
+            throw null;
+        }
+    }
+}

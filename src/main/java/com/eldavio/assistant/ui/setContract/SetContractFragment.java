@@ -1,0 +1,268 @@
+package com.eldavio.assistant.ui.setContract;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ViewIds;
+import app.databinding3.FragmentSetContractBinding;
+import app.assistant.setcontract.SetContractAdapter;
+import app.assistant.setcontract.SetContractFragmentArgs;
+import app.assistant.setcontract.SetContractViewModel;
+import app.core.base.NavFragment;
+import app.core.base.NavViewModel;
+import app.ui.feedback.RippleBackListener;
+import app.common.resource.Resource;
+import app.core.util.ViewUtils;
+
+import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
+
+import com.andexert.library.RippleView;
+import com.eldavio.model.assistant.SemiTrailerOfSpec;
+import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;
+
+import h.o.d0;
+import h.r.f;
+
+import java.util.HashMap;
+import java.util.List;
+
+import n.o.c.h_2;
+import n.o.c.p_2;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+public final class SetContractFragment extends NavFragment {
+
+    public HashMap viewCache;
+    public FragmentSetContractBinding binding;
+    /**
+     * Navigation arguments are read only through ArgumentsProvider, which throws if the fragment
+     * has none.
+     */
+    public final f argsLazy = new f<>(p_2.a(SetContractFragmentArgs.class), new ArgumentsProvider(this));
+    public final n.c viewModelLazy;
+
+    /**
+     * Builds the view model lazily, with the navigation argument's view state as its parameters.
+     */
+    public SetContractFragment() {
+        // Passes the navigation argument's view state to the view model
+        final class ParametersProvider extends n.o.c.i_2 implements n.o.b.a<t.a.b.l.a> {
+            ParametersProvider() {
+                super(0);
+            }
+
+            /**
+             * argsLazy is read only when a() runs, not during construction, when a fragment's
+             * arguments are usually not yet set.
+             */
+            @Override // n.o.b.a
+            public t.a.b.l.a a() {
+                return (t.a.b.l.a) b.h.a.c.b0.d.U(((SetContractFragmentArgs) SetContractFragment.this.argsLazy.getValue()).viewState);
+            }
+        }
+
+        final SetContractFragment fragment = this;
+        ParametersProvider parametersProvider = new ParametersProvider();
+        this.viewModelLazy = b.h.a.c.b0.d.N(new ContractViewModelFactory(fragment, null, parametersProvider));
+    }
+
+    /**
+     * Same cache rule as MainAssistantFragment. It returns null without a view in J, and a null
+     * result is looked up again on the next call.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View findViewById = (View) this.viewCache.get(i);
+        if (findViewById == null) {
+            View view = this.J;
+            if (view == null) {
+                return null;
+            }
+            findViewById = view.findViewById(i);
+            this.viewCache.put(i, findViewById);
+        }
+
+        return findViewById;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        h_2.e(layoutInflater, "inflater");
+        FragmentSetContractBinding inflated = FragmentSetContractBinding.inflate(layoutInflater, viewGroup, false);
+        h_2.d(inflated, "FragmentSetContractBindi\u2026flater, container, false)");
+        this.binding = inflated;
+        if(inflated != null) {
+
+            inflated.setViewModel(getContractViewModel());
+            FragmentSetContractBinding fragmentSetContractBinding = this.binding;
+            if(fragmentSetContractBinding != null) {
+
+                fragmentSetContractBinding.s(B());
+                FragmentSetContractBinding fragmentSetContractBinding2 = this.binding;
+                if(fragmentSetContractBinding2 != null) {
+
+                    View view = fragmentSetContractBinding2.f_3;
+                    return view;
+                }
+            }
+        }
+        h_2.l("binding");
+        throw null;
+    }
+
+    @Override
+    public void U() {
+        super.U();
+        HashMap hm = this.viewCache;
+        if (hm != null) hm.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        h_2.e(view, "view");
+        final TextView textView = (AppCompatTextView) findCachedView(ViewIds.txt_title);
+        RippleView rippleView = (RippleView) findCachedView(ViewIds.rpl_back);
+        h_2.e(this, "$this$initToolbar");
+
+        if (textView != null) textView.setText("\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc");
+        if (rippleView != null) rippleView.setOnRippleCompleteListener(new RippleBackListener(this));
+
+        final int visChange;
+        // Key 0 opens the delivery step: the delivery layout gets b(true, true), the info layout
+        // gets a(), and the list and next button are hidden. Any other key does the reverse and
+        // shows both.
+        if(((SetContractFragmentArgs) argsLazy.getValue()).viewState.getKey() == 0){
+            ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand)).b(true, true);
+            ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).a();
+            visChange = View.GONE;
+        }else {
+            ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand)).a();
+            ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).b(true, true);
+            visChange = View.VISIBLE;
+        }
+        RecyclerView rvSemiTrailer = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
+        h_2.d(rvSemiTrailer, "rv_semi_trailer");
+        ViewUtils.setVisibility(rvSemiTrailer, visChange);
+        CircularProgressButton btnNext = (CircularProgressButton) findCachedView(ViewIds.btn_next);
+        h_2.d(btnNext, "btn_next");
+        ViewUtils.setVisibility(btnNext, visChange);
+
+        // Clicks on the delivery button do nothing here
+        ((CircularProgressButton)findCachedView(ViewIds.btn_delivery)).setOnClickListener(EmptyClickListener.INSTANCE);
+
+        // These observers receive values without acting on them.
+        getContractViewModel().setDeliveryOfAmountResult.f(B(), ContractStateObserver.stateObserver);
+        getContractViewModel().loading.f(q0(), new d0() {
+            @Override // h.o.d0
+            public void c(Object o) {
+                Boolean aBool = (Boolean) o;
+
+                h_2.d(aBool, "it");
+                boolean isLoading = aBool;
+                View layLoading = null;
+                if(isLoading){
+                    layLoading = findCachedView(ViewIds.loading);
+                    h_2.d(layLoading, "loading");
+                }else if(!isLoading){
+                    layLoading = findCachedView(ViewIds.loading);
+                    h_2.d(layLoading, "loading");
+                }
+                ViewUtils.setVisibility(layLoading, isLoading?View.VISIBLE:View.GONE);
+            }
+        });
+        getContractViewModel().setContractResult.f(B(), ContractStateObserver.eventObserver);
+
+        // A null count leaves the screen as it is. Otherwise the screen moves from the delivery
+        // layout to the info layout and shows the list. The next button is left for the
+        // specification result to set.
+        getContractViewModel().setDeliveryResult.f(B(), new d0() {
+            @Override // h.o.d0
+            public void c(Object o) {
+                Integer count = (Integer) ((Resource) o).data;
+                if(count == null)
+                    return;
+
+                ExpandableLayout expandableLayout = ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand));
+                expandableLayout.a();
+                ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).b(true, true);
+                RecyclerView rvSemiTrailer = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
+                h_2.d(rvSemiTrailer, "rv_semi_trailer");
+                ViewUtils.setVisibility(rvSemiTrailer, View.VISIBLE);
+            }
+        });
+        getContractViewModel().technicalSpecificationResult.f(B(), new d0() {
+            @Override // h.o.d0
+            public void c(Object o) {
+                Resource res = (Resource) o;
+
+                if(res != null){
+
+                    SemiTrailerOfSpec semiTrailerOfSpec = (SemiTrailerOfSpec) res.data;
+                    if(semiTrailerOfSpec == null)
+                        return;
+
+                    List<SemiTrailerTechnicalSpecification> specifications = semiTrailerOfSpec.getSemiTrailerTechnicalSpecifications();
+                    // Whether any specification still has no delivered amount; null without a list
+                    Boolean anyWithoutDelivery;
+                    // An empty list finds nothing, so the next button is hidden.
+                    if (specifications != null) {
+                        boolean found = false;
+                        for (SemiTrailerTechnicalSpecification specification : specifications) {
+                            if (specification.getDeliveryOfAmount() == 0) {
+                                found = true;
+                                break;
+                            }
+                        }
+                        anyWithoutDelivery = found;
+                    } else {
+                        anyWithoutDelivery = null;
+                    }
+                    CircularProgressButton btnNext;
+                    int visibility;
+                    // The next button shows while at least one specification has a delivered
+                    // amount of 0. Amounts 3, 0, 5 show it; amounts 3, 5 hide it.
+                    if (!anyWithoutDelivery) {
+                        btnNext = (CircularProgressButton)findCachedView(ViewIds.btn_next);
+                        h_2.d(btnNext, "btn_next");
+                        visibility = View.GONE;
+                    } else {
+                        btnNext = (CircularProgressButton)findCachedView(ViewIds.btn_next);
+                        h_2.d(btnNext, "btn_next");
+                        visibility = View.VISIBLE;
+                    }
+                    ViewUtils.setVisibility(btnNext, visibility);
+                }
+            }
+        });
+
+        // The adapter is set after the observers are registered and shares the same view model.
+        RecyclerView recycler = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
+        h_2.d(recycler, "rv_semi_trailer");
+        SetContractViewModel vm = getContractViewModel();
+        recycler.setAdapter(new SetContractAdapter(vm));
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hm = this.viewCache;
+        if (hm != null) hm.clear();
+    }
+
+    public final SetContractViewModel getContractViewModel() {
+        return (SetContractViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public NavViewModel getViewModel () {
+        return getContractViewModel();
+    }
+}

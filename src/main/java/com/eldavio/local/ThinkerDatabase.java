@@ -1,0 +1,9 @@
+package com.eldavio.local;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room database for the local store; ThinkerDatabase_Impl supplies its schema and opening logic.
+ */
+public abstract class ThinkerDatabase extends RoomDatabase {
+}

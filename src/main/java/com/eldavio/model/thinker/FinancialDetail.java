@@ -1,0 +1,102 @@
+package com.eldavio.model.thinker;
+
+import b.h.d.b0.b_2;
+
+import java.io.Serializable;
+
+import n.o.c.h_2;
+
+/**
+ * No serialVersionUID is declared, so adding, removing or retyping a field changes the computed
+ * one and earlier serialized instances no longer read back. equals is not overridden, so two
+ * details with equal fields still compare unequal.
+ */
+public final class FinancialDetail implements Serializable {
+    @b_2("clearing")
+    public final int clearing;
+    @b_2("deliveryDate")
+    public final String deliveryDate;
+    @b_2("financialId")
+    public final int financialId;
+    @b_2("issueDate")
+    public final String issueDate;
+    @b_2("nationalCode")
+    public final String nationalCode;
+    @b_2("payDate")
+    public final String payDate;
+    @b_2("payable")
+    public final int payable;
+    @b_2("personId")
+    public final int personId;
+    @b_2("remaining")
+    public final int remaining;
+    @b_2("wayBill")
+    public final String wayBill;
+
+    /**
+     * Passes empty strings rather than null for every String argument, all of which go through
+     * h_2.e in the main constructor.
+     */
+    public FinancialDetail() {
+        this(0, "", "", "", "", 0, 0, 0, 0, "");
+    }
+
+    public FinancialDetail(int financialId, String wayBill, String issueDate, String deliveryDate, String nationalCode, int payable, int clearing, int remaining, int personId, String payDate) {
+        // These calls all run before any field is assigned.
+        h_2.e(wayBill, "wayBill");
+        h_2.e(issueDate, "issueDate");
+        h_2.e(deliveryDate, "deliveryDate");
+        h_2.e(nationalCode, "nationalCode");
+        h_2.e(payDate, "payDate");
+        this.financialId = financialId;
+        this.wayBill = wayBill;
+        this.issueDate = issueDate;
+        this.deliveryDate = deliveryDate;
+        this.nationalCode = nationalCode;
+        this.payable = payable;
+        this.clearing = clearing;
+        this.remaining = remaining;
+        this.personId = personId;
+        this.payDate = payDate;
+    }
+
+    public final int getClearing() {
+        return this.clearing;
+    }
+
+    public final String getDeliveryDate() {
+        return this.deliveryDate;
+    }
+
+    public final int getFinancialId() {
+        return this.financialId;
+    }
+
+    public final String getIssueDate() {
+        return this.issueDate;
+    }
+
+    public final String getNationalCode() {
+        return this.nationalCode;
+    }
+
+    public final String getPayDate() {
+        return this.payDate;
+    }
+
+    public final int getPayable() {
+        return this.payable;
+    }
+
+    public final int getPersonId() {
+        return this.personId;
+    }
+
+    public final int getRemaining() {
+        return this.remaining;
+    }
+
+    public final String getWayBill() {
+        return this.wayBill;
+    }
+}
