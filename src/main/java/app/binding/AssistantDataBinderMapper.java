@@ -7,27 +7,30 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.ContractDetailsBindingImpl;
 import app.databinding3.FragmentLoginAssistantBindingImpl;
-import app.databinding3.FragmentMainAssistantBindingImpl;
-import app.databinding3.FragmentSetContractBindingImpl;
+import app.databinding3.AssistantFragmentBinding;
+import app.databinding3.SetDeliveryBinding;
+import app.databinding3.DateItemBindingImpl;
 import app.databinding3.ItemMainAssistantBindingImpl;
 import app.databinding3.ItemSetContractBindingImpl;
-import app.databinding3.PlateBindingImpl;
 import app.databinding3.SearchBarBindingImpl;
 import app.databinding3.ToolbarBindingImpl;
 
-import h.k.c;
-import h.k.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.util.log.StringHelper;
+import app.R.layout;
+import app.databinding.LayoutIds;
 
 /**
  * Maps the assistant layout ids to their binding classes, checking each root view's tag before
  * building a binding.
  */
-public class AssistantDataBinderMapper extends c {
+public class AssistantDataBinderMapper extends DataBinderMapper {
 
   /**
    * Maps layout resource ids to local indexes 1 to 9. SparseIntArray.get returns 0 for a missing
@@ -51,7 +54,7 @@ public class AssistantDataBinderMapper extends c {
   }
 
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     // Layouts outside the table return null without touching the view.
     if(localizedLayoutId > 0) {
@@ -83,13 +86,13 @@ public class AssistantDataBinderMapper extends c {
         }
         case 4: {
           if("layout/fragment_main_assistant_0".equals(tag)) {
-            return new FragmentMainAssistantBindingImpl(component, view);
+            return new AssistantFragmentBinding(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_main_assistant is invalid. Received: ", tag));
         }
         case 5: {
           if("layout/fragment_set_contract_0".equals(tag)) {
-            return new FragmentSetContractBindingImpl(component, view);
+            return new SetDeliveryBinding(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_set_contract is invalid. Received: ", tag));
         }
@@ -107,7 +110,7 @@ public class AssistantDataBinderMapper extends c {
         }
         case 8: {
           if("layout/plate_0".equals(tag)) {
-            return new PlateBindingImpl(component, view);
+            return new DateItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for plate is invalid. Received: ", tag));
         }
@@ -123,7 +126,7 @@ public class AssistantDataBinderMapper extends c {
   }
 
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
       return null;
@@ -141,11 +144,23 @@ public class AssistantDataBinderMapper extends c {
   }
 
   @Override
-  public List<c> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // A new one-element list is built on every call.
-    ArrayList<c> result = new ArrayList<c>(1);
-    result.add(new h.k.k.b.a());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    int layoutId = LayoutIds.idOfTag(layout.class, tag);
+    return layoutIdLookup.get(layoutId) > 0 ? layoutId : 0;
+  }
+
+  // The variable names are looked up by the merged mapper in app.databinding4.
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding2.AppBarTabsBinding;
@@ -46,12 +48,12 @@ import app.databinding2.ThinkerMessageItemBindingImpl;
 import app.databinding2.ThinkerMessagesBinding;
 import app.databinding2.UserInfoBindingImpl;
 
-import h.k.k.b.a;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppDataBinderMapper extends h.k.c {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Local indexes used as the case labels in b(). Each must be unique and greater than zero,
    * because 0 is what layoutIds yields for a layout id it does not hold. A new layout needs three
@@ -191,9 +193,9 @@ public class AppDataBinderMapper extends h.k.c {
    * matches that single element.
    */
   @Override
-  public List<h.k.c> a() {
-    ArrayList<h.k.c> result = new ArrayList<h.k.c>(1);
-    result.add(new a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new DataBinderMapperImpl());
     return result;
   }
   
@@ -203,7 +205,7 @@ public class AppDataBinderMapper extends h.k.c {
    * matching case, or the call throws.
    */
   @Override
-  public ViewDataBinding b(h.k.e bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     // SparseIntArray.get returns 0 for a missing key, so an unknown layout id skips the tag checks
@@ -478,7 +480,7 @@ public class AppDataBinderMapper extends h.k.c {
    * that does not throw returns null.
    */
   @Override
-  public ViewDataBinding c(h.k.e bindingComponent,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
       View[] views, int layoutId) {
     // Must stay before the views[0] read below, since indexing an empty array throws
     // ArrayIndexOutOfBoundsException.
@@ -489,6 +491,18 @@ public class AppDataBinderMapper extends h.k.c {
     if(localizedLayoutId > 0 && views[0].getTag() == null) {
       throw new RuntimeException("view must have a tag");
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    int layoutId = LayoutIds.idOfTag(LayoutIds.class, tag);
+    return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+  }
+
+  // The variable names are looked up by the merged mapper in app.databinding4.
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

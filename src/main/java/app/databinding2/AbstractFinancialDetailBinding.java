@@ -41,7 +41,7 @@ public abstract class AbstractFinancialDetailBinding extends ViewDataBinding {
      */
     public static AbstractFinancialDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                          @Nullable ViewGroup root, boolean attachToRoot) {
-        return (AbstractFinancialDetailBinding) ViewDataBinding.i(inflater, LayoutIds.fragment_financial_detail, root, attachToRoot, h.k.f.b);
+        return (AbstractFinancialDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_financial_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

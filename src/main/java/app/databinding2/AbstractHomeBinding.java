@@ -33,7 +33,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
      */
     public static AbstractHomeBinding inflate(@NonNull LayoutInflater inflater,
                                             @Nullable ViewGroup root, boolean attachToRoot) {
-        return (AbstractHomeBinding) i(inflater, LayoutIds.fragment_home, root, attachToRoot, h.k.f.b);
+        return (AbstractHomeBinding) inflateInternal(inflater, LayoutIds.fragment_home, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

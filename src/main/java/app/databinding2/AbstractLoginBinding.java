@@ -27,7 +27,7 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
     public LoginViewModel viewModel;
 
     public static AbstractLoginBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-    	final h.k.e bindingComponent = h.k.f.b;
+    	final androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     	// Inflates fragment_login. The result must be an AbstractLoginBinding, or the cast throws.
     	return (AbstractLoginBinding) inflateInternal(layoutInflater, app.databinding.LayoutIds.fragment_login, parent, attachToParent, bindingComponent);
     }

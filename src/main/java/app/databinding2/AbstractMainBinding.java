@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractMainBinding extends ViewDataBinding {
 
     public static AbstractMainBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-    	final h.k.e bindingComponent = h.k.f.b;
+    	final androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     	// The inflated binding must be an AbstractMainBinding, or the cast throws.
     	return (AbstractMainBinding) inflateInternal(layoutInflater, app.databinding.LayoutIds.fragment_main, parent, attachToParent, bindingComponent);
     }

@@ -56,7 +56,7 @@ public abstract class AbstractMessageItemBinding extends ViewDataBinding {
      * another type throws ClassCastException.
      */
     public static AbstractMessageItemBinding bind(@NonNull View view) {
-        return (AbstractMessageItemBinding) c(h.k.f.b, view, LayoutIds.item_message);
+        return (AbstractMessageItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, LayoutIds.item_message);
     }
 
 }

@@ -46,7 +46,7 @@ public abstract class AbstractNavyItem2Binding extends ViewDataBinding {
      * Looks up the binding for an item_navy2 view and casts it to this type.
      */
     public static AbstractNavyItem2Binding bind(@NonNull View view) {
-        return (AbstractNavyItem2Binding) c(h.k.f.b, view, LayoutIds.item_navy2);
+        return (AbstractNavyItem2Binding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, LayoutIds.item_navy2);
     }
 
 }

@@ -42,7 +42,7 @@ public abstract class AbstractNavyItemBinding extends ViewDataBinding {
      * Looks up the binding for an item_navy view and casts it to this type.
      */
     public static AbstractNavyItemBinding bind(@NonNull View view) {
-        return (AbstractNavyItemBinding) c(h.k.f.b, view, LayoutIds.item_navy);
+        return (AbstractNavyItemBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, LayoutIds.item_navy);
     }
 
 }

@@ -15,21 +15,21 @@ import com.eldavio.model.thinker.Navy;
  */
 public abstract class AbstractNavyItemBinding2 extends ViewDataBinding {
     // views
-    public final AppCompatTextView nameText;
+    public final AppCompatTextView navyName;
     // variables
-    public Navy navy;
-    public NavyViewModel viewModel;
+    public Navy mNavy;
+    public NavyViewModel mViewModel;
 
     public static AbstractNavyItemBinding2 bind(View view) {
     	// Throws ClassCastException if the returned binding is not of this type.
-    	return (AbstractNavyItemBinding2) bind(h.k.f.b, view, app.databinding.LayoutIds.item_navy_type);
+    	return (AbstractNavyItemBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, app.databinding.LayoutIds.item_navy_type);
     }
 
     public AbstractNavyItemBinding2(Object bindingComponent, View root, int localFieldCount
         , AppCompatTextView nameText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.nameText = nameText;
+        this.navyName = nameText;
     }
     public abstract void setViewModel(NavyViewModel presenter);
     public abstract void setNavy(Navy navy);

@@ -22,7 +22,7 @@ public abstract class AbstractNavyItemTypeTwoBinding extends ViewDataBinding {
 
     public static AbstractNavyItemTypeTwoBinding bind(View view) {
     	// Throws ClassCastException if the returned binding is not of this type.
-    	return (AbstractNavyItemTypeTwoBinding) bind(h.k.f.b, view, app.databinding.LayoutIds.item_navy_type2);
+    	return (AbstractNavyItemTypeTwoBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, app.databinding.LayoutIds.item_navy_type2);
     }
 
     public AbstractNavyItemTypeTwoBinding(Object bindingComponent, View root, int localFieldCount

@@ -45,7 +45,7 @@ public abstract class AbstractThinkerMessageBinding extends ViewDataBinding {
      */
     public static AbstractThinkerMessageBinding inflate(@NonNull LayoutInflater inflater,
                                                         @Nullable ViewGroup root, boolean attachToRoot) {
-        return (AbstractThinkerMessageBinding) i(inflater, LayoutIds.fragment_thinker_message, root, attachToRoot, h.k.f.b);
+        return (AbstractThinkerMessageBinding) inflateInternal(inflater, LayoutIds.fragment_thinker_message, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -67,7 +67,7 @@ public abstract class AbstractUserInfoBinding extends ViewDataBinding {
      */
     public static AbstractUserInfoBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot) {
-        return (AbstractUserInfoBinding) i(inflater, LayoutIds.fragment_user_info2, root, attachToRoot, h.k.f.b);
+        return (AbstractUserInfoBinding) inflateInternal(inflater, LayoutIds.fragment_user_info2, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

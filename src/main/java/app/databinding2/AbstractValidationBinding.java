@@ -20,15 +20,15 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 public abstract class AbstractValidationBinding extends ViewDataBinding {
     // views
     public final CircularProgressButton submitButton;
-    public final AppCompatTextView firstTextView;
-    public final AppCompatTextView secondTextView;
-    public final AppCompatTextView thirdTextView;
-    public final AppCompatTextView fourthTextView;
+    public final AppCompatTextView tvName;
+    public final AppCompatTextView tvNameInfo;
+    public final AppCompatTextView tvNationalCode;
+    public final AppCompatTextView tvNationalId;
     // variables
-    public DriverCargoViewModel viewModel;
+    public DriverCargoViewModel mViewModel;
 
     public static AbstractValidationBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
-    	final h.k.e bindingComponent = h.k.f.b;
+    	final androidx.databinding.DataBindingComponent bindingComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     	// Inflates fragment_validation. The cast throws if the result is not of this type.
     	return (AbstractValidationBinding) inflateInternal(layoutInflater, app.databinding.LayoutIds.fragment_validation, parent, attachToParent, bindingComponent);
     }
@@ -55,10 +55,10 @@ public abstract class AbstractValidationBinding extends ViewDataBinding {
         // four text views remain reachable as fields.
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.tvName = firstTextView;
+        this.tvNameInfo = secondTextView;
+        this.tvNationalCode = thirdTextView;
+        this.tvNationalId = fourthTextView;
     }
     public abstract void setViewModel(DriverCargoViewModel presenter);
 }

@@ -81,4 +81,9 @@ public class AppBarTabsBinding extends MessBinding{
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

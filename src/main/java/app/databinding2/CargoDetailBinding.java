@@ -37,6 +37,6 @@ public abstract class CargoDetailBinding extends ViewDataBinding {
     public abstract void setViewModel(CargoDetailViewModel viewModel);
 
     public static CargoDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CargoDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cargo_detail, root, attachToRoot, h.k.f.b);
+        return (CargoDetailBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cargo_detail, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

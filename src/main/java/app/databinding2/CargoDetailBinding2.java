@@ -18,7 +18,6 @@ import app.cargo.tracking.ArrivedFinishPlaceCoroutine;
 import app.cargo.tracking.ArrivedLoadingPlaceCoroutine;
 import app.cargo.tracking.CancelCargoCoroutine;
 import app.cargo.tracking.CurrentCargoViewModel;
-import app.cargo.tracking.LoadingFinishedRoutine;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -304,10 +303,9 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
                     int barId = cargo.getBarId();
 
                     // The coroutine runs in the view model's scope, so it is cancelled when the
-                    // view model is cleared. It runs on the context that the handler's
-                    // contextProvider supplies.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cargoHandler), cargoHandler.contextProvider.context,
-                            CoroutineStart.DEFAULT, new ArrivedFinishPlaceCoroutine(cargoHandler, barId, null));
+                    // view model is cleared. It runs on the handler's main dispatcher.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cargoHandler), cargoHandler.getDispatchers().mainDispatcher,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> new ArrivedFinishPlaceCoroutine(cargoHandler, barId).arrive(continuation));
                 }
                 break;
             }
@@ -325,8 +323,7 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
                     // arrival actions pass the raw int.
                     CargoInput cargoInput1 = new CargoInput(barId);
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cargoHandler), cargoHandler.contextProvider.context,
-                            CoroutineStart.DEFAULT, new LoadingFinishedRoutine(cargoHandler, cargoInput1, null));
+                    cargoHandler.loadingFinished(cargoInput1);
                 }
                 break;
             }
@@ -340,8 +337,8 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
                 if (canDispatch) {
                     int barId = cargo.getBarId();
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cargoHandler), cargoHandler.contextProvider.context,
-                            CoroutineStart.DEFAULT, new ArrivedLoadingPlaceCoroutine(cargoHandler, barId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cargoHandler), cargoHandler.getDispatchers().mainDispatcher,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> new ArrivedLoadingPlaceCoroutine(cargoHandler, barId).arrive(continuation));
                 }
                 break;
             }
@@ -352,7 +349,7 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
                 if (hasHandler) {
                     // The marker click needs only the handler, so it works before any cargo is
                     // set.
-                    cargoHandler.loadCargoes();
+                    cargoHandler.cargoes();
                 }
                 break;
             }
@@ -368,8 +365,8 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
 
                     CargoInput cargoInput = new CargoInput(barId);
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cargoHandler), cargoHandler.contextProvider.context,
-                            CoroutineStart.DEFAULT, new CancelCargoCoroutine(cargoHandler, cargoInput, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cargoHandler), cargoHandler.getDispatchers().mainDispatcher,
+                            CoroutineStart.DEFAULT, (scope, continuation) -> new CancelCargoCoroutine(cargoHandler, cargoInput).cancel(continuation));
                 }
                 break;
             }
@@ -390,7 +387,7 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
     }
 
     @Override
-    public void setCargoHandler(CurrentCargoViewModel cargoHandler) {
+    public void setCargoViewModel(CurrentCargoViewModel cargoHandler) {
         this.cargoHandler = cargoHandler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

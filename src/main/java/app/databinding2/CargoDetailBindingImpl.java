@@ -48,12 +48,12 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
         sViewsWithIds.put(ViewIds.btn_apply, 23);
     }
 
-    public CargoDetailBindingImpl(h.k.e bindingComponent, View root) {
+    public CargoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the super constructor.
-    private CargoDetailBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+    private CargoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the slots: button 23, scroll view 9, appointment date 2,
         // appointment time 3. The other text views follow the id table.
         super(bindingComponent, root, 0, (CircularProgressButton) bindings[23], (NestedScrollView) bindings[9], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[21]);
@@ -75,7 +75,7 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
         this.mboundView14.setTag(null);
         this.appointmentDateView.setTag(null);
         this.appointmentTimeView.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -164,14 +164,23 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
         if ((dirtyFlags & 3) != 0) {
             // safeUnbox turns a null price into 0, so the view gets "0", and a price of 1200 gives
             // "1200".
-            g.a.a.a.a.U0(this.mboundView1, String.valueOf(ViewDataBinding.safeUnbox(price)));
-            g.a.a.a.a.U0(this.mboundView10, good);
-            g.a.a.a.a.U0(this.mboundView11, pack);
-            g.a.a.a.a.U0(this.mboundView12, trail);
-            g.a.a.a.a.U0(this.mboundView13, trail);
-            g.a.a.a.a.U0(this.mboundView14, tripDuration);
-            g.a.a.a.a.U0(this.appointmentDateView, appointmentDate);
-            g.a.a.a.a.U0(this.appointmentTimeView, appointmentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, String.valueOf(ViewDataBinding.safeUnbox(price)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, good);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, pack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, trail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, trail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, tripDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentDateView, appointmentDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentTimeView, appointmentTime);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setViewModel((CargoDetailViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

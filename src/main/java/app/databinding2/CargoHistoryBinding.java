@@ -19,7 +19,7 @@ import app.databinding.LayoutIds;
 public abstract class CargoHistoryBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
-    public CargoHistoryViewModel mViewModel;
+    public CargoHistoryViewModel viewModel;
 
     public final LinearLayoutCompat container;
 
@@ -32,6 +32,6 @@ public abstract class CargoHistoryBinding extends ViewDataBinding {
     public abstract void setViewModel(CargoHistoryViewModel viewModel);
 
     public static CargoHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CargoHistoryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cargo_history, root, attachToRoot, h.k.f.b);
+        return (CargoHistoryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cargo_history, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -125,6 +125,14 @@ class CargoHistoryBinding2 private constructor(bindingComponent: DataBindingComp
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (12 == variableId) {
+            setViewModel(variable as CargoHistoryViewModel?)
+            return true
+        }
+        return false
+    }
+
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray?

@@ -24,7 +24,7 @@ public abstract class CargoItemBinding extends ViewDataBinding {
     /**
      * This is the ConstraintLayout passed in, not the binding's root view returned by getRoot().
      */
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     public final TextView originView;
 
@@ -34,14 +34,14 @@ public abstract class CargoItemBinding extends ViewDataBinding {
 
     public final TextView priceView;
 
-    public CargoViewModel mViewModel;
+    public CargoViewModel viewModel;
 
-    public Cargo mCargo;
+    public Cargo cargo;
 
     public CargoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, Guideline guidelineTop, Guideline centerGuidelien, Guideline guidelineBottom, Guideline guidelineStart, ConstraintLayout root, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, TextView txtOrigin, TextView tv, TextView txtDest, TextView tv2, TextView txtDate, TextView tv3, TextView txtPrice) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.root = root;
+        this.rootLayout = root;
         this.originView = txtOrigin;
         this.destView = txtDest;
         this.dateView = txtDate;
@@ -56,6 +56,6 @@ public abstract class CargoItemBinding extends ViewDataBinding {
      * view must already be inflated from item_cargo.
      */
     public static CargoItemBinding bind(View view) {
-        return (CargoItemBinding) ViewDataBinding.bind(h.k.f.b, view, LayoutIds.item_cargo);
+        return (CargoItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, LayoutIds.item_cargo);
     }
 }

@@ -21,7 +21,7 @@ import app.databinding.ViewIds;
 import app.ui.main.CargoDetailNavAction;
 import app.cargo.salon.CargoViewModel;
 import app.ui.listener.ItemClickListener;
-import common.util.view.text.ViewHelpers;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one cargo row. Cargo fields fill four text views, and a tap on the row or on its button
@@ -189,11 +189,23 @@ public class CargoItemBinding2 extends CargoItemBinding implements ItemClickList
         }
         if ((dirtyFlags & 5L) != 0L) {
 
-            ViewHelpers.setText(originView,toCity);
-            ViewHelpers.setText(destView,trail);
-            ViewHelpers.setText(dateView,fromCity);
+            TextViewBindingAdapter.setText(originView,toCity);
+            TextViewBindingAdapter.setText(destView,trail);
+            TextViewBindingAdapter.setText(dateView,fromCity);
             // The fixed suffix is always appended, even when the price is 0.
             priceView.setText(priceText + " \u0631\u06cc\u0627\u0644 ");
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setCargo((Cargo) variable);
+            return true;
+        } else if (12 == variableId) {
+            setViewModel((CargoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.databinding.ViewIds;
 import app.ui.listener.ItemClickListener;
 import app.ui.main.CargoDetailNavAction;
-import app.cargo.reserve.CancelCargoAction;
+import app.cargo.reserve.CancelCargoActionKt;
 import app.cargo.reserve.CargoReserveViewModel;
 import app.core.base.NavViewModel;
 
@@ -104,7 +104,7 @@ public class CargoItemBinding3 extends CargoReserveItemBinding implements
     this.rootLayout.setTag(null);
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
-    this.dateView.setTag(null);
+    this.dateText.setTag(null);
     this.destView.setTag(null);
     this.trailView.setTag(null);
     this.originView.setTag(null);
@@ -139,8 +139,8 @@ public class CargoItemBinding3 extends CargoReserveItemBinding implements
           int cargoBarId = cargo.getBarId();
           CargoInput input = new CargoInput(cargoBarId);
           // run the cancel request in the view model's scope
-          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io,
-              CoroutineStart.DEFAULT, new CancelCargoAction(viewModel, input, null));
+          BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+              CoroutineStart.DEFAULT, (scope, continuation) -> CancelCargoActionKt.cancelCargoAction(viewModel, input, continuation));
         }
         break;
       }
@@ -209,7 +209,7 @@ public class CargoItemBinding3 extends CargoReserveItemBinding implements
     }
     if (dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData != 0) {
 
-      TextViewBindingAdapter.setText(this.dateView, cargoGetAppointmentDate);
+      TextViewBindingAdapter.setText(this.dateText, cargoGetAppointmentDate);
       TextViewBindingAdapter.setText(this.destView, cargoGetToCity);
       TextViewBindingAdapter.setText(this.trailView, cargoGetTrail);
       TextViewBindingAdapter.setText(this.originView, cargoGetFromCity);

@@ -136,6 +136,14 @@ class CargoReserveBinding private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (12 == variableId) {
+            setViewModel(variable as CargoReserveViewModel?)
+            return true
+        }
+        return false
+    }
+
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray?

@@ -32,25 +32,25 @@ public abstract class CargoReserveItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView dateText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView destView;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView trailView;
 
     @NonNull
-    public final TextView fourthText;
+    public final TextView originView;
 
     @NonNull
-    public final TextView fifthText;
+    public final TextView packView;
 
     @NonNull
-    public final TextView sixthText;
+    public final TextView goodView;
 
     @NonNull
-    public final TextView seventhText;
+    public final TextView priceView;
 
     @Bindable
     public Cargo cargo;
@@ -65,13 +65,13 @@ public abstract class CargoReserveItemBinding extends ViewDataBinding {
         // Field names are positional: firstText holds wayBillText, secondText finalText1,
         // thirdText destText, fourthText goodText, fifthText originText, sixthText packText and
         // seventhText requestText1.
-        this.firstText = wayBillText;
-        this.secondText = finalText1;
-        this.thirdText = destText;
-        this.fourthText = goodText;
-        this.fifthText = originText;
-        this.sixthText = packText;
-        this.seventhText = requestText1;
+        this.dateText = wayBillText;
+        this.destView = finalText1;
+        this.trailView = destText;
+        this.originView = goodText;
+        this.packView = originText;
+        this.goodView = packText;
+        this.priceView = requestText1;
     }
 
     public abstract void setCargo(@Nullable Cargo cargo);

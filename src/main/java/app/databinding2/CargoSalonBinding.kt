@@ -125,6 +125,14 @@ class CargoSalonBinding private constructor(bindingComponent: DataBindingCompone
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (12 == variableId) {
+            setViewModel(variable as CargoViewModel?)
+            return true
+        }
+        return false
+    }
+
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray?

@@ -28,13 +28,13 @@ public abstract class CurrentCargoBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
     // variables
     @Nullable
-    public com.eldavio.model.thinker.Cargo mCargo;
+    public com.eldavio.model.thinker.Cargo cargo;
     /**
      * This field is assigned through setCargoViewModel, so the field name differs from the setter
      * name.
      */
     @Nullable
-    public app.cargo.tracking.CurrentCargoViewModel mCargoHandler;
+    public app.cargo.tracking.CurrentCargoViewModel cargoHandler;
 
     /**
      * Of the 27 views passed in, only six are kept as fields. The extra button states, layouts,

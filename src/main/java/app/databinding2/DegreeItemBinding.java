@@ -23,9 +23,9 @@ public abstract class DegreeItemBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView textView;
   @Bindable
-  public UserInfoViewModel model;
+  public UserInfoViewModel mModel;
   @Bindable
-  public Degree degree;
+  public Degree mDegree;
 
   /**
    * Binds an already inflated view with the default component, so root must come from the

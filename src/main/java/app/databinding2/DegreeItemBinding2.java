@@ -110,7 +110,7 @@ public class DegreeItemBinding2 extends DegreeItemBinding implements ItemClickLi
 
         if (modelJavaLangObjectNull) {
 
-            model.get_degreeResult().setValue(degree);
+            model.getDegreeResult().setValue(degree);
         }
     }
 
@@ -134,5 +134,17 @@ public class DegreeItemBinding2 extends DegreeItemBinding implements ItemClickLi
         }
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setDegree((com.eldavio.model.thinker.Degree) variable);
+            return true;
+        } else if (12 == variableId) {
+            setModel((app.ui.userinfo.UserInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -56,12 +56,12 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
     // listeners
     public final View.OnClickListener mCallback1;
 
-    public DriverItemBinding(@NonNull h.k.e bindingComponent, @NonNull View root) {
+    public DriverItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one more than the highest slot used, 21. A view added to the map above at slot 22
         // or higher needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private DriverItemBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private DriverItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (br.com.simplepass.loadingbutton.customViews.CircularProgressButton) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[15]
@@ -100,12 +100,12 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
         this.tvNationalCode.setTag(null);
         this.tvNationalId.setTag(null);
         // The root is tagged with this binding.
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback1 = new ItemClickListener(this, 1);
         // Runs after mCallback1 is assigned, so any pass driven by the 0x4 flag finds a listener
         // rather than null.
-        j();
+        invalidateAll();
     }
 
     /**
@@ -114,18 +114,18 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
      * text.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * True while any flag is still pending, meaning e() has not yet applied a change.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,7 +139,7 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
      * change.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelDriverInfoData((androidx.lifecycle.LiveData) object, fieldId);
@@ -165,12 +165,12 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step. A change arriving during this pass sets
         // fresh bits for the following pass instead of being lost.
@@ -190,11 +190,11 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
                     // read viewModel.driverInfoData
                     viewModelDriverInfoData = viewModel.driverInfoData;
                 }
-                t(0, viewModelDriverInfoData);
+                updateLiveDataRegistration(0, viewModelDriverInfoData);
 
 
                 if (viewModelDriverInfoData != null) {
-                    viewModelDriverInfoDataValue = (Resource) viewModelDriverInfoData.d();
+                    viewModelDriverInfoDataValue = (Resource) viewModelDriverInfoData.getValue();
                 }
                 if (viewModelDriverInfoDataValue != null) {
                     driver = (Driver) viewModelDriverInfoDataValue.data;
@@ -262,4 +262,13 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setViewModel((DriverCargoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

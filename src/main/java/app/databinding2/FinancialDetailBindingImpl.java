@@ -33,11 +33,11 @@ public class FinancialDetailBindingImpl extends AbstractFinancialDetailBinding {
     }
 
 
-    public FinancialDetailBindingImpl(@NonNull h.k.e component, @NonNull View root) {
-        this(component, root, m(component, root, 4, null, viewIdMap));
+    public FinancialDetailBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 4, null, viewIdMap));
     }
 
-    private FinancialDetailBindingImpl(h.k.e component, View root, Object[] objs) {
+    private FinancialDetailBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (AppBarLayout) objs[1]
                 , (RecyclerView) objs[2]
@@ -46,22 +46,22 @@ public class FinancialDetailBindingImpl extends AbstractFinancialDetailBinding {
         appBar.setTag(null);
         rootLayout = (ConstraintLayout) objs[0];
         rootLayout.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class FinancialDetailBindingImpl extends AbstractFinancialDetailBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,11 +79,16 @@ public class FinancialDetailBindingImpl extends AbstractFinancialDetailBinding {
      * No views depend on data, so this only clears the flags.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -159,4 +159,13 @@ public class FinancialItemBindingImpl extends FinancialItemBinding  {
         flag 0 (0x1L): FinancialDetail
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (4 == variableId) {
+            setFinancialDetail((com.eldavio.model.thinker.FinancialDetail) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -18,56 +18,56 @@ import app.databinding.ViewIds;
 public class FreightBindingImpl extends AbstractFreightListBinding {
 
 
-    public static final ViewDataBinding.f includedLayouts = new ViewDataBinding.f(3);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
     /**
      * freight_rv takes slot 2. Slot 1 holds the included filter and slot 0 the root.
      */
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
-    public final FreightFilterBinding freightFilterBinding;
+    public final SearchLayoutBinding freightFilterBinding;
     public final ConstraintLayout rootLayout;
 
     static {
         // the freight filter layout is included at index 1 of the root
-        includedLayouts.a(0, new String[]{"freight_filter"}, new int[]{1}, new int[]{LayoutIds.freight_filter});
+        includedLayouts.setIncludes(0, new String[]{"freight_filter"}, new int[]{1}, new int[]{LayoutIds.freight_filter});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ViewIds.freight_rv, 2);
     }
 
 
-    public FreightBindingImpl(@NonNull h.k.e component, @NonNull View root) {
-        this(component, root, m(component, root, 3, includedLayouts, viewIdMap));
+    public FreightBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 3, includedLayouts, viewIdMap));
     }
 
-    private FreightBindingImpl(h.k.e component, View root, Object[] objs) {
+    private FreightBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (RecyclerView) objs[2]);
-        freightFilterBinding = (FreightFilterBinding) objs[1];
+        freightFilterBinding = (SearchLayoutBinding) objs[1];
         if (freightFilterBinding != null) {
-            freightFilterBinding.k = this;
+            setContainedBinding(freightFilterBinding);
         }
         rootLayout = (ConstraintLayout) objs[0];
         rootLayout.setTag(null);
 
-        root.setTag(h.k.k.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
      * A full rebind here also requests one from the included filter.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        freightFilterBinding.j();
-        q();
+        freightFilterBinding.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class FreightBindingImpl extends AbstractFreightListBinding {
 
         // Stays true while the filter has pending work, even after this binding's own flags are
         // cleared.
-        if (freightFilterBinding.h()) {
+        if (freightFilterBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,24 +88,29 @@ public class FreightBindingImpl extends AbstractFreightListBinding {
      * binding.
      */
     @Override
-    public void s(h.o.t_2 lifecycleOwner) {
-        super.s(lifecycleOwner);
-        freightFilterBinding.s(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        freightFilterBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
         // This layout binds no data of its own. After clearing its flags, it calls the included
-        // filter's f().
-        this.freightFilterBinding.f();
+        // filter's bindings.
+        executeBindingsOn(this.freightFilterBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.library.R;
 import com.eldavio.model.thinker.Cargo;
 
 import app.databinding.ViewIds;
-import common.util.view.text.ViewHelpers;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the home cargo row. It fills eight text views from the cargo and has no
@@ -161,17 +161,26 @@ public class HomeCargoItemBinding extends CargoHistoryItemBinding {
         }
         if ((dirtyFlags & 5L) != 0L) {
 
-            ViewHelpers.setText(wayBillText,wayBillValue);
-            ViewHelpers.setText(dateText,persianAppointmentDate);
-            ViewHelpers.setText(toCityText,toCity);
-            ViewHelpers.setText(trailText,trail);
-            ViewHelpers.setText(fromCityText,fromCity);
-            ViewHelpers.setText(packText,pack);
-            ViewHelpers.setText(goodText,good);
+            TextViewBindingAdapter.setText(wayBillText,wayBillValue);
+            TextViewBindingAdapter.setText(dateText,persianAppointmentDate);
+            TextViewBindingAdapter.setText(toCityText,toCity);
+            TextViewBindingAdapter.setText(trailText,trail);
+            TextViewBindingAdapter.setText(fromCityText,fromCity);
+            TextViewBindingAdapter.setText(packText,pack);
+            TextViewBindingAdapter.setText(goodText,good);
             // The price goes to resultText with the fixed suffix and shows "0" when there is no
             // price.
             resultText.setText(priceValue + " \u0631\u06cc\u0627\u0644 ");
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setCargo((Cargo) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -36,14 +36,14 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
     public final ConstraintLayout rootLayout;
     // listeners
     public final View.OnClickListener clickListener;
-    public final h.k.j.e secondInputWatcher;
-    public final h.k.j.e firstInputWatcher;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged secondInputWatcher;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged firstInputWatcher;
 
-    public LoginBinding(h.k.e bindingComponent, View root) {
+    public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots in all: 0–3 plus the five id-mapped views at 4–8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private LoginBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the constructor parameters, not the slot numbers. bindings[2] is
         // firstInput and bindings[1] is secondInput.
         super(bindingComponent, root, 0
@@ -61,26 +61,26 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         this.secondInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.listener.ItemClickListener(this, 3);
         this.secondInputWatcher = new app.ui.listener.FilterTextWatcher(this, 1);
         this.firstInputWatcher = new app.ui.listener.FilterTextWatcher(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 marks a new view model and 0x2 a full rebind. Only 0x2 makes e() do any
                 // work.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,17 +96,17 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,8 +117,8 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
             this.loginButton.setOnClickListener(this.clickListener);
-            g.a.a.a.a.W0(this.firstInput, null, this.firstInputWatcher, null, null);
-            g.a.a.a.a.W0(this.secondInput, null, this.secondInputWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, this.firstInputWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, this.secondInputWatcher, null, null);
         }
     }
     // Listener Stub Implementations
@@ -154,14 +154,14 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
             if (viewModelIdentityNumberJavaLangObjectNull) {
 
 
-                viewModelIdentityNumberGetValue = viewModelIdentityNumber.d();
+                viewModelIdentityNumberGetValue = viewModelIdentityNumber.getValue();
                 viewModelDriverSmartCode = viewModel.driverSmartCode;
 
                 viewModelDriverSmartCodeJavaLangObjectNull = (viewModelDriverSmartCode) != (null);
                 if (viewModelDriverSmartCodeJavaLangObjectNull) {
 
 
-                    viewModelDriverSmartCodeGetValue = viewModelDriverSmartCode.d();
+                    viewModelDriverSmartCodeGetValue = viewModelDriverSmartCode.getValue();
 
                     viewModel.login(viewModelIdentityNumberGetValue, viewModelDriverSmartCodeGetValue);
                 }
@@ -170,4 +170,13 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

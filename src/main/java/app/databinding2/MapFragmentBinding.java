@@ -20,6 +20,6 @@ public abstract class MapFragmentBinding extends ViewDataBinding {
     }
 
     public static MapFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MapFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_map, root, attachToRoot, h.k.f.b);
+        return (MapFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_map, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -28,19 +28,19 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         sViewsWithIds.put(ViewIds.frame, 3);
     }
 
-    public MapFragmentBindingImpl(h.k.e bindingComponent, View root) {
+    public MapFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the super constructor.
-    private MapFragmentBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+    private MapFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match sViewsWithIds: frame is slot 3, the end guideline 2, the start
         // guideline 1.
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (Guideline) bindings[2], (Guideline) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tagging the root with this binding lets the binding be found from the view.
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,5 +73,10 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

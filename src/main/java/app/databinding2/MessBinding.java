@@ -25,6 +25,6 @@ public abstract class MessBinding extends ViewDataBinding {
     }
 
     public static MessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (MessBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_mess, root, attachToRoot, h.k.f.b);
+        return (MessBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_mess, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

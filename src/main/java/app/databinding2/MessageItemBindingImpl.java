@@ -45,15 +45,15 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
     }
 
 
-    public MessageItemBindingImpl(@NonNull h.k.e component, @NonNull View root) {
-        this(component, root, m(component, root, 11, null, viewIdMap));
+    public MessageItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 11, null, viewIdMap));
     }
 
     /**
      * Slot 2 becomes financialIdText and slot 1 becomes wayBillText. Swapping them would put each
      * label's text into the other view.
      */
-    private MessageItemBindingImpl(h.k.e component, View root, Object[] objs) {
+    private MessageItemBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (Guideline) objs[8]
                 , (Guideline) objs[7]
@@ -73,21 +73,21 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
         financialIdText.setTag(null);
         wayBillText.setTag(null);
 
-        root.setTag(h.k.k.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,12 +112,12 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
             dirtyFlags |= 0x2;
         }
         // notify observers that the message variable changed
-        b(5);
-        super.q();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         // Flags are copied and reset under the lock. A setMessage that arrives during binding
         // therefore marks the row dirty again and is not lost.
         long dirtyFlags = 0;
@@ -147,5 +147,14 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
                         .append(String.valueOf(mes.getWayBill())).toString());
 
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setMessage((Message) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -129,6 +129,14 @@ class MessagesBinding private constructor(bindingComponent: DataBindingComponent
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (12 == variableId) {
+            setViewModel(variable as MessagesViewModel?)
+            return true
+        }
+        return false
+    }
+
     companion object {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         private val sViewsWithIds: SparseIntArray?

@@ -13,7 +13,7 @@ import app.ui.navy.ChangeNavyViewModel;
 
 import com.eldavio.model.thinker.Navy;
 
-import common.view.binding.adapter.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that also receives its own clicks. Dirty bits: 1 means the navy changed, 4 means the
@@ -33,34 +33,34 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
     /**
      * Two slots and no id map: slot 0 is the card and slot 1 is the name text.
      */
-    public NavyItem2BindingImpl(@NonNull h.k.e component, @NonNull View root) {
-        this(component, root, m(component, root, 2, null, null));
+    public NavyItem2BindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
 
-    private NavyItem2BindingImpl(h.k.e component, View root, Object[] objs) {
+    private NavyItem2BindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (AppCompatTextView) objs[1]);
         cardView = (CardView) objs[0];
         cardView.setTag(null);
         nameText.setTag(null);
 
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Created before j(), so the first full rebind can install it on the card.
         clickListener = new ItemClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,8 +82,8 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
             dirtyFlags |= 0x1;
         }
         // notify observers that the navy variable changed
-        b(6);
-        super.q();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     /**
@@ -98,12 +98,12 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
             dirtyFlags |= 0x4;
         }
         // notify observers that the presenter variable changed
-        b(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -131,7 +131,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindings.setText(this.nameText, navyName);
+            TextViewBindingAdapter.setText(this.nameText, navyName);
         }
     }
 
@@ -146,10 +146,22 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
         final ChangeNavyViewModel localPresenter = presenter;
         if (localPresenter != null) {
             // check whether the current screen presenter is available or not
-            FinancialUseCase useCase = localPresenter.financialUseCase;
+            FinancialUseCase useCase = localPresenter.setNavyIdUseCase;
             int trailId = localNav.getTrailId();
-            useCase.repository.saveTrailId(trailId);
+            useCase.repository.setDriverId(trailId);
             localPresenter.selectedNavy.setValue(localNav);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setNavy((Navy) variable);
+            return true;
+        } else if (12 == variableId) {
+            setPresenter((ChangeNavyViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

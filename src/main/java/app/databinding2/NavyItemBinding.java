@@ -21,36 +21,36 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
     /**
      * Two binding slots: 0 is the card and 1 is the name text. No views are looked up by id.
      */
-    public NavyItemBinding(h.k.e bindingComponent, View root) {
+    public NavyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private NavyItemBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private NavyItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             );
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.listener.ItemClickListener(this, 1);
         // This must run after clickListener is created. j() sets bit 0x8, and e() attaches
         // clickListener when it sees that bit.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Dirty bits: 0x1 means the navy changed, 0x4 the presenter changed, 0x8 a full rebind.
         // This replaces the initial all-ones value, so only the rebind bit stays pending.
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,8 +65,8 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(6);
-        super.q();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -75,17 +75,17 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and views are updated outside it. A change
         // flagged during the update stays set for the next pass.
@@ -109,7 +109,7 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
             this.cardView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            g.a.a.a.a.U0(this.nameText, navyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, navyName);
         }
     }
     // Listener Stub Implementations
@@ -133,13 +133,25 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
             int setId_trailId_1 = navy.getTrailId();
             {
                 // The trail id goes to the service before navySelection receives the navy.
-                presenter.setNavyIdUseCase.service.setTrailId(setId_trailId_1);
+                presenter.setNavyIdUseCase.repository.setDriverId(setId_trailId_1);
             }
             {
-                presenter.navySelection.k(navy);
+                presenter.navySelection.setValue(navy);
             }
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setNavy((com.eldavio.model.thinker.Navy) variable);
+            return true;
+        } else if (12 == variableId) {
+            setPresenter((NavyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -24,22 +24,22 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public NavyItemBinding2(@NonNull h.k.e bindingComponent, @NonNull View root) {
+    public NavyItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root CardView, 1 is navyName. Every view here is bound, so no id map
         // is passed.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private NavyItemBinding2(h.k.e bindingComponent, View root, Object[] bindings) {
+    private NavyItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.navyName.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         mCallback2 = new ItemClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     /**
@@ -47,15 +47,15 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
      * pass sets the click listener and binds the name as well.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
      * No observable fields are tracked, so a field change never marks this binding dirty.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,8 +78,8 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(6);
-        super.q();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,7 +110,7 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
         // rather than skipping the call.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            app.common.databinding.BindingAdapters.setText(this.navyName, navy != null ? navy.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.navyName, navy != null ? navy.getName() : null);
         }
     }
 
@@ -123,13 +123,13 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
             // viewModel != null
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
-                TrailUseCase trailUseCase = viewModel.trailUseCase;
+                TrailUseCase trailUseCase = viewModel.setNavyTypeIdUseCase;
                 // (navy.getTrailId())
                 int navyTrailId = navy.getTrailId();
                 // The trail is selected on the repository before the navy is handed to
                 // selectedNavy.
-                trailUseCase.repository.selectTrail(navyTrailId);
-                viewModel.selectedNavy.k(navy);
+                trailUseCase.repository.setCargoIndex(navyTrailId);
+                viewModel.navyTypeSelection.setValue(navy);
             }
     }
     // dirty flag
@@ -140,4 +140,16 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setNavy((Navy) variable);
+            return true;
+        } else if (12 == variableId) {
+            setViewModel((NavyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -18,36 +18,36 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
     // listeners
     public final View.OnClickListener clickListener;
 
-    public NavyItemTypeTwoBinding(h.k.e bindingComponent, View root) {
+    public NavyItemTypeTwoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 is the card and 1 is the name text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private NavyItemTypeTwoBinding(h.k.e bindingComponent, View root, Object[] bindings) {
+    private NavyItemTypeTwoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             );
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.listener.ItemClickListener(this, 1);
         // This must run after clickListener exists. j() sets bit 0x8, and e() attaches
         // clickListener when it sees that bit.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         // Bits: 0x1 means the navy changed, 0x4 the view model changed, 0x8 a full rebind.
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,8 +62,8 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        b(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -72,17 +72,17 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(6);
-        super.q();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, and views are updated outside it. A change
         // flagged meanwhile stays set for the next pass.
@@ -105,7 +105,7 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
             this.cardView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            g.a.a.a.a.U0(this.nameText, navyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, navyName);
         }
     }
     // Listener Stub Implementations
@@ -130,13 +130,25 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
             int setId_trailId_1 = navy.getTrailId();
             {
                 // The trail id goes to setTypeTrailId before selectedNavyType receives the navy.
-                viewModel.setNavyTypeIdUseCase.service.setTypeTrailId(setId_trailId_1);
+                viewModel.setNavyTypeIdUseCase.repository.setCargoIndex(setId_trailId_1);
             }
             {
-                viewModel.selectedNavyType.k(navy);
+                viewModel.selectedNavyType.setValue(navy);
             }
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (6 == variableId) {
+            setNavy((com.eldavio.model.thinker.Navy) variable);
+            return true;
+        } else if (12 == variableId) {
+            setViewModel((ChangeNavyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class ProfileFragmentBinding extends ViewDataBinding {
 
   @Bindable
-  public ProfileViewModel viewModel;
+  public ProfileViewModel mViewModel;
 
   @NonNull
   public final ConstraintLayout layoutTop;

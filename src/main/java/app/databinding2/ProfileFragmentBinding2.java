@@ -41,10 +41,10 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView firstTextView;
 
-    public ProfileFragmentBinding2(h.k.e bindingComponent, View root) {
+    public ProfileFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private ProfileFragmentBinding2(h.k.e bindingComponent, View root, Object[] bindings) {
+    private ProfileFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, which matches the single case in n().
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[1]
@@ -75,21 +75,21 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
         this.firstTextView = (AppCompatTextView) bindings[10];
         this.firstTextView.setTag(null);
         this.appBar.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 means the observed LiveData changed and 0x4 means a full rebind.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -121,7 +121,7 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -130,7 +130,7 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
 
         // 0x7 covers every bit used here, so any pending change runs both blocks.
         if ((dirtyFlags & 0x7L) != 0) {
-            t(0, null);
+            updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             n.o.c.h_2.e(firstTextView, "textView");
@@ -146,4 +146,9 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -217,7 +217,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
 
                 if (viewModel != null) {
                     // read viewModel.driverInfoResult
-                    viewModelDriverInfoResult = viewModel.getDriverInfoResult();
+                    viewModelDriverInfoResult = viewModel.driverInfoResult;
                 }
                 // Called even with a null LiveData, so the slot-0 registration always follows the
                 // current view model, including when there is none.
@@ -301,4 +301,13 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setViewModel((app.profile.coroutines.ProfileViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -29,17 +29,17 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         sViewsWithIds.put(ViewIds.rpl_refresh, 3);
     }
 
-    public SearchLayoutBindingImpl(h.k.e bindingComponent, View root) {
+    public SearchLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the super constructor.
-    private SearchLayoutBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+    private SearchLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match sViewsWithIds: edit text is slot 2, button 1, refresh view 3,
         // root 0.
         super(bindingComponent, root, 0, (AppCompatEditText) bindings[2], (AppCompatImageButton) bindings[1], (RippleView) bindings[3], (LinearLayoutCompat) bindings[0]);
         this.searchBar.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,5 +72,10 @@ public class SearchLayoutBindingImpl extends SearchLayoutBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

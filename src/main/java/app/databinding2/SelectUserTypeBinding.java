@@ -21,7 +21,7 @@ public abstract class SelectUserTypeBinding extends ViewDataBinding {
     public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton driverButton;
     // variables
     @Nullable
-    public app.navy.NavyStateFragment mViewModel;
+    public app.ui.empty.EmptyViewModel mViewModel;
 
     public SelectUserTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , br.com.simplepass.loadingbutton.customViews.CircularProgressButton assistantButton
@@ -38,7 +38,7 @@ public abstract class SelectUserTypeBinding extends ViewDataBinding {
     /**
      * Takes a fragment rather than a view model, because the implementation calls navigate on it.
      */
-    public abstract void setViewModel(@Nullable app.navy.NavyStateFragment ViewModel);
+    public abstract void setViewModel(@Nullable app.ui.empty.EmptyViewModel ViewModel);
     @NonNull
     public static SelectUserTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();

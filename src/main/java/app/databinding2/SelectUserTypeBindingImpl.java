@@ -91,7 +91,7 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
     }
 
     @Override
-    public void setViewModel(@Nullable app.navy.NavyStateFragment ViewModel) {
+    public void setViewModel(@Nullable app.ui.empty.EmptyViewModel ViewModel) {
         // Flag 0x1 triggers no view update because the fragment is read only when a button is
         // tapped.
         this.mViewModel = ViewModel;
@@ -123,7 +123,7 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        app.navy.NavyStateFragment viewModel = mViewModel;
+        app.ui.empty.EmptyViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -152,4 +152,13 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (12 == variableId) {
+            setViewModel((app.ui.empty.EmptyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

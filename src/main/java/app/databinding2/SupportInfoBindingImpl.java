@@ -55,8 +55,8 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
     }
 
 
-    public SupportInfoBindingImpl(@NonNull h.k.e component, @NonNull View root) {
-        this(component, root, m(component, root, 22, null, viewIdMap));
+    public SupportInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 22, null, viewIdMap));
     }
 
     /**
@@ -64,7 +64,7 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
      * (cons_comment) goes first as consComment, and slot 1 (cons_question) goes third as
      * consQuestion.
      */
-    private SupportInfoBindingImpl(h.k.e component, View root, Object[] objs) {
+    private SupportInfoBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
         super(component, root, 0
                 , (ConstraintLayout) objs[6]
                 , (ConstraintLayout) objs[11]
@@ -91,16 +91,16 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
         rootLayout.setTag(null);
         // Registers this binding on the root under the dataBinding key. The j() call after it
         // marks everything dirty for the first pass.
-        root.setTag(h.k.k.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
 
@@ -108,7 +108,7 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
      * Reports pending work until e() has reset the flags to 0.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,7 +121,7 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
      * No observable fields are tracked, so a change notification is never treated as handled.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,11 +130,16 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
      * afterwards.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

@@ -79,4 +79,9 @@ public class TabsBinding extends MyGoodFragmentBinding {
             this.dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -35,6 +35,6 @@ public abstract class ThinkerMessageItemBinding extends ViewDataBinding {
      * view must already be inflated from item_thinker_message.
      */
     public static ThinkerMessageItemBinding bind(View view) {
-        return (ThinkerMessageItemBinding) ViewDataBinding.bind(h.k.f.b, view, LayoutIds.item_thinker_message);
+        return (ThinkerMessageItemBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, LayoutIds.item_thinker_message);
     }
 }

@@ -34,12 +34,12 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
         sViewsWithIds.put(ViewIds.v2, 10);
     }
 
-    public ThinkerMessageItemBindingImpl(h.k.e bindingComponent, View root) {
+    public ThinkerMessageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
     // Views are mapped once and handed to the super constructor.
-    private ThinkerMessageItemBindingImpl(h.k.e bindingComponent, View root, Object[] bindings) {
+    private ThinkerMessageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map by position: dateView is 1, subjectView 2, and the description view is 3, kept
         // below as mboundView1.
         super(bindingComponent, root, 0, (Guideline) bindings[8], (Guideline) bindings[7], (Guideline) bindings[6], (Guideline) bindings[5], (ConstraintLayout) bindings[4], (RelativeLayout) bindings[9], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (View) bindings[10]);
@@ -49,7 +49,7 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
         this.mboundView1.setTag(null);
         this.subjectView.setTag(null);
         this.dateView.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -112,5 +112,14 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
                 this.dateView.setText(thinkerMessage.getPersianDateTime());
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setThinkerMessage((ThinkerMessage) variable);
+            return true;
+        }
+        return false;
     }
 }

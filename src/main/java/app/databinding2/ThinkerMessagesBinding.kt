@@ -149,6 +149,14 @@ class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingCo
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (12 == variableId) {
+            setViewModel(variable as ThinkerMessageViewModel?)
+            return true
+        }
+        return false
+    }
+
     companion object {
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -58,8 +58,8 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
         viewIdMap.put(ViewIds.btn_apply, 25);
     }
 
-    public UserInfoBindingImpl(@NonNull h.k.e component, @NonNull View root) {
-        this(component, root, m(component, root, 26, null, viewIdMap));
+    public UserInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 26, null, viewIdMap));
     }
 
     /**
@@ -67,7 +67,7 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
      * first, and ev_degree (slot 23) goes third; slot 23 is the view the superclass keeps as
      * titleText.
      */
-    private UserInfoBindingImpl(h.k.e component, View root, Object[] bindings) {
+    private UserInfoBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (CircularProgressButton) bindings[25]
                 , (TextView) bindings[19]
@@ -98,21 +98,21 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
         // first pass.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(h.k.k.a.dataBinding, this);
-        j();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,7 +125,7 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
      * No observable fields are tracked, so no change is ever treated as handled.
      */
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,11 +133,16 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
      * Only clears the flags, so h() returns false until j() runs again.
      */
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
 
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

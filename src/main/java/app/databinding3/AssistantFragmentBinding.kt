@@ -15,7 +15,7 @@ import com.eldavio.model.assistant.ViewState
 import com.example.assistant.R
 import app.ui.listeners.ItemClickListener
 import app.assistant.main.AssistantViewModel
-import app.assistant.main.MainAssistantToSetContractAction
+import app.assistant.main.MainAssistantToSetContract
 import app.assistant.main.SemiTrailersAdapter
 import app.assistant.main.SemiTrailersDiffCallback
 import app.common.resource.Resource
@@ -52,7 +52,7 @@ class AssistantFragmentBinding private constructor(bindingComponent: DataBinding
         setContainedBinding(filterAssistantExpand)
         addButton = os[3] as FloatingActionButton
         addButton.setTag(null)
-        nestedScrollView.setTag(null)
+        scrollView.setTag(null)
         recyclerView.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Callback id 1 routes clicks on the add button to onItemClick.
@@ -66,7 +66,7 @@ class AssistantFragmentBinding private constructor(bindingComponent: DataBinding
             dirtyFlags = this.dirtyFlags
             this.dirtyFlags = 0
         }
-        val viewModel: AssistantViewModel? = viewModel
+        val viewModel: AssistantViewModel? = mViewModel
         var viewModelSemiTrailersGetValue: Resource<*>? = null
 
         if (dirtyFlags and 0x7L != 0L) {
@@ -170,7 +170,7 @@ class AssistantFragmentBinding private constructor(bindingComponent: DataBinding
     }
 
     override fun setViewModel(viewModel: AssistantViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -179,11 +179,19 @@ class AssistantFragmentBinding private constructor(bindingComponent: DataBinding
         super.requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (app.BR.viewModel == variableId) {
+            setViewModel(variable as AssistantViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun onItemClick(itemData: Int, itemView: View) {
-        val viewModel = viewModel
+        val viewModel = mViewModel
         // Item data and view are ignored. Every click navigates with a fresh ViewState, and
         // nothing happens when there is no view model.
-        viewModel?.navigate(MainAssistantToSetContractAction(ViewState()))
+        viewModel?.navigate(MainAssistantToSetContract(ViewState()))
     }
 
     companion object {

@@ -48,23 +48,29 @@ public class ContractDetailsBindingImpl extends ContractDetailsBinding {
         super(bindingComponent, root, 0, (ExpandableLayout) bindings[0], (CardView) bindings[1], (RippleView) bindings[11], (RippleView) bindings[10], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2]);
         this.expandableRoot.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is left set, and any other pending bits are dropped.
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables: every id is accepted and ignored.
+        return true;
     }
 
     @Override
@@ -73,7 +79,7 @@ public class ContractDetailsBindingImpl extends ContractDetailsBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // There is nothing to bind. Clearing the flags under the lock makes h() return false
             // until j() runs again.

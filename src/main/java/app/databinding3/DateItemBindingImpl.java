@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ViewIds;
 
 import java.util.List;
+
+import kotlin.text.StringsKt;
 import java.util.NoSuchElementException;
 
 public class DateItemBindingImpl extends DateItemBinding  {
@@ -86,6 +88,15 @@ public class DateItemBindingImpl extends DateItemBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (app.BR.dateValue == variableId) {
+      setDateValue((String) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -106,7 +117,7 @@ public class DateItemBindingImpl extends DateItemBinding  {
         TextView firstView = this.partFirst;
         if (dateValue != null) {
           // The parts list is rebuilt for each of the four views on every pass.
-          List firstParts = n.t.f.l(dateValue, new String[]{"-"}, false, 0, 6);
+          List firstParts = StringsKt.split(dateValue, new String[]{"-"}, false, 0);
           if (firstParts.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
           }
@@ -116,15 +127,15 @@ public class DateItemBindingImpl extends DateItemBinding  {
         if (dateValue != null) {
           // get(1) and get(2) throw IndexOutOfBoundsException when there are fewer than two or
           // three parts. Only the first and last views check for an empty list.
-          secondView.setText(String.valueOf(n.t.f.l(dateValue, new String[]{"-"}, false, 0, 6).get(1)));
+          secondView.setText(String.valueOf(StringsKt.split(dateValue, new String[]{"-"}, false, 0).get(1)));
         }
         TextView thirdView = this.partThird;
         if (dateValue != null) {
-          thirdView.setText(String.valueOf(n.t.f.l(dateValue, new String[]{"-"}, false, 0, 6).get(2)));
+          thirdView.setText(String.valueOf(StringsKt.split(dateValue, new String[]{"-"}, false, 0).get(2)));
         }
         TextView lastView = this.partLast;
         if (dateValue != null) {
-          List lastParts = n.t.f.l(dateValue, new String[]{"-"}, false, 0, 6);
+          List lastParts = StringsKt.split(dateValue, new String[]{"-"}, false, 0);
           if (lastParts.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
           }

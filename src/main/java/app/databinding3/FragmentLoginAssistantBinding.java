@@ -40,7 +40,7 @@ public abstract class FragmentLoginAssistantBinding extends ViewDataBinding {
     public static FragmentLoginAssistantBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates fragment_login_assistant into viewGroup and casts the result to this binding
         // type.
-        return (FragmentLoginAssistantBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.fragment_login_assistant, viewGroup, attachToParent, DataBindingUtil.b);
+        return (FragmentLoginAssistantBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.fragment_login_assistant, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(LoginViewModel loginViewModel);

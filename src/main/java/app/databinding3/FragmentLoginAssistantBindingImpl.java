@@ -11,21 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ViewIds;
-import app.core.assistant.generated.callback.ClickCallback;
-import app.core.assistant.generated.callback.TextChangedCallback;
 import app.assistant.login.LoginViewModel;
-import app.assistant.login.UserLoginCoroutine;
 import app.ui.adapter.Event;
-import app.vendor.lib.ui.tasks.CoroutineLauncher;
+import app.ui.listeners.ItemClickListener;
+import app.ui.listeners.SearchTextWatcher;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.eldavio.model.assistant.LoginInputAssistant;
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.common.android.helpers.Helpers;
-
-public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBinding implements TextChangedCallback.Listener, ClickCallback.Listener {
+public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBinding implements SearchTextWatcher.Owner, ItemClickListener.ItemClickCallback {
     public final TextViewBindingAdapter.OnTextChanged usernameListener;
     public final View.OnClickListener loginClickListener;
     public final TextViewBindingAdapter.OnTextChanged passwordListener;
@@ -62,10 +58,10 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2, 3 and 1 are handed back to this class's listener methods. onItemClick does
         // not branch on them.
-        this.usernameListener = new TextChangedCallback(this, 2);
-        this.loginClickListener = new ClickCallback(this, 3);
-        this.passwordListener = new TextChangedCallback(this, 1);
-        j();
+        this.usernameListener = new SearchTextWatcher(this, 2);
+        this.loginClickListener = new ItemClickListener(this, 3);
+        this.passwordListener = new SearchTextWatcher(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -75,20 +71,20 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
         LoginViewModel loginViewModel = this.mViewModel;
         // If there is no view model, or either input holder is null, the click does nothing.
         if ((loginViewModel != null) && (loginViewModel.username != null) && (loginViewModel.password != null)) {
-            String username = loginViewModel.username.d();
-            String password = loginViewModel.password.d();
+            String username = loginViewModel.username.getValue();
+            String password = loginViewModel.password.getValue();
             boolean usernameEmpty = (username == null || username.length() == 0);
             boolean passwordEmpty = (password == null || password.length() == 0);
             // A null or empty username or password posts a snackbar event and returns before any
             // login input is built.
             if (usernameEmpty || passwordEmpty) {
-                loginViewModel.snackbarMessage.k(new Event<>("\u0627\u06cc\u0645\u06cc\u0644 \u0648 \u067e\u0633\u0648\u0631\u062f \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"));
+                loginViewModel.snackbarMessage.setValue(new Event<>("\u0627\u06cc\u0645\u06cc\u0644 \u0648 \u067e\u0633\u0648\u0631\u062f \u062e\u0648\u062f \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"));
                 return;
             }
             LoginInputAssistant userLogin = new LoginInputAssistant(username, password);
             // Starts UserLoginCoroutine in the view model's scope on its io dispatcher, so the
             // request belongs to that view model.
-            CoroutineLauncher.launch(Helpers.viewModelScope(loginViewModel), loginViewModel.dispatchers.io, null, new UserLoginCoroutine(loginViewModel, userLogin, null), 2, null);
+            LoginLauncherKt.launchUserLogin(loginViewModel, userLogin);
         }
     }
 
@@ -100,23 +96,32 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
             // The click handler reads mViewModel only when the click happens.
             this.dirtyFlags |= 1;
         }
-        b(12);
-        super.q();
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.BR.viewModel == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -125,7 +130,7 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -135,8 +140,8 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
         // first pass after j(), not on every model change.
         if ((flags & 2) != 0) {
             this.loginButton.setOnClickListener(this.loginClickListener);
-            Helpers.setTextWatcher(this.emailInput, null, this.usernameListener, null, null);
-            Helpers.setTextWatcher(this.passwordInput, null, this.passwordListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.usernameListener, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, this.passwordListener, null, null);
         }
     }
 }

@@ -33,7 +33,7 @@ public abstract class FragmentMainAssistantBinding extends ViewDataBinding {
      * binding type.
      */
     public static FragmentMainAssistantBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (FragmentMainAssistantBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.fragment_main_assistant, viewGroup, attachToParent, DataBindingUtil.b);
+        return (FragmentMainAssistantBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.fragment_main_assistant, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(AssistantViewModel assistantViewModel);

@@ -48,7 +48,7 @@ public abstract class FragmentSetContractBinding extends ViewDataBinding {
      * Inflates fragment_set_contract into viewGroup and casts the result to this binding type.
      */
     public static FragmentSetContractBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (FragmentSetContractBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.fragment_set_contract, viewGroup, attachToParent, DataBindingUtil.b);
+        return (FragmentSetContractBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutResources.fragment_set_contract, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(SetContractViewModel setContractViewModel);

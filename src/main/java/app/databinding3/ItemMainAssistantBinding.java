@@ -25,7 +25,7 @@ public abstract class ItemMainAssistantBinding extends ViewDataBinding {
      * Binds an already inflated item_main_assistant view instead of inflating a new one.
      */
     public static ItemMainAssistantBinding bind(View view) {
-        return (ItemMainAssistantBinding) ViewDataBinding.bind(DataBindingUtil.b, view, LayoutResources.item_main_assistant);
+        return (ItemMainAssistantBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, LayoutResources.item_main_assistant);
     }
 
     public abstract void setItem(SemiTrailersDelivered semiTrailersDelivered);

@@ -53,7 +53,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
         this.linearRow.setTag((Object) null);
         this.plateBinding = (DateItemBinding) bindings[5];
         if (this.plateBinding != null) {
-            this.plateBinding.k = this;
+            setContainedBinding(this.plateBinding);
         }
         this.personNameText = (AppCompatTextView) bindings[2];
         this.personNameText.setTag((Object) null);
@@ -62,32 +62,32 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
         this.deliveryDateText = (AppCompatTextView) bindings[4];
         this.deliveryDateText.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included plate binding also counts as pending work for this row.
-        if (this.plateBinding.h()) {
+        if (this.plateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the full-rebind bit. e() tests the mask 9, which is bit 1 (item changed)
             // plus bit 8. The included binding is reset as well, so both rebind together.
             this.dirtyFlags = 8;
         }
-        this.plateBinding.j();
-        q();
+        this.plateBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,21 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
             // Bit 1 marks a new item and falls inside the mask 9 that e() checks.
             this.dirtyFlags |= 1;
         }
-        b(11);
-        super.q();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
-    public void e() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (app.BR.item == variableId) {
+            setItem((SemiTrailersDelivered) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         long flags;
         String plate;
         String personName;
@@ -144,6 +153,6 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
             BindingAdapters.bindTrailerName(this.trailerNameText, trailerName);
             BindingAdapters.bindDeliveryDate(this.deliveryDateText, deliveryDate);
         }
-        this.plateBinding.f();
+        executeBindingsOn(this.plateBinding);
     }
 }

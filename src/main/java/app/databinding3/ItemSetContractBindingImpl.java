@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.assistant.setcontract.SetContractViewModel;
@@ -117,6 +118,18 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (app.BR.specification == variableId) {
+      setSpecification((SemiTrailerTechnicalSpecification) variable);
+    } else if (app.BR.viewModel == variableId) {
+      setViewModel((SetContractViewModel) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the percentsResult LiveData, is registered. Returning true asks for a
     // rebind; other ids are ignored.
@@ -164,7 +177,7 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
 
         if (viewModel != null) {
           // read viewModel.percentsResult
-          viewModelPercentsResult = viewModel.percentsResult;
+          viewModelPercentsResult = viewModel.getPercentsResult();
         }
         // Re-registers slot 0 on the current LiveData each pass, so a new view model moves the
         // observer. A null unregisters it.
@@ -185,7 +198,7 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
     if ((dirtyFlags & 0xaL) != 0) {
 
         // Receives null when specification is null.
-        g.a.a.a.a.U0(this.typeText, specificationTechnicalSpecificationName);
+        TextViewBindingAdapter.setText(this.typeText, specificationTechnicalSpecificationName);
     }
   }
 }

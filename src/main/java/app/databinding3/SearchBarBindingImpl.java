@@ -50,22 +50,28 @@ public class SearchBarBindingImpl extends SearchBarBinding {
         // Stores this binding on the root under the dataBinding tag, so the view can be mapped
         // back to its binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables: every id is accepted and ignored.
+        return true;
     }
 
     @Override
@@ -75,7 +81,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             // There are no binding expressions, so a pass only clears the pending flags.
             this.dirtyFlags = 0;

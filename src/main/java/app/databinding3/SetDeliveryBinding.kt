@@ -50,7 +50,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
     override fun onItemClick(type: Int, view: View) {
         when (type) {
             1 -> {
-                viewModel?.let { viewModel ->
+                mViewModel?.let { viewModel ->
                     val spinDriver = nameSpinner
                     val spinSemiTrailer = codeSpinner
                     // Position 0 of each spinner is the "-----" placeholder, so both a driver and
@@ -58,35 +58,35 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
                     if (spinDriver.selectedItemPosition > 0 && spinSemiTrailer.selectedItemPosition > 0) {
                         // Spinner lists start with a placeholder entry, hence the offset of one
                         val semiTrailer = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1]
-                        val driver = (viewModel.driversSource.value?.data as List<Driver>)[spinDriver.selectedItemPosition - 1]
+                        val driver = (viewModel.driversResult.value?.data as List<Driver>)[spinDriver.selectedItemPosition - 1]
                         val code = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1].trailerCode
                         // The user id comes from getUserUseCase and is converted to Int.
-                        val t = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.get().toInt(), null, null)
+                        val t = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getToken().toInt(), null, null)
                         // Runs on the io dispatcher inside viewModelScope, so the work is
                         // cancelled when the view model is cleared.
-                        viewModel.viewModelScope.launch(viewModel.dispatchers.io) { SetDeliveryBlock(viewModel, t, code) }
+                        SetDeliveryBlock(viewModel, t, code).invoke()
                     } else viewModel.snackbarMessage.value = Event("راننده و نیم یدک را انتخاب کنید")
                 }
             }
             2 -> {
-                viewModel?.let { viewModel ->
+                mViewModel?.let { viewModel ->
                     viewModel.technicalSpecificationResult.value?.let {
                         (it.data as SemiTrailerOfSpec?)?.semiTrailerTechnicalSpecifications?.let { specifications ->
-                            if (specifications.any { it.deliveryAmount == 0 } && viewModel.contracts.any { it.deliveryAmount == 0 }) viewModel.snackbarMessage.value = Event("درصد سلامت کل مقادیر باید مشخص شود")
+                            if (specifications.any { spec -> spec.deliveryAmount == 0 && viewModel.contracts.none { it.technicalSpecificationId == spec.technicalSpecificationId } }) viewModel.snackbarMessage.value = Event("درصد سلامت کل مقادیر باید مشخص شود")
                             else {
                                 // If any specification has no contract yet (contractId 0), the
                                 // contracts are saved first. Delivery amounts are only sent once
                                 // every specification has a contract.
                                 if (specifications.any { it.contractId == 0 }) {
                                     val contracts = viewModel.contracts
-                                    viewModel.viewModelScope.launch(viewModel.dispatchers.io) { SetContractsBlock(viewModel, contracts) }
+                                    SetContractsBlock(viewModel, contracts).invoke()
                                 } else {
-                                    if (specifications.any { it.deliveryOfAmount == 0 } && viewModel.deliveriesOfAmount.any { it.deliveryOfAmount == 0 }) viewModel.snackbarMessage.value = Event("درصد سلامت کل مقادیر باید مشخص شود")
+                                    if (specifications.any { spec -> spec.deliveryOfAmount == 0 && viewModel.deliveriesOfAmount.none { it.technicalSpecificationId == spec.technicalSpecificationId.toLong() } }) viewModel.snackbarMessage.value = Event("درصد سلامت کل مقادیر باید مشخص شود")
                                     else {
                                         val deliveriesOfAmount = viewModel.deliveriesOfAmount
                                         val deliveryId = viewModel.technicalSpecificationResult.value?.data?.let { it as SemiTrailerOfSpec }?.semiTrailerDelivery?.deliveryId!!
-                                        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-                                            SetDeliveryOfAmountsContinuation(viewModel, deliveryId, deliveriesOfAmount)
+                                        viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) {
+                                            SetDeliveryOfAmountsContinuation(viewModel, deliveryId, deliveriesOfAmount)()
                                         }
                                     }
                                 }
@@ -113,7 +113,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
         var linsensePlate: String? = null
         var semiTrailerTechnicalSpecifications: List<SemiTrailerTechnicalSpecification>? = null
         var semiTrailersResultValue: Resource<*>? = null
-        val viewModel = viewModel
+        val viewModel = mViewModel
         // Bits in mDirtyFlags: 0x1 semiTrailersResult, 0x2 technicalSpecificationResult, 0x4
         // driversSource, 0x8 viewModel replaced, 0x10 full invalidation. Each mask joins one
         // source's bit with 0x8 and 0x10, so 0x19 is 0x1|0x8|0x10.
@@ -139,7 +139,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
                 }
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
-                val liveData2 = viewModel?.driversSource
+                val liveData2 = viewModel?.driversResult
                 updateLiveDataRegistration(2, liveData2)
                 driversSourceValue = liveData2?.value as Resource<*>?
             }
@@ -151,7 +151,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
             cancelButton.setOnClickListener(mCallback24)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            plate.setPlate(linsensePlate)
+            plate.setDateValue(linsensePlate)
             BindingAdapters.setPersonName(txtPersonName, personName)
             BindingAdapters.setTrailerName(txtTrailerName, trailerName)
             BindingAdapters.setDeliveryDate(txtDeliveryDate, persianDeliveryDate)
@@ -203,12 +203,20 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
     }
 
     override fun setViewModel(viewModel: SetContractViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
         notifyPropertyChanged(12)
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (app.BR.viewModel == variableId) {
+            setViewModel(variable as SetContractViewModel?)
+            return true
+        }
+        return false
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -314,7 +322,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
     }
 
     companion object {
-        val sIncludes = ViewDataBinding.IncludedLayouts(19)
+        private val sIncludes = ViewDataBinding.IncludedLayouts(19)
         val sViewsWithIds = SparseIntArray()
 
         init {

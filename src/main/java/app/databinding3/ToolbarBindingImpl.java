@@ -68,6 +68,12 @@ public class ToolbarBindingImpl extends ToolbarBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // No variables: every id is accepted and ignored.
+    return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

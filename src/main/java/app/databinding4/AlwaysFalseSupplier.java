@@ -1,8 +1,9 @@
 package app.databinding4;
 
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlwaysFalseSupplier extends i_2 implements n.o.b.a<Boolean> {
+public final class AlwaysFalseSupplier extends Lambda<Boolean> implements Function0<Boolean> {
     public static final AlwaysFalseSupplier FALSE_SUPPLIER = new AlwaysFalseSupplier();
 
     public AlwaysFalseSupplier() {
@@ -10,7 +11,7 @@ public final class AlwaysFalseSupplier extends i_2 implements n.o.b.a<Boolean> {
     }
 
     @Override
-    public final Object a() {
+    public final Boolean invoke() {
         return Boolean.FALSE;
     }
 }

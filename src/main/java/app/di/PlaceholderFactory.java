@@ -6,7 +6,7 @@ import b.a.a.a.cargo.CargoViewModel;
  * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoViewModel with no
  * dependencies.
  */
-public final class PlaceholderFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, CargoViewModel> {
+public final class PlaceholderFactory extends kotlin.jvm.internal.Lambda<CargoViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoViewModel> {
 
     public static final PlaceholderFactory INSTANCE = new PlaceholderFactory();
 
@@ -15,9 +15,9 @@ public final class PlaceholderFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a
     }
 
     @Override
-    public CargoViewModel f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+    public CargoViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new CargoViewModel();
     }
 }

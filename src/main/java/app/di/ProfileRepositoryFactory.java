@@ -7,7 +7,7 @@ import app.repository.thinker.ThinkerRepository;
  * Builds a new GetMessagesUseCase from a ThinkerRepository on each call of f. It holds no state,
  * so the one INSTANCE serves every caller.
  */
-public final class ProfileRepositoryFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, GetMessagesUseCase> {
+public final class ProfileRepositoryFactory extends kotlin.jvm.internal.Lambda<GetMessagesUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetMessagesUseCase> {
 
     public static final ProfileRepositoryFactory INSTANCE = new ProfileRepositoryFactory();
 
@@ -16,9 +16,9 @@ public final class ProfileRepositoryFactory extends n.o.c.i_2 implements n.o.b.p
     }
 
     @Override
-    public GetMessagesUseCase f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
-        return new GetMessagesUseCase((ThinkerRepository) receiver.b(n.o.c.p_2.a(ThinkerRepository.class), null, null));
+    public GetMessagesUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new GetMessagesUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
     }
 }

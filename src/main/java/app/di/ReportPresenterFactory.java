@@ -9,7 +9,7 @@ import app.domain.thinker.GetCargoesUseCase;
  * Builds a new CargoReserveViewModel on each call of f. It holds no state, so the one INSTANCE
  * serves every caller.
  */
-public final class ReportPresenterFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, CargoReserveViewModel> {
+public final class ReportPresenterFactory extends kotlin.jvm.internal.Lambda<CargoReserveViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoReserveViewModel> {
 
     public static final ReportPresenterFactory INSTANCE = new ReportPresenterFactory();
 
@@ -18,11 +18,11 @@ public final class ReportPresenterFactory extends n.o.c.i_2 implements n.o.b.p_2
     }
 
     @Override
-    public CargoReserveViewModel f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+    public CargoReserveViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are requested by class in constructor order: GetCargoesUseCase,
         // CancelCargoRequestedUseCase, then CoroutineDispatchers.
-        return new CargoReserveViewModel((GetCargoesUseCase) receiver.b(n.o.c.p_2.a(GetCargoesUseCase.class), null, null), (CancelCargoRequestedUseCase) receiver.b(n.o.c.p_2.a(CancelCargoRequestedUseCase.class), null, null), (CoroutineDispatchers) receiver.b(n.o.c.p_2.a(CoroutineDispatchers.class), null, null));
+        return new CargoReserveViewModel((GetCargoesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCargoesUseCase.class), null, null), (CancelCargoRequestedUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelCargoRequestedUseCase.class), null, null), (CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
     }
 }

@@ -9,7 +9,7 @@ import app.ui.mess.list.MessagesViewModel;
  * Builds a new MessagesViewModel on each call of f. It holds no state, so the one INSTANCE serves
  * every caller.
  */
-public final class RouteViewModelFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, MessagesViewModel> {
+public final class RouteViewModelFactory extends kotlin.jvm.internal.Lambda<MessagesViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MessagesViewModel> {
 
     public static final RouteViewModelFactory INSTANCE = new RouteViewModelFactory();
 
@@ -18,11 +18,11 @@ public final class RouteViewModelFactory extends n.o.c.i_2 implements n.o.b.p_2<
     }
 
     @Override
-    public MessagesViewModel f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+    public MessagesViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are requested by class in constructor order: CoroutineDispatchers,
         // SessionProvider, then GetMessagesUseCase.
-        return new MessagesViewModel((CoroutineDispatchers) receiver.b(n.o.c.p_2.a(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.b(n.o.c.p_2.a(SessionProvider.class), null, null), (GetMessagesUseCase) receiver.b(n.o.c.p_2.a(GetMessagesUseCase.class), null, null));
+        return new MessagesViewModel((CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (GetMessagesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMessagesUseCase.class), null, null));
     }
 }

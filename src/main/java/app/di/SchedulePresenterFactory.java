@@ -10,7 +10,7 @@ import app.ui.thinkermessages.ThinkerMessageViewModel;
  * Builds a new ThinkerMessageViewModel on each call of f. It holds no state, so the one INSTANCE
  * serves every caller.
  */
-public final class SchedulePresenterFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, ThinkerMessageViewModel> {
+public final class SchedulePresenterFactory extends kotlin.jvm.internal.Lambda<ThinkerMessageViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerMessageViewModel> {
 
     public static final SchedulePresenterFactory INSTANCE = new SchedulePresenterFactory();
 
@@ -19,11 +19,11 @@ public final class SchedulePresenterFactory extends n.o.c.i_2 implements n.o.b.p
     }
 
     @Override
-    public ThinkerMessageViewModel f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+    public ThinkerMessageViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are requested by class in constructor order: CoroutineDispatchers,
         // SessionProvider, ThinkerMessagesUseCase, then ThinkerMessageUseCase.
-        return new ThinkerMessageViewModel((CoroutineDispatchers) receiver.b(n.o.c.p_2.a(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.b(n.o.c.p_2.a(SessionProvider.class), null, null), (ThinkerMessagesUseCase) receiver.b(n.o.c.p_2.a(ThinkerMessagesUseCase.class), null, null), (ThinkerMessageUseCase) receiver.b(n.o.c.p_2.a(ThinkerMessageUseCase.class), null, null));
+        return new ThinkerMessageViewModel((CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (ThinkerMessagesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessagesUseCase.class), null, null), (ThinkerMessageUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessageUseCase.class), null, null));
     }
 }

@@ -1,12 +1,12 @@
 package app.di;
 
-import app.navy.state.NavyStateFragment;
+import app.ui.empty.EmptyViewModel;
 
 /**
- * Neither receiver nor it feeds the constructor. Every call returns a fresh NavyStateFragment with
+ * Neither receiver nor it feeds the constructor. Every call returns a fresh EmptyViewModel with
  * no dependencies.
  */
-public final class SettingsModelFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, NavyStateFragment> {
+public final class SettingsModelFactory extends kotlin.jvm.internal.Lambda<EmptyViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EmptyViewModel> {
 
     public static final SettingsModelFactory INSTANCE = new SettingsModelFactory();
 
@@ -15,9 +15,9 @@ public final class SettingsModelFactory extends n.o.c.i_2 implements n.o.b.p_2<t
     }
 
     @Override
-    public NavyStateFragment f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
-        return new NavyStateFragment();
+    public EmptyViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new EmptyViewModel();
     }
 }

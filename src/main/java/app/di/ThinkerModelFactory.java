@@ -6,7 +6,7 @@ import app.cargo.detail.CargoBaseViewModel;
  * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoBaseViewModel
  * with no dependencies.
  */
-public final class ThinkerModelFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, CargoBaseViewModel> {
+public final class ThinkerModelFactory extends kotlin.jvm.internal.Lambda<CargoBaseViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoBaseViewModel> {
 
     public static final ThinkerModelFactory INSTANCE = new ThinkerModelFactory();
 
@@ -15,9 +15,9 @@ public final class ThinkerModelFactory extends n.o.c.i_2 implements n.o.b.p_2<t.
     }
 
     @Override
-    public CargoBaseViewModel f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+    public CargoBaseViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new CargoBaseViewModel();
     }
 }

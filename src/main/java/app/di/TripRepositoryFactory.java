@@ -7,7 +7,7 @@ import app.repository.thinker.ThinkerRepository;
  * Builds a new AskQuestionUseCase2 from a ThinkerRepository on each call of f. It holds no state,
  * so INSTANCE serves every caller.
  */
-public final class TripRepositoryFactory extends n.o.c.i_2 implements n.o.b.p_2<t.a.b.o.a, t.a.b.l.a, AskQuestionUseCase2> {
+public final class TripRepositoryFactory extends kotlin.jvm.internal.Lambda<AskQuestionUseCase2> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AskQuestionUseCase2> {
 
     public static final TripRepositoryFactory INSTANCE = new TripRepositoryFactory();
 
@@ -16,9 +16,9 @@ public final class TripRepositoryFactory extends n.o.c.i_2 implements n.o.b.p_2<
     }
 
     @Override
-    public AskQuestionUseCase2 f(t.a.b.o.a receiver, t.a.b.l.a it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
-        return new AskQuestionUseCase2((ThinkerRepository) receiver.b(n.o.c.p_2.a(ThinkerRepository.class), null, null));
+    public AskQuestionUseCase2 invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new AskQuestionUseCase2((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
     }
 }

@@ -3,13 +3,13 @@ package app.di2;
 import app.domain.assistant.SessionProvider;
 import app.repository.assistant2.AssistantRepository;
 
-import n.o.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless shared INSTANCE. Each call builds a new SessionProvider from the AssistantRepository
  * found in the given scope.
  */
-public final class ApiRepositoryFactory extends n.o.c.i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, SessionProvider> {
+public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda<SessionProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionProvider> {
     public static final ApiRepositoryFactory INSTANCE = new ApiRepositoryFactory();
 
     public ApiRepositoryFactory() {
@@ -17,12 +17,12 @@ public final class ApiRepositoryFactory extends n.o.c.i_2 implements p_2<t.a.b.o
     }
 
     @Override // n.o.b.p_2
-    public final SessionProvider f(t.a.b.o.a receiver, t.a.b.l.a args) {
-        t.a.b.o.a scope = receiver;
-        t.a.b.l.a parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
+    public final SessionProvider invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
+        org.koin.core.scope.Scope scope = receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = args;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters argument is checked but never read.
-        n.o.c.h_2.e(parameters, "it");
-        return new SessionProvider((AssistantRepository) scope.b(n.o.c.p_2.a(AssistantRepository.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new SessionProvider((AssistantRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantRepository.class), null, null));
     }
 }

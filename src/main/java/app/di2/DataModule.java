@@ -7,6 +7,6 @@ public final class DataModule {
     /**
      * Built once, when the class loads, from the definitions that DataModuleConfig registers.
      */
-    public static final t.a.b.k.a module = b.h.a.c.b0.d.T(false, false, DataModuleConfig.INSTANCE, 3);
+    public static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module(false, false, DataModuleConfig.INSTANCE);
 
 }

@@ -14,11 +14,13 @@ import app.domain.assistant.SetContractsUseCase;
 import app.domain.assistant.SetDeliveryOfAmountUseCase;
 import app.domain.assistant.SetDeliveryUseCase;
 
-import n.o.c.h_2;
-import n.o.c.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.util.log.StringHelper;
 
 /** Registers the use case and view model definitions of the module, all of the factory kind. */
-public final class DataModuleConfig extends n.o.c.i_2 implements n.o.b.l_2<t.a.b.k.a, n.k_2> {
+public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     /**
      * This is the single shared instance that DataModule uses to build the module.
      */
@@ -29,102 +31,102 @@ public final class DataModuleConfig extends n.o.c.i_2 implements n.o.b.l_2<t.a.b
      * view models.
      */
     @Override
-    public Object h(Object receiver) {
-        t.a.b.k.a module = (t.a.b.k.a) receiver;
-        t.a.b.g.b_2 factory = t.a.b.g.b_2.Factory;
-        h_2.e(module, "$receiver");
+    public kotlin.Unit invoke(org.koin.core.module.Module receiver) {
+        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+        org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
+        Intrinsics.checkNotNullParameter(module, "$receiver");
 
         ReadUseCaseFactory imperativeHandlerFactory = ReadUseCaseFactory.INSTANCE;
         // Each definition follows the same four steps: key it by class, attach the factory that
         // builds it, set the shared Factory kind, then add it to the module.
-        t.a.b.g.a driversDefinition = new t.a.b.g.a<>(null, null, p_2.a(GetDriversUseCase.class));
-        driversDefinition.b(imperativeHandlerFactory);
-        driversDefinition.c(factory);
+        org.koin.core.definition.BeanDefinition driversDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetDriversUseCase.class));
+        driversDefinition.setDefinition(imperativeHandlerFactory);
+        driversDefinition.setKind(factory);
         // The definition is added only after its factory and kind are set, so what the module
         // receives is complete.
-        b.c.a.a.a.j(false, false, 1, module, driversDefinition);
+        StringHelper.bindWithOptions(false, false, 1, module, driversDefinition);
 
         // Which class each factory builds is fixed only by the b call below, not by the factory's
         // or the variable's name.
         WriteUseCaseFactory delegationHandlerFactory = WriteUseCaseFactory.INSTANCE;
-        t.a.b.g.a semiTrailersDefinition = new t.a.b.g.a<>(null, null, p_2.a(GetSemiTrailersUseCase.class));
-        semiTrailersDefinition.b(delegationHandlerFactory);
-        semiTrailersDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, semiTrailersDefinition);
+        org.koin.core.definition.BeanDefinition semiTrailersDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetSemiTrailersUseCase.class));
+        semiTrailersDefinition.setDefinition(delegationHandlerFactory);
+        semiTrailersDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, semiTrailersDefinition);
 
         SyncUseCaseFactory syncHandlerFactory = SyncUseCaseFactory.INSTANCE;
-        t.a.b.g.a deliveryDefinition = new t.a.b.g.a<>(null, null, p_2.a(SetDeliveryUseCase.class));
-        deliveryDefinition.b(syncHandlerFactory);
-        deliveryDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, deliveryDefinition);
+        org.koin.core.definition.BeanDefinition deliveryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetDeliveryUseCase.class));
+        deliveryDefinition.setDefinition(syncHandlerFactory);
+        deliveryDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, deliveryDefinition);
 
         FetchUseCaseFactory fetchHandlerFactory = FetchUseCaseFactory.INSTANCE;
-        t.a.b.g.a contractsDefinition = new t.a.b.g.a<>(null, null, p_2.a(SetContractsUseCase.class));
-        contractsDefinition.b(fetchHandlerFactory);
-        contractsDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, contractsDefinition);
+        org.koin.core.definition.BeanDefinition contractsDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetContractsUseCase.class));
+        contractsDefinition.setDefinition(fetchHandlerFactory);
+        contractsDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, contractsDefinition);
 
         CacheUseCaseFactory cacheHandlerFactory = CacheUseCaseFactory.INSTANCE;
-        t.a.b.g.a assistantDefinition = new t.a.b.g.a<>(null, null, p_2.a(AssistantUseCase.class));
-        assistantDefinition.b(cacheHandlerFactory);
-        assistantDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, assistantDefinition);
+        org.koin.core.definition.BeanDefinition assistantDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AssistantUseCase.class));
+        assistantDefinition.setDefinition(cacheHandlerFactory);
+        assistantDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, assistantDefinition);
 
         SearchUseCaseFactory searchHandlerFactory = SearchUseCaseFactory.INSTANCE;
-        t.a.b.g.a loginAssistantDefinition = new t.a.b.g.a<>(null, null, p_2.a(LoginAssistantUseCase.class));
-        loginAssistantDefinition.b(searchHandlerFactory);
-        loginAssistantDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, loginAssistantDefinition);
+        org.koin.core.definition.BeanDefinition loginAssistantDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginAssistantUseCase.class));
+        loginAssistantDefinition.setDefinition(searchHandlerFactory);
+        loginAssistantDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, loginAssistantDefinition);
 
         FilterUseCaseFactory filterHandlerFactory = FilterUseCaseFactory.INSTANCE;
-        t.a.b.g.a deliveryOfAmountDefinition = new t.a.b.g.a<>(null, null, p_2.a(SetDeliveryOfAmountUseCase.class));
-        deliveryOfAmountDefinition.b(filterHandlerFactory);
-        deliveryOfAmountDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, deliveryOfAmountDefinition);
+        org.koin.core.definition.BeanDefinition deliveryOfAmountDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetDeliveryOfAmountUseCase.class));
+        deliveryOfAmountDefinition.setDefinition(filterHandlerFactory);
+        deliveryOfAmountDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, deliveryOfAmountDefinition);
 
         SortUseCaseFactory sortHandlerFactory = SortUseCaseFactory.INSTANCE;
-        t.a.b.g.a technicalSpecificationDefinition = new t.a.b.g.a<>(null, null, p_2.a(GetTechnicalSpecificationBySemiTrailerUseCase.class));
-        technicalSpecificationDefinition.b(sortHandlerFactory);
-        technicalSpecificationDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, technicalSpecificationDefinition);
+        org.koin.core.definition.BeanDefinition technicalSpecificationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetTechnicalSpecificationBySemiTrailerUseCase.class));
+        technicalSpecificationDefinition.setDefinition(sortHandlerFactory);
+        technicalSpecificationDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, technicalSpecificationDefinition);
 
         MapperFactory mapperFactory = MapperFactory.INSTANCE;
-        t.a.b.g.a semiTrailersDeliveredDefinition = new t.a.b.g.a<>(null, null, p_2.a(GetSemiTrailersDeliveredUseCase.class));
-        semiTrailersDeliveredDefinition.b(mapperFactory);
-        semiTrailersDeliveredDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, semiTrailersDeliveredDefinition);
+        org.koin.core.definition.BeanDefinition semiTrailersDeliveredDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetSemiTrailersDeliveredUseCase.class));
+        semiTrailersDeliveredDefinition.setDefinition(mapperFactory);
+        semiTrailersDeliveredDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, semiTrailersDeliveredDefinition);
 
         ApiRepositoryFactory repositoryFactory = ApiRepositoryFactory.INSTANCE;
         // SessionProvider gets the same Factory kind as the use cases.
-        t.a.b.g.a sessionDefinition = new t.a.b.g.a<>(null, null, p_2.a(SessionProvider.class));
-        sessionDefinition.b(repositoryFactory);
-        sessionDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, sessionDefinition);
+        org.koin.core.definition.BeanDefinition sessionDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SessionProvider.class));
+        sessionDefinition.setDefinition(repositoryFactory);
+        sessionDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, sessionDefinition);
 
         // View model definitions
         ItemViewModelFactory listViewModelFactory = ItemViewModelFactory.INSTANCE;
-        t.a.b.g.a loginViewModelDefinition = new t.a.b.g.a<>(null, null, p_2.a(LoginViewModel.class));
-        loginViewModelDefinition.b(listViewModelFactory);
-        loginViewModelDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, loginViewModelDefinition);
+        org.koin.core.definition.BeanDefinition loginViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
+        loginViewModelDefinition.setDefinition(listViewModelFactory);
+        loginViewModelDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, loginViewModelDefinition);
         // Only the view model definitions also pass through b.h.a.c.b0.d.b0 after being added. The
         // use case definitions above skip this step.
-        b.h.a.c.b0.d.b0(loginViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginViewModelDefinition);
 
         DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
-        t.a.b.g.a assistantViewModelDefinition = new t.a.b.g.a<>(null, null, p_2.a(AssistantViewModel.class));
-        assistantViewModelDefinition.b(detailViewModelFactory);
-        assistantViewModelDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, assistantViewModelDefinition);
-        b.h.a.c.b0.d.b0(assistantViewModelDefinition);
+        org.koin.core.definition.BeanDefinition assistantViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AssistantViewModel.class));
+        assistantViewModelDefinition.setDefinition(detailViewModelFactory);
+        assistantViewModelDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, assistantViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(assistantViewModelDefinition);
 
         StateViewModelFactory viewStateViewModelFactory = StateViewModelFactory.INSTANCE;
-        t.a.b.g.a setContractViewModelDefinition = new t.a.b.g.a<>(null, null, p_2.a(SetContractViewModel.class));
-        setContractViewModelDefinition.b(viewStateViewModelFactory);
-        setContractViewModelDefinition.c(factory);
-        b.c.a.a.a.j(false, false, 1, module, setContractViewModelDefinition);
-        b.h.a.c.b0.d.b0(setContractViewModelDefinition);
-        return n.k_2.a;
+        org.koin.core.definition.BeanDefinition setContractViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetContractViewModel.class));
+        setContractViewModelDefinition.setDefinition(viewStateViewModelFactory);
+        setContractViewModelDefinition.setKind(factory);
+        StringHelper.bindWithOptions(false, false, 1, module, setContractViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(setContractViewModelDefinition);
+        return kotlin.Unit.INSTANCE;
     }
 
     public DataModuleConfig() {

@@ -5,13 +5,13 @@ import app.common.resource.CoroutineDispatchers;
 import app.domain.assistant.GetSemiTrailersDeliveredUseCase;
 import app.domain.thinker.AskQuestionUseCase2;
 
-import n.o.b.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each call creates an AssistantViewModel. Dispatchers, AskQuestionUseCase2 and
  * GetSemiTrailersDeliveredUseCase are looked up by class and must match this constructor order.
  */
-public final class DetailViewModelFactory extends n.o.c.i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, AssistantViewModel> {
+public final class DetailViewModelFactory extends kotlin.jvm.internal.Lambda<AssistantViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantViewModel> {
     public static final DetailViewModelFactory INSTANCE = new DetailViewModelFactory();
 
     public DetailViewModelFactory() {
@@ -19,12 +19,12 @@ public final class DetailViewModelFactory extends n.o.c.i_2 implements p_2<t.a.b
     }
 
     @Override // n.o.b.p_2
-    public final AssistantViewModel f(t.a.b.o.a receiver, t.a.b.l.a args) {
-        t.a.b.o.a scope = receiver;
-        t.a.b.l.a parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
+    public final AssistantViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
+        org.koin.core.scope.Scope scope = receiver;
+        org.koin.core.parameter.DefinitionParameters parameters = args;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // No call parameters are used; only scope lookups feed the view model.
-        n.o.c.h_2.e(parameters, "it");
-        return new AssistantViewModel((CoroutineDispatchers) scope.b(n.o.c.p_2.a(CoroutineDispatchers.class), null, null), (AskQuestionUseCase2) scope.b(n.o.c.p_2.a(AskQuestionUseCase2.class), null, null), (GetSemiTrailersDeliveredUseCase) scope.b(n.o.c.p_2.a(GetSemiTrailersDeliveredUseCase.class), null, null));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new AssistantViewModel((CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (AskQuestionUseCase2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AskQuestionUseCase2.class), null, null), (GetSemiTrailersDeliveredUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSemiTrailersDeliveredUseCase.class), null, null));
     }
 }

@@ -6,11 +6,11 @@ import androidx.room.Room;
 
 import com.eldavio.local.ThinkerDatabase;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseFactory extends i_2
-		implements p_2<t.a.b.o.a, t.a.b.l.a, ThinkerDatabase>
+public final class DatabaseFactory extends Lambda<ThinkerDatabase>
+		implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerDatabase>
 {
 	public static final DatabaseFactory instance = new DatabaseFactory();
 	
@@ -19,8 +19,8 @@ public final class DatabaseFactory extends i_2
 	}
 	
 	@Override
-	public ThinkerDatabase f(t.a.b.o.a receiver, t.a.b.l.a params) {
-		Context context = b.h.a.c.b0.d.d(receiver);
+	public ThinkerDatabase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
+		Context context = org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver);
 		// The application context keeps the database from holding a shorter-lived context;
 		// renaming "Thinker.db" opens a new, empty file.
 		ThinkerDatabase database = Room.databaseBuilder(context.getApplicationContext(), ThinkerDatabase.class, "Thinker.db").build();

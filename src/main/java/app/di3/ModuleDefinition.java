@@ -5,13 +5,13 @@ import app.prefs.PrefsStore;
 
 import com.eldavio.local.ThinkerDatabase;
 
-import n.k_2;
-import n.o.b.l_2;
-import n.o.c.i_2;
-import n.o.c.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ModuleDefinition extends i_2
-		implements l_2<t.a.b.k.a, k_2> {
+public final class ModuleDefinition extends Lambda<Unit>
+		implements Function1<org.koin.core.module.Module, Unit> {
 	
 	public static final ModuleDefinition instance = new ModuleDefinition();
 	
@@ -24,36 +24,36 @@ public final class ModuleDefinition extends i_2
 	 * request.
 	 */
 	@Override
-	public k_2 h(t.a.b.k.a module) {
-		t.a.b.g.b_2 kind = t.a.b.g.b_2.Single;
+	public Unit invoke(org.koin.core.module.Module module) {
+		org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
 		PrefsFactory prefsFactory = PrefsFactory.instance;
 		
 		// Preferences store, one shared instance
-		t.a.b.g.a beanDefinition = new t.a.b.g.a<>(null, null, p_2.a(PrefsStore.class));
-		beanDefinition.b(prefsFactory);
-		beanDefinition.c(kind);
-		module.a(beanDefinition, new t.a.b.g.c(false, false));
+		org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PrefsStore.class));
+		beanDefinition.setDefinition(prefsFactory);
+		beanDefinition.setKind(kind);
+		module.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
 		
 		// Database, one shared instance under the "DATABASE" qualifier
 		String name = "DATABASE";
-		t.a.b.g.b_2 kind1 = t.a.b.g.b_2.Single;
+		org.koin.core.definition.Kind kind1 = org.koin.core.definition.Kind.Single;
 		// The qualifier name is part of this definition's key, so any lookup of the database must
 		// pass the same "DATABASE" name.
-		t.a.b.m.b_2 qualifier2 = new t.a.b.m.b_2(name);
+		org.koin.core.qualifier.StringQualifier qualifier2 = new org.koin.core.qualifier.StringQualifier(name);
 		DatabaseFactory databaseFactory = DatabaseFactory.instance;
-		t.a.b.g.a beanDefinition1 = new t.a.b.g.a<>(qualifier2, null, p_2.a(ThinkerDatabase.class));
-		beanDefinition1.b(databaseFactory);
-		beanDefinition1.c(kind1);
-		module.a(beanDefinition1, new t.a.b.g.c(false, false));
+		org.koin.core.definition.BeanDefinition beanDefinition1 = new org.koin.core.definition.BeanDefinition<>(qualifier2, null, Reflection.getOrCreateKotlinClass(ThinkerDatabase.class));
+		beanDefinition1.setDefinition(databaseFactory);
+		beanDefinition1.setKind(kind1);
+		module.declareDefinition(beanDefinition1, new org.koin.core.definition.Options(false, false));
 		
 		// DAO, created anew for each request
 		DatabaseDaoProvider daoProvider = DatabaseDaoProvider.INSTANCE;
-		t.a.b.g.b_2 kind2 = t.a.b.g.b_2.Factory;
-		t.a.b.g.a beanDefinition2 = new t.a.b.g.a<>(null, null, p_2.a(AbstractDriverDao.class));
-		beanDefinition2.b(daoProvider);
-		beanDefinition2.c(kind2);
-		module.a(beanDefinition2, new t.a.b.g.c(false, false));
-		return k_2.a;
+		org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Factory;
+		org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AbstractDriverDao.class));
+		beanDefinition2.setDefinition(daoProvider);
+		beanDefinition2.setKind(kind2);
+		module.declareDefinition(beanDefinition2, new org.koin.core.definition.Options(false, false));
+		return Unit.INSTANCE;
 	}
 	
 	

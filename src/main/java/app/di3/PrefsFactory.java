@@ -3,11 +3,11 @@ package app.di3;
 import app.prefs.PrefsStore;
 import app.prefs.SharedPrefsStore;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsFactory extends i_2
-		implements p_2<t.a.b.o.a, t.a.b.l.a, PrefsStore>
+public final class PrefsFactory extends Lambda<PrefsStore>
+		implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, PrefsStore>
 {
 	public static final PrefsFactory instance = new PrefsFactory();
 	
@@ -16,9 +16,9 @@ public final class PrefsFactory extends i_2
 	}
 	
 	@Override
-	public PrefsStore f(t.a.b.o.a receiver, t.a.b.l.a params) {
+	public PrefsStore invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
 		// Every store shares the "Thinker_pref" file, so renaming it leaves values saved earlier
 		// unread.
-		return new SharedPrefsStore(b.h.a.c.b0.d.d(receiver), "Thinker_pref");
+		return new SharedPrefsStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver), "Thinker_pref");
 	}
 }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import h.r.o_2;
+import androidx.navigation.NavDirections;
 
 import java.util.Objects;
 
@@ -27,9 +27,9 @@ public abstract class NavCommand {
 	
 	
 	public static final class NavigateTo extends NavCommand {
-		public final o_2 directions;
+		public final NavDirections directions;
 		
-		public NavigateTo(o_2 directions) {
+		public NavigateTo(NavDirections directions) {
 			super();
 			this.directions = directions;
 		}
@@ -54,7 +54,7 @@ public abstract class NavCommand {
 		
 		@Override
 		public int hashCode() {
-			o_2 current = this.directions;
+			NavDirections current = this.directions;
 			int hash;
 			if (current != null) hash = current.hashCode();
 			else hash = 0;

@@ -18,16 +18,16 @@ import kotlinx.coroutines.withContext
 class NavyViewModel(
     internal val getNavyUseCase: NavyUseCase2,
     internal val getNavyTypeUseCase: GetNavyTypeUseCase,
-    internal val setNavyIdUseCase: FinancialUseCase,
-    internal val setNavyTypeIdUseCase: TrailUseCase,
+    @JvmField internal val setNavyIdUseCase: FinancialUseCase,
+    @JvmField internal val setNavyTypeIdUseCase: TrailUseCase,
     internal val dispatchers: CoroutineDispatchers
 ) : NavViewModel() {
-    internal val navyLiveData: MediatorLiveData<Resource<List<Navy>>> = MediatorLiveData()
+    @JvmField internal val navyLiveData: MediatorLiveData<Resource<List<Navy>>> = MediatorLiveData()
     internal var navyResult: LiveData<Resource<List<Navy>>> = MutableLiveData()
-    internal val navyTypeLiveData: MediatorLiveData<Resource<List<Navy>>> = MediatorLiveData()
+    @JvmField internal val navyTypeLiveData: MediatorLiveData<Resource<List<Navy>>> = MediatorLiveData()
     internal var navyTypeResult: LiveData<Resource<List<Navy>>> = MutableLiveData()
-    internal val navySelection = MutableLiveData<Navy>()
-    internal val navyTypeSelection = MutableLiveData<Navy>()
+    @JvmField internal val navySelection = MutableLiveData<Navy>()
+    @JvmField internal val navyTypeSelection = MutableLiveData<Navy>()
 
     init {
         viewModelScope.launch(dispatchers.mainDispatcher) {
@@ -58,7 +58,7 @@ class NavyViewModel(
     fun loadNavyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
         navyTypeLiveData.removeSource(navyTypeResult)
         navyTypeResult = withContext(dispatchers.ioDispatcher) {
-            getNavyTypeUseCase.loadNavyType("http://203.0.113.10:9002/api/Driver/Trail/TrailId/$navyId")
+            getNavyTypeUseCase("http://203.0.113.10:9002/api/Driver/Trail/TrailId/$navyId")
         }
         navyTypeLiveData.addSource(navyTypeResult) {
             // Only success and loading results are forwarded

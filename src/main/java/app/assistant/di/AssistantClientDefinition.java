@@ -2,12 +2,12 @@ package app.assistant.di;
 
 import app.remote.thinker.ThinkerApi;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import u.f0;
+import retrofit2.Retrofit;
 
-public final class AssistantClientDefinition extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, ThinkerApi> {
+public final class AssistantClientDefinition extends Lambda<ThinkerApi> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerApi> {
     public static final AssistantClientDefinition instance = new AssistantClientDefinition();
 
     public AssistantClientDefinition() {
@@ -15,8 +15,8 @@ public final class AssistantClientDefinition extends i_2 implements p_2<t.a.b.o.
     }
 
     @Override
-    public ThinkerApi f(t.a.b.o.a scope, t.a.b.l.a parameters) {
+    public ThinkerApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // This depends on the f0 bean, which the module registers with kind Single.
-        return (ThinkerApi) ((f0) scope.b(n.o.c.p_2.a(f0.class), null, null)).b(ThinkerApi.class);
+        return (ThinkerApi) ((Retrofit) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ThinkerApi.class);
     }
 }

@@ -3,10 +3,10 @@ package app.assistant.di;
 import app.assistant.api.AssistantHolder;
 import app.assistant.api.AssistantService;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AssistantHolderDefinition extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, AssistantHolder> {
+public final class AssistantHolderDefinition extends Lambda<AssistantHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantHolder> {
     public static final AssistantHolderDefinition instance = new AssistantHolderDefinition();
 
     public AssistantHolderDefinition() {
@@ -14,9 +14,9 @@ public final class AssistantHolderDefinition extends i_2 implements p_2<t.a.b.o.
     }
 
     @Override
-    public AssistantHolder f(t.a.b.o.a scope, t.a.b.l.a parameters) {
+    public AssistantHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // AssistantService must be registered before this is resolved. The module binds it just
         // above this holder.
-        return new AssistantHolder((AssistantService) scope.b(n.o.c.p_2.a(AssistantService.class), null, null));
+        return new AssistantHolder((AssistantService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantService.class), null, null));
     }
 }

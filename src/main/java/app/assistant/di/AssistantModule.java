@@ -6,21 +6,21 @@ import app.remote.thinker.ThinkerApi;
 import app.remote.thinker.ThinkerServiceHolder;
 import app.util.log.StringHelper;
 
-import n.k_2;
-import n.o.b.l_2;
-import n.o.c.i_2;
-import n.o.c.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import r.u_2;
-import r.x;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
-import u.f0;
+import retrofit2.Retrofit;
 
 /**
  * Registers the chain for one base URL: HTTP client, f0, ThinkerApi and its holder, then
  * AssistantService and its holder.
  */
-public final class AssistantModule extends i_2 implements l_2<t.a.b.k.a, k_2> {
+public final class AssistantModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public final String baseUrl;
 
     /**
@@ -33,23 +33,23 @@ public final class AssistantModule extends i_2 implements l_2<t.a.b.k.a, k_2> {
     }
 
     @Override
-    public k_2 h(t.a.b.k.a module) {
+    public Unit invoke(org.koin.core.module.Module module) {
         // Every bean here uses the Factory kind except f0.
-        final t.a.b.g.b_2 kindFactory = t.a.b.g.b_2.Factory;
+        final org.koin.core.definition.Kind kindFactory = org.koin.core.definition.Kind.Factory;
 
         LoggingInterceptorDefinition loggingInterceptorFactory = LoggingInterceptorDefinition.instance;
-        t.a.b.g.a loggingInterceptorBean = new t.a.b.g.a(null, null, p_2.a(u_2.class));
-        loggingInterceptorBean.b(loggingInterceptorFactory);
-        loggingInterceptorBean.c(kindFactory);
+        org.koin.core.definition.BeanDefinition loggingInterceptorBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Interceptor.class));
+        loggingInterceptorBean.setDefinition(loggingInterceptorFactory);
+        loggingInterceptorBean.setKind(kindFactory);
         StringHelper.bindWithOptions(false, false, 1, module, loggingInterceptorBean);
 
         HttpClientDefinition httpClientFactory = HttpClientDefinition.instance;
-        t.a.b.g.a httpClientBean = new t.a.b.g.a(null, null, p_2.a(x.class));
-        httpClientBean.b(httpClientFactory);
-        httpClientBean.c(kindFactory);
+        org.koin.core.definition.BeanDefinition httpClientBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
+        httpClientBean.setDefinition(httpClientFactory);
+        httpClientBean.setKind(kindFactory);
         // The client is registered through module.a directly rather than through the helper, with
         // the same false, false, 1 options.
-        module.a(httpClientBean, new t.a.b.g.c(false, false, 1));
+        module.declareDefinition(httpClientBean, new org.koin.core.definition.Options(false, false));
 
 
         // Passing this lets the definition read baseUrl when the bean is created, not at
@@ -57,38 +57,38 @@ public final class AssistantModule extends i_2 implements l_2<t.a.b.k.a, k_2> {
         RetrofitDefinition retrofitFactory = new RetrofitDefinition(this);
         // Only f0 is Single, so its converter and adapter lists are built once. The beans that
         // depend on it use Factory.
-        t.a.b.g.b_2 kindSingle = t.a.b.g.b_2.Single;
-        t.a.b.g.a retrofitBean = new t.a.b.g.a(null, null, p_2.a(f0.class));
-        retrofitBean.b(retrofitFactory);
-        retrofitBean.c(kindSingle);
-        module.a(retrofitBean, new t.a.b.g.c(false, false));
+        org.koin.core.definition.Kind kindSingle = org.koin.core.definition.Kind.Single;
+        org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Retrofit.class));
+        retrofitBean.setDefinition(retrofitFactory);
+        retrofitBean.setKind(kindSingle);
+        module.declareDefinition(retrofitBean, new org.koin.core.definition.Options(false, false));
 
         AssistantClientDefinition assistantClientFactory = AssistantClientDefinition.instance;
-        t.a.b.g.a assistantClientBean = new t.a.b.g.a(null, null, p_2.a(ThinkerApi.class));
-        assistantClientBean.b(assistantClientFactory);
-        assistantClientBean.c(kindFactory);
+        org.koin.core.definition.BeanDefinition assistantClientBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ThinkerApi.class));
+        assistantClientBean.setDefinition(assistantClientFactory);
+        assistantClientBean.setKind(kindFactory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantClientBean);
 
         AssistantRepositoryDefinition assistantRepositoryFactory = AssistantRepositoryDefinition.instance;
-        t.a.b.g.a assistantRepositoryBean = new t.a.b.g.a(null, null, p_2.a(ThinkerServiceHolder.class));
-        assistantRepositoryBean.b(assistantRepositoryFactory);
-        assistantRepositoryBean.c(kindFactory);
+        org.koin.core.definition.BeanDefinition assistantRepositoryBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ThinkerServiceHolder.class));
+        assistantRepositoryBean.setDefinition(assistantRepositoryFactory);
+        assistantRepositoryBean.setKind(kindFactory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantRepositoryBean);
 
         AssistantServiceDefinition assistantServiceFactory = AssistantServiceDefinition.instance;
-        t.a.b.g.a assistantServiceBean = new t.a.b.g.a(null, null, p_2.a(AssistantService.class));
-        assistantServiceBean.b(assistantServiceFactory);
-        assistantServiceBean.c(kindFactory);
+        org.koin.core.definition.BeanDefinition assistantServiceBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AssistantService.class));
+        assistantServiceBean.setDefinition(assistantServiceFactory);
+        assistantServiceBean.setKind(kindFactory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantServiceBean);
 
 
         AssistantHolderDefinition assistantHolderFactory = AssistantHolderDefinition.instance;
-        t.a.b.g.a assistantHolderBean = new t.a.b.g.a(null, null, p_2.a(AssistantHolder.class));
-        assistantHolderBean.b(assistantHolderFactory);
-        assistantHolderBean.c(kindFactory);
+        org.koin.core.definition.BeanDefinition assistantHolderBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AssistantHolder.class));
+        assistantHolderBean.setDefinition(assistantHolderFactory);
+        assistantHolderBean.setKind(kindFactory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantHolderBean);
 
 
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.assistant.di;
 import app.remote.thinker.ThinkerApi;
 import app.remote.thinker.ThinkerServiceHolder;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AssistantRepositoryDefinition extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, ThinkerServiceHolder> {
+public final class AssistantRepositoryDefinition extends Lambda<ThinkerServiceHolder> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerServiceHolder> {
     public static final AssistantRepositoryDefinition instance = new AssistantRepositoryDefinition();
 
     public AssistantRepositoryDefinition() {
@@ -14,9 +14,9 @@ public final class AssistantRepositoryDefinition extends i_2 implements p_2<t.a.
     }
 
     @Override
-    public ThinkerServiceHolder f(t.a.b.o.a scope, t.a.b.l.a parameters) {
+    public ThinkerServiceHolder invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // Wraps whatever ThinkerApi the scope returns. That binding is kind Factory, so each
         // holder triggers a new ThinkerApi lookup.
-        return new ThinkerServiceHolder((ThinkerApi) scope.b(n.o.c.p_2.a(ThinkerApi.class), null, null));
+        return new ThinkerServiceHolder((ThinkerApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerApi.class), null, null));
     }
 }

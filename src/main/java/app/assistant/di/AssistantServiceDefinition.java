@@ -2,12 +2,12 @@ package app.assistant.di;
 
 import app.assistant.api.AssistantService;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import u.f0;
+import retrofit2.Retrofit;
 
-public final class AssistantServiceDefinition extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, AssistantService> {
+public final class AssistantServiceDefinition extends Lambda<AssistantService> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantService> {
     public static final AssistantServiceDefinition instance = new AssistantServiceDefinition();
 
     public AssistantServiceDefinition() {
@@ -15,9 +15,9 @@ public final class AssistantServiceDefinition extends i_2 implements p_2<t.a.b.o
     }
 
     @Override
-    public AssistantService f(t.a.b.o.a scope, t.a.b.l.a parameters) {
+    public AssistantService invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // This follows the same pattern as the ThinkerApi binding: the shared f0 bean is asked for
         // AssistantService.
-        return (AssistantService) ((f0) scope.b(n.o.c.p_2.a(f0.class), null, null)).b(AssistantService.class);
+        return (AssistantService) ((Retrofit) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AssistantService.class);
     }
 }

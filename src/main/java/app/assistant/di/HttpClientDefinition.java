@@ -3,12 +3,12 @@ package app.assistant.di;
 import app.remote.thinker.AuthenticationInterceptor;
 import app.prefs.PrefsStore;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import r.x;
+import okhttp3.OkHttpClient;
 
-public final class HttpClientDefinition extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, x> {
+public final class HttpClientDefinition extends Lambda<OkHttpClient> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, OkHttpClient> {
     public static final HttpClientDefinition instance = new HttpClientDefinition();
 
     public HttpClientDefinition() {
@@ -16,19 +16,19 @@ public final class HttpClientDefinition extends i_2 implements p_2<t.a.b.o.a, t.
     }
 
     @Override
-    public x f(t.a.b.o.a scope, t.a.b.l.a parameters) {
-        final x.b_2 builder = new x.b_2();
+    public OkHttpClient invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // PrefsStore must already be resolvable in this scope. It is looked up with no qualifier
         // and no parameters.
-        final PrefsStore prefsStore = (PrefsStore) scope.b(n.o.c.p_2.a(PrefsStore.class), null, null);
+        final PrefsStore prefsStore = (PrefsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsStore.class), null, null);
 
         final AuthenticationInterceptor authenticationInterceptor = new AuthenticationInterceptor(prefsStore);
 
         // This is the only interceptor added here. Each new client gets its own instance, bound to
         // the resolved PrefsStore.
-        builder.d_3.add(authenticationInterceptor);
+        builder.addInterceptor(authenticationInterceptor);
 
-        return new x(builder);
+        return builder.build();
     }
 }

@@ -1,11 +1,12 @@
 package app.assistant.di;
 
-import n.o.b.p_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import r.u_2;
+import okhttp3.Interceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class LoggingInterceptorDefinition extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, u_2> {
+public final class LoggingInterceptorDefinition extends Lambda<Interceptor> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, Interceptor> {
     public static final LoggingInterceptorDefinition instance = new LoggingInterceptorDefinition();
 
     /**
@@ -16,9 +17,9 @@ public final class LoggingInterceptorDefinition extends i_2 implements p_2<t.a.b
     }
 
     @Override
-    public u_2 f(t.a.b.o.a scope, t.a.b.l.a parameters) {
-        r.k0.a loggingInterceptor = new r.k0.a();
-        loggingInterceptor.c = r.k0.a.a_2.HEADERS;
+    public Interceptor invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
         return loggingInterceptor;
     }
 }

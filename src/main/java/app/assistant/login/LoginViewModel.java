@@ -10,8 +10,8 @@ import app.domain.thinker.LoginUseCase;
 
 import com.eldavio.model.thinker.Login;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import n.o.c.h_2;
 
@@ -24,16 +24,16 @@ public final class LoginViewModel extends NavViewModel {
     public final LoginUseCase setUserTypeUseCase;
     public final CoroutineDispatchers dispatchers;
 
-    public final a0<Resource<Login>> loginState;
+    public final MediatorLiveData<Resource<Login>> loginState;
     /**
      * Unlike loginState, this field is not final. It starts as an empty c0 and can be replaced
      * later.
      */
     public LiveData<Resource<Login>> loginData;
 
-    public final c0<String> username;
-    public final c0<String> password;
-    public final c0<Boolean> rememberMe;
+    public final MutableLiveData<String> username;
+    public final MutableLiveData<String> password;
+    public final MutableLiveData<Boolean> rememberMe;
 
     public LoginViewModel(
             LoginAssistantUseCase userLoginUseCase,
@@ -47,10 +47,10 @@ public final class LoginViewModel extends NavViewModel {
         this.userLoginUseCase = userLoginUseCase;
         this.setUserTypeUseCase = setUserTypeUseCase;
         this.dispatchers = dispatchers;
-        loginState = new a0<>();
-        loginData = new c0<>();
-        username = new c0<>();
-        password = new c0<>();
-        rememberMe = new c0<>();
+        loginState = new MediatorLiveData<>();
+        loginData = new MutableLiveData<>();
+        username = new MutableLiveData<>();
+        password = new MutableLiveData<>();
+        rememberMe = new MutableLiveData<>();
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun LoginViewModel.userLogin(loginInput: LoginInputAssistant) {
         when (it.status) {
             Resource.Status.SUCCESS -> {
                 rememberMe.value = false
-                setUserTypeUseCase.repository.sendInput(2)
+                setUserTypeUseCase.repository.setMessageId(2)
                 navigate(ActionOnlyNavDirections(ResourceIds.action_loginFragment_to_mainAssistantFragment))
             }
             Resource.Status.ERROR -> {
@@ -32,6 +32,7 @@ internal suspend fun LoginViewModel.userLogin(loginInput: LoginInputAssistant) {
             Resource.Status.LOADING -> {
                 rememberMe.value = true
             }
+            else -> {}
         }
     }
 }

@@ -13,8 +13,8 @@ import com.eldavio.model.assistant.SearchSemiTrailer;
 import com.eldavio.model.assistant.SemiTrailersDelivered;
 import com.eldavio.model.thinker.SearchFilter;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -23,10 +23,10 @@ import n.o.c.h_2;
 public final class AssistantViewModel extends NavViewModel implements SearchFilterAdapter.OnFilterClickListener {
     public final CoroutineDispatchers dispatchers;
     public final GetSemiTrailersDeliveredUseCase getSemiTrailersDeliveredUseCase;
-    public final a0<Resource<List<SemiTrailersDelivered>>> semiTrailers;
+    public final MediatorLiveData<Resource<List<SemiTrailersDelivered>>> semiTrailers;
     public LiveData<Resource<List<SemiTrailersDelivered>>> semiTrailersData;
-    public final c0<Boolean> showLoading;
-    public final c0<Boolean> showEmpty;
+    public final MutableLiveData<Boolean> showLoading;
+    public final MutableLiveData<Boolean> showEmpty;
 
     /**
      * Passes the search to GetSemiTrailersCoroutine, run with dispatchers.mainDispatcher and
@@ -34,7 +34,7 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
      */
     public final void searchSemiTrailers(SearchSemiTrailer searchSemiTrailer) {
         h_2.e(searchSemiTrailer, "searchSemiTrailer");
-        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), dispatchers.mainDispatcher, null, new GetSemiTrailersCoroutine(this, searchSemiTrailer, null), 2, null);
+        GetSemiTrailersCoroutineKt.launchGetSemiTrailers(this, searchSemiTrailer);
     }
 
     public AssistantViewModel(CoroutineDispatchers dispatchers,
@@ -50,10 +50,10 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
         // Starts an initial search as soon as the view model is constructed, with a
         // SearchSemiTrailer built from fixed arguments.
         searchSemiTrailers(new SearchSemiTrailer(null, null, null, null, 0, 31, null));
-        semiTrailers = new a0<>();
-        semiTrailersData = new c0<>();
-        showLoading = new c0<>();
-        showEmpty = new c0<>();
+        semiTrailers = new MediatorLiveData<>();
+        semiTrailersData = new MutableLiveData<>();
+        showLoading = new MutableLiveData<>();
+        showEmpty = new MutableLiveData<>();
 
     }
 
@@ -64,10 +64,10 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
         int id = searchItem.getId();
         if (id != 1) {
             if (id == 2) {
-                showEmpty.k(Boolean.TRUE);
+                showEmpty.setValue(Boolean.TRUE);
             }
         } else {
-            showEmpty.k(Boolean.FALSE);
+            showEmpty.setValue(Boolean.FALSE);
         }
     }
 

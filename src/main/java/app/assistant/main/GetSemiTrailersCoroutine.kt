@@ -5,11 +5,13 @@ import app.common.resource.Resource
 import app.ui.adapter.Event
 import com.eldavio.model.assistant.SearchSemiTrailer
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Get Delivered semi trailers
  */
-internal suspend fun MainAssistantViewModel.getSemiTrailers(searchParams: SearchSemiTrailer) {
+internal suspend fun AssistantViewModel.getSemiTrailers(searchParams: SearchSemiTrailer) {
 
     semiTrailers.removeSource(semiTrailersData)
     withContext(dispatchers.io) {
@@ -26,3 +28,10 @@ internal suspend fun MainAssistantViewModel.getSemiTrailers(searchParams: Search
     }
 
 }
+
+/**
+ * Starts getSemiTrailers in the view model's scope on the main dispatcher (the Java view model
+ * launches the search through this).
+ */
+fun launchGetSemiTrailers(viewModel: AssistantViewModel, searchParams: SearchSemiTrailer) =
+    viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher) { viewModel.getSemiTrailers(searchParams) }

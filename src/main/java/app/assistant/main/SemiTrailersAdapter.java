@@ -57,7 +57,7 @@ public final class SemiTrailersAdapter extends RecyclerView.Adapter {
         SemiTrailersDelivered semiTrailersDelivered = items.get(position);
         h_2.e(semiTrailersDelivered, "semiTrailersDelivered");
         ItemMainAssistantBinding binding = viewHolder.binding;
-        binding.setSemiTrailersDelivered(semiTrailersDelivered);
+        binding.setItem(semiTrailersDelivered);
         // Each bind creates a new listener for the current item, replacing the one left by an
         // earlier bind.
         binding.getRoot().setOnClickListener(new TrailerClickListener(viewModel, semiTrailersDelivered));

@@ -2,19 +2,19 @@ package app.assistant.main;
 
 import com.eldavio.model.assistant.SemiTrailersDelivered;
 
-import h.s.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 import n.o.c.h_2;
 
-public final class SemiTrailersDiffCallback extends n_2.b_2 {
+public final class SemiTrailersDiffCallback extends DiffUtil.Callback {
     public final List<SemiTrailersDelivered> oldList;
     public final List<SemiTrailersDelivered> newList;
 
     /** Always treats the two positions as matching. */
     @Override
-    public boolean a(int oldItemPosition, int newItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Because every pair of positions matches here, a differing item can only be reported
         // through b, as changed content.
         return true;
@@ -22,7 +22,7 @@ public final class SemiTrailersDiffCallback extends n_2.b_2 {
 
     /** Compares the old and the new item by equality. */
     @Override
-    public boolean b(int oldItemPosition, int newItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // The result depends on how SemiTrailersDelivered defines equality.
         return h_2.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
@@ -36,13 +36,13 @@ public final class SemiTrailersDiffCallback extends n_2.b_2 {
 
     /** Size of the new list. */
     @Override
-    public int c() {
+    public int getNewListSize() {
         return this.newList.size();
     }
 
     /** Size of the old list. */
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.oldList.size();
     }
 }

@@ -23,7 +23,7 @@ public final class TrailerClickListener implements View.OnClickListener {
         NavViewModel v = (NavViewModel) this.viewModel;
         // The ViewState for the action carries the clicked item's trailer code as text.
         ViewState viewState = new ViewState(1, String.valueOf(this.delivered.getTrailerCode()));
-        v.navigate(new MainAssistantToSetContractAction(viewState));
+        v.navigate(new MainAssistantToSetContract(viewState));
     }
 
 }

@@ -42,7 +42,7 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 			
 			Integer valueOf = null;
 			Percent percent;
-			List<Percent> percents = setContractViewModel.percentsResult.d();
+			List<Percent> percents = setContractViewModel.getPercentsResult().getValue();
 			// The index comes from the spinner's own selection minus one, since the first slot has
 			// no Percent; selecting item 3 reads percents[2]. A null percents list leaves valueOf
 			// null.
@@ -75,7 +75,7 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 				
 				int contractId = semiTrailerTechnicalSpecification.getContractId();
 				int technicalSpecificationId = semiTrailerTechnicalSpecification.getTechnicalSpecificationId();
-				Resource<SemiTrailerOfSpec> resource = setContractViewModel.technicalSpecificationResult.d();
+				Resource<SemiTrailerOfSpec> resource = setContractViewModel.getTechnicalSpecificationResult().getValue();
 				Integer deliveryId = null;
 				if (resource != null) {
 					SemiTrailerOfSpec data = resource.data;

@@ -53,7 +53,7 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 			if (semiTrailerTechnicalSpecification.getDeliveryAmount() != 0) {
 				{
 					RelativeLayout rlFirst2 = specificationViewHolder.binding.rlFirst2;
-					h_2.d(rlFirst2, "binding.rlFirst2");
+				h_2.d(rlFirst2, "binding.rlFirst2");
 					BindingAdapters.setVisibility(rlFirst2, 0);
 				}
 				{

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import n.o.c.h_2;
 
 @SuppressWarnings("unused")
-public final class SetContractFragmentArgs implements h.r.e {
+public final class SetContractFragmentArgs implements androidx.navigation.NavArgs {
 	public static final SetContractFragmentArgs fromBundle (Bundle bundle) {
 		h_2.e(bundle, "bundle");
 		// The class loader is set so a custom ViewState can be read back out of the bundle.

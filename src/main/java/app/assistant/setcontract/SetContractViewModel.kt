@@ -43,7 +43,9 @@ class SetContractViewModel(
     lateinit var userName: String
     val loading = MutableLiveData<Boolean>()
 
+    @JvmField
     val contracts = mutableListOf<SetContract>()
+    @JvmField
     val deliveriesOfAmount = mutableListOf<SetDeliveryOfAmount>()
 
     val driversResult = MediatorLiveData<Resource<List<Driver>>>()
@@ -69,7 +71,6 @@ class SetContractViewModel(
                 driversSource = withContext(context = dispatchers.ioDispatcher) {
                     getDriversUseCase(
                         "http://203.0.113.10:9002/api/driver/SetContractDrivers",
-                        driverCode = viewState.value
                     )
                 }
                 driversResult.addSource(

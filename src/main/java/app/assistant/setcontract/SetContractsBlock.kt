@@ -30,6 +30,7 @@ class SetContractsBlock(private val viewModel: SetContractViewModel, private val
                             viewModel.loading.value = false
                             viewModel.navigateUp()
                         }
+                        else -> {}
                     }
                 }
             })

@@ -29,6 +29,7 @@ class SetDeliveryBlock(private val viewModel: SetContractViewModel, private val 
                         Resource.Status.SUCCESS -> {
                             viewModel.getTechnicalSpecificationBySemiTrailer(trailerCode)
                         }
+                        else -> {}
                     }
                 }
             })

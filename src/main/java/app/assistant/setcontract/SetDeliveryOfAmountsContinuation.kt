@@ -35,6 +35,7 @@ class SetDeliveryOfAmountsContinuation(
                 Status.LOADING -> {
                     viewModel.loading.value = true
                 }
+                else -> {}
             }
         }
     }

@@ -2,31 +2,31 @@ package app.assistant.setcontract;
 
 import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;
 
-import h.s.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
 import n.o.c.h_2;
 
 @SuppressWarnings("unused")
-public final class SpecificationDiffCallback extends n_2.b_2 {
+public final class SpecificationDiffCallback extends DiffUtil.Callback {
 	@Override
-	public boolean a (int oldItemPosition, int newItemPosition) {
+	public boolean areItemsTheSame (int oldItemPosition, int newItemPosition) {
 		// Reports true for every pair of positions, whatever the items hold.
 		return true;
 	}
 	@Override
-	public boolean b (int oldItemPosition, int newItemPosition) {
+	public boolean areContentsTheSame (int oldItemPosition, int newItemPosition) {
 		SemiTrailerTechnicalSpecification old = this.oldList.get(oldItemPosition);
 		SemiTrailerTechnicalSpecification newOne = this.newList.get(newItemPosition);
 		return h_2.a(old, newOne);
 	}
 	@Override
-	public int c () {
+	public int getNewListSize () {
 		return this.newList.size();
 	}
 	@Override
-	public int d () {
+	public int getOldListSize () {
 		return this.oldList.size();
 	}
 	public SpecificationDiffCallback (List<SemiTrailerTechnicalSpecification> oldList, List<SemiTrailerTechnicalSpecification> newList) {

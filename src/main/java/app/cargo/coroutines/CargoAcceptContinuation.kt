@@ -1,16 +1,23 @@
 package app.cargo.coroutines
 
 import app.R
-import app.domain.result.ResultStatus
+import app.common.resource.Resource.Status as ResultStatus
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) {
+class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch-block form CargoDetailFragment starts: runs acceptCargo(). */
+    constructor(viewModel: CargoDetailViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = acceptCargo()
 
     suspend fun acceptCargo() {
         viewModel.cargoRequestResult.removeSource(viewModel.cargoRequest)
-        withContext(viewModel.dispatchers.io) {
+        withContext(viewModel.dispatchers.ioDispatcher) {
             val cargo = viewModel.cargo.barId!!
             viewModel.cargoRequest = viewModel.requestCargoUseCase(
                 "http://203.0.113.1:9002/api/Driver/Bar/Request",
@@ -31,6 +38,7 @@ class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) {
                 ResultStatus.LOADING -> {
                     viewModel.cargoRequestState.value = true
                 }
+                else -> {}
             }
         }
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.eldavio.model.thinker.Cargo;
 
-import h.r.e;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import n.o.c.h_2;
  * Navigation arguments for the cargo detail screen; the single cargo argument is required and
  * non-null.
  */
-public final class CargoDetailFragmentArgs implements e {
+public final class CargoDetailFragmentArgs implements NavArgs {
     public final Cargo cargo;
 
     public CargoDetailFragmentArgs(Cargo cargo) {

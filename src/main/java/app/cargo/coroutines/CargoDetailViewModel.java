@@ -1,6 +1,7 @@
 package app.cargo.coroutines;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
@@ -11,10 +12,13 @@ import app.domain.thinker.RequestCargoUseCase;
 import com.eldavio.model.thinker.Cargo;
 import com.eldavio.model.thinker.Driver;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import n.o.c.h_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the cargo detail screen for one cargo, with driver info and cargo request state.
@@ -22,11 +26,11 @@ import n.o.c.h_2;
 public final class CargoDetailViewModel extends NavViewModel {
     public final Cargo cargo;
     public LiveData<Resource<Boolean>> cargoRequest;
-    public final a0<Resource<Boolean>> cargoRequestResult = new a0<>();
-    public final c0<Boolean> cargoRequestState = new c0<>();
+    public final MediatorLiveData<Resource<Boolean>> cargoRequestResult = new MediatorLiveData<>();
+    public final MutableLiveData<Boolean> cargoRequestState = new MutableLiveData<>();
     public final CoroutineDispatchers dispatchers;
     public LiveData<Resource<Driver>> driverInfo;
-    public final a0<Resource<Driver>> driverInfoResult = new a0<>();
+    public final MediatorLiveData<Resource<Driver>> driverInfoResult = new MediatorLiveData<>();
     public final GetDriverInfoUseCase getDriverInfoUseCase;
     public final RequestCargoUseCase requestCargoUseCase;
     public Cargo currentCargo;
@@ -44,8 +48,16 @@ public final class CargoDetailViewModel extends NavViewModel {
         this.currentCargo = cargo;
         // Unlike ProfileViewModel, the driver info load is launched before driverInfo and
         // cargoRequest get their initial values below.
-        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), coroutineDispatchers.mainDispatcher, null, new CargoDetailViewModel$loadDriverInfo$1(this, null), 2, null);
-        this.driverInfo = new c0();
-        this.cargoRequest = new c0();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatchers.mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new CargoDriverInfoContinuation(this).driverInfo(continuation));
+        this.driverInfo = new MutableLiveData();
+        this.cargoRequest = new MutableLiveData();
+    }
+
+    /**
+     * Called when the request for this cargo succeeded: the request is over, so the button stops
+     * spinning.
+     */
+    public final void onCargoAccepted() {
+        cargoRequestState.setValue(false);
     }
 }

@@ -1,7 +1,7 @@
 package app.cargo.coroutines
 
 import app.R
-import app.domain.result.ResultStatus
+import app.common.resource.Resource.Status as ResultStatus
 import app.ui.adapter.Event
 import kotlinx.coroutines.withContext
 
@@ -9,7 +9,7 @@ class CargoDriverInfoContinuation(private val viewModel: CargoDetailViewModel) {
 
     suspend fun driverInfo() {
         viewModel.driverInfoResult.removeSource(viewModel.driverInfo)
-        withContext(viewModel.dispatchers.io) {
+        withContext(viewModel.dispatchers.ioDispatcher) {
             viewModel.driverInfo = viewModel.getDriverInfoUseCase("http://203.0.113.1:9002/api/Driver")
         }
         viewModel.driverInfoResult.addSource(viewModel.driverInfo) {
@@ -20,6 +20,7 @@ class CargoDriverInfoContinuation(private val viewModel: CargoDetailViewModel) {
                 ResultStatus.ERROR -> {
                     viewModel.snackbarRes.value = Event(R.string.an_error_happened)
                 }
+                else -> {}
             }
         }
     }

@@ -21,14 +21,14 @@ import n.o.c.h_2;
  * Rows come only from cargos, which starts empty, so a() returns 0 and the list is blank until
  * entries are added.
  */
-public final class CargoHistoryAdapter extends RecyclerView.g_2 {
+public final class CargoHistoryAdapter extends RecyclerView.Adapter {
 
   public final CargoHistoryViewModel viewModel;
 
   public final List<Cargo> cargos = new ArrayList<>();
 
   // Inflates one history row.
-  @Override public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     h_2.e(parent, "parent");
     View view = LayoutInflater.from(parent.getContext())
         .inflate(LayoutIds.item_cargo_history, parent, false);
@@ -37,7 +37,7 @@ public final class CargoHistoryAdapter extends RecyclerView.g_2 {
   }
 
   // Binds the cargo at the given position and shows its appointment date.
-  @Override public void d(RecyclerView.d0 viewHolder, int position) {
+  @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     CargoHistoryViewHolder holder = (CargoHistoryViewHolder) viewHolder;
     h_2.e(holder, "holder");
     // get throws IndexOutOfBoundsException if cargos has shrunk below position since the count was
@@ -61,7 +61,7 @@ public final class CargoHistoryAdapter extends RecyclerView.g_2 {
 
   // Number of rows.
   @Override
-  public int a() {
+  public int getItemCount() {
     return cargos.size();
   }
 
@@ -72,7 +72,7 @@ public final class CargoHistoryAdapter extends RecyclerView.g_2 {
 
   // Every position gets its own view type.
   @Override
-  public int c(int position) {
+  public int getItemViewType(int position) {
     // Holders are reused only within one view type, so no holder moves from one position to
     // another.
     return position;

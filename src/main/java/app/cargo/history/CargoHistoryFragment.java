@@ -15,9 +15,12 @@ import app.databinding2.CargoHistoryBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import n.o.c.h_2;
 
@@ -32,7 +35,7 @@ public final class CargoHistoryFragment extends NavFragment {
   /**
    * getViewModel() reads this value and ViewModelGetter supplies it.
    */
-  public final n.c viewModel = b.h.a.c.b0.d.N(new ViewModelGetter(this, null, null));
+  public final Lazy viewModel = LazyKt.lazy(new ViewModelGetter(this, null, null));
 
   // Looks a view up in the fragment's root once and keeps it for later calls.
   public View findCachedView(int id) {
@@ -43,7 +46,7 @@ public final class CargoHistoryFragment extends NavFragment {
     // A lookup that found nothing is stored as null and looked up again next time, since get
     // returns null for it too.
     if (cachedView == null) {
-      View root = J;
+      View root = getView();
       // With no root to search it returns null and caches nothing, so a later call can still find
       // the view.
       if (root == null) {
@@ -57,14 +60,14 @@ public final class CargoHistoryFragment extends NavFragment {
 
   // Creates the binding and returns its root view.
   @Override
-  public View S(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     h_2.e(inflater, "inflater");
     // binding stays null until this runs, and j0 reads binding.recyclerView from it.
     binding = CargoHistoryBinding.inflate(inflater, container, false);
     h_2.d(binding, "FragmentCargoHistoryBind…flater, container, false)");
     binding.setViewModel(getViewModel());
-    binding.s(B());
-    return binding.f_3;
+    binding.setLifecycleOwner(getViewLifecycleOwner());
+    return binding.getRoot();
   }
 
   @Override
@@ -84,7 +87,6 @@ public final class CargoHistoryFragment extends NavFragment {
     }
   }
 
-  @Override
   public NavViewModel getBaseViewModel() {
     CargoHistoryViewModel viewModel = this.getViewModel();
     return viewModel;
@@ -92,14 +94,14 @@ public final class CargoHistoryFragment extends NavFragment {
 
   // Sets up the list and shows the loading indicator while loading.
   @Override
-  public void j0(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     h_2.e(view, "view");
     RecyclerView recyclerView = binding.recyclerView;
     h_2.d(recyclerView, "binding.cargoRv");
     // The new adapter's cargos list is empty, so no rows show until entries are added.
     recyclerView.setAdapter(new CargoHistoryAdapter(getViewModel()));
-    getViewModel().loading.f(B(), new d0() {
-      @Override public void c(Object value) {
+    getViewModel().loading.observe(getViewLifecycleOwner(), new Observer() {
+      @Override public void onChanged(Object value) {
         h_2.d((Boolean) value, "it");
         SpinKitView loadingView;
         int visibility;

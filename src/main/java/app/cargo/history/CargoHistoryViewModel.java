@@ -1,6 +1,7 @@
 package app.cargo.history;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
@@ -9,14 +10,17 @@ import app.domain.thinker.GetCargoesUseCase;
 
 import com.eldavio.model.thinker.Cargo;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import app.domain.thinker.CancelCargoRequestedUseCase;
 
 import n.o.c.h_2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the cargo history and exposes the result and a loading flag.
@@ -27,11 +31,11 @@ public final class CargoHistoryViewModel extends NavViewModel {
 
   public final CoroutineDispatchers dispatchers;
 
-  public final a0<Resource<List<Cargo>>> cargoesResult;
+  public final MediatorLiveData<Resource<List<Cargo>>> cargoesResult;
 
   public LiveData<Resource<List<Cargo>>> cargoes;
 
-  public final c0<Boolean> loading;
+  public final MutableLiveData<Boolean> loading;
 
   public CargoHistoryViewModel(GetCargoesUseCase cargoesUseCase, CancelCargoRequestedUseCase cancelCargoUseCase, CoroutineDispatchers dispatchers) {
   super();
@@ -41,12 +45,12 @@ public final class CargoHistoryViewModel extends NavViewModel {
     this.cargoesUseCase = cargoesUseCase;
     this.dispatchers = dispatchers;
     // Starts fetching the cargoes in the view model's scope.
-    b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), dispatchers.mainDispatcher,
-        null, new CargoesFetch(this, null), 2, null);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher,
+        CoroutineStart.DEFAULT, new CargoesFetch(this, null));
     // These are assigned only after the fetch has started above, so CargoesFetch must not read
     // them before this constructor returns.
-    cargoesResult = new a0<>();
-    cargoes = new c0<>();
-    loading = new c0<>();
+    cargoesResult = new MediatorLiveData<>();
+    cargoes = new MutableLiveData<>();
+    loading = new MutableLiveData<>();
   }
 }

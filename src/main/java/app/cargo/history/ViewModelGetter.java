@@ -1,27 +1,31 @@
 package app.cargo.history;
 
-import h.o.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.o.c.i_2;
-import n.o.c.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 // Resolves the view model for the owner when the lazy value is first read.
-public final class ViewModelGetter extends i_2 implements n.o.b.a {
+public final class ViewModelGetter extends Lambda implements Function0 {
 
-  public final t_2 owner;
+  public final LifecycleOwner owner;
 
-  public final t.a.b.m.a qualifier;
+  public final Qualifier qualifier;
 
-  public final n.o.b.a parameters;
+  public final Function0 parameters;
 
   @Override
-  public Object a() {
+  public Object invoke() {
     // Resolves CargoHistoryViewModel for owner, passing the stored qualifier and parameters.
-    return b.h.a.c.b0.d.E(owner, p_2.a(CargoHistoryViewModel.class),
+    return LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(CargoHistoryViewModel.class),
         qualifier, parameters);
   }
 
-  public ViewModelGetter(t_2 owner, t.a.b.m.a qualifier, n.o.b.a parameters) {
+  public ViewModelGetter(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.owner = owner;
     this.qualifier = null;

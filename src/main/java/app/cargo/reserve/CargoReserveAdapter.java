@@ -20,14 +20,14 @@ import n.o.c.h_2;
 /**
  * Like the history adapter, but each row binding also gets the shared view model.
  */
-public final class CargoReserveAdapter extends RecyclerView.g_2 {
+public final class CargoReserveAdapter extends RecyclerView.Adapter {
 
   public final CargoReserveViewModel viewModel;
 
   public final List<Cargo> cargos = new ArrayList<>();
 
   // Inflates one reserve row.
-  @Override public RecyclerView.d0 e(ViewGroup viewGroup, int viewType) {
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     h_2.e(viewGroup, "parent");
     View view = LayoutInflater.from(viewGroup.getContext())
         .inflate(LayoutIds.item_cargo_reserve, viewGroup, false);
@@ -36,7 +36,7 @@ public final class CargoReserveAdapter extends RecyclerView.g_2 {
   }
 
   // Binds the cargo and view model, then shows the appointment date and time.
-  @Override public void d(RecyclerView.d0 viewHolder, int position) {
+  @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
     CargoReserveViewHolder holder = (CargoReserveViewHolder) viewHolder;
     h_2.e(holder, "holder");
@@ -57,13 +57,13 @@ public final class CargoReserveAdapter extends RecyclerView.g_2 {
       TextView dateText = holder.binding.dateText;
       h_2.d(dateText, "binding.tvDate");
       // Text is the date, two spaces, a fixed label, then the time.
-      dateText.setText(appointmentDate + "  ساعت " + cargo.getPersianAppointmentTime() + " } ");
+      dateText.setText(appointmentDate + "  ساعت " + cargo.getPersianAppointmentTime());
     }
   }
 
   // Number of rows.
   @Override
-  public int a() {
+  public int getItemCount() {
     return this.cargos.size();
   }
 
@@ -75,7 +75,7 @@ public final class CargoReserveAdapter extends RecyclerView.g_2 {
 
   // Every position gets its own view type.
   @Override
-  public int c(int position) {
+  public int getItemViewType(int position) {
     // Holders are reused only within one view type, so no holder moves from one position to
     // another.
     return position;

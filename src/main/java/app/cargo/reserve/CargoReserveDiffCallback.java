@@ -2,7 +2,7 @@ package app.cargo.reserve;
 
 import com.eldavio.model.thinker.Cargo;
 
-import h.s.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import n.o.c.h_2;
 /**
  * The lists are kept as given, not copied, so changing them during a diff changes the result.
  */
-public final class CargoReserveDiffCallback extends n_2.b_2 {
+public final class CargoReserveDiffCallback extends DiffUtil.Callback {
   public final List<Cargo> oldItems;
   public final List<Cargo> newItems;
 
@@ -25,13 +25,13 @@ public final class CargoReserveDiffCallback extends n_2.b_2 {
 
   // Any two positions count as the same item.
   @Override
-  public boolean a(int oldItemPosition, int newItemPosition) {
+  public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
     return true;
   }
 
   // Contents match when the cargo entries are equal.
   @Override
-  public boolean b(int oldItemPosition, int newItemPosition) {
+  public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     // Relies on Cargo equality, so Cargo must compare by value for unchanged rows to be
     // recognised.
     return h_2.a(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
@@ -39,13 +39,13 @@ public final class CargoReserveDiffCallback extends n_2.b_2 {
 
   // Size of the new list.
   @Override
-  public int c() {
+  public int getNewListSize() {
     return newItems.size();
   }
 
   // Size of the old list.
   @Override
-  public int d() {
+  public int getOldListSize() {
     return oldItems.size();
   }
 }

@@ -15,9 +15,12 @@ import app.databinding2.CargoReserveFragmentBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import n.o.c.h_2;
 
@@ -28,7 +31,7 @@ public final class CargoReserveFragment extends NavFragment {
 
   public CargoReserveFragmentBinding binding;
 
-  public final n.c viewModel = b.h.a.c.b0.d.N(new ViewModelGetter(this, null, null));
+  public final Lazy viewModel = LazyKt.lazy(new ViewModelGetter(this, null, null));
 
   public HashMap viewCache;
 
@@ -40,7 +43,7 @@ public final class CargoReserveFragment extends NavFragment {
     View cachedView = (View) viewCache.get(id);
     // A lookup that found nothing is stored as null and looked up again next time.
     if (cachedView == null) {
-      View root = J;
+      View root = getView();
       // With no root to search it returns null and caches nothing.
       if (root == null) {
         return null;
@@ -53,14 +56,14 @@ public final class CargoReserveFragment extends NavFragment {
 
   // Creates the binding and returns its root view.
   @Override
-  public View S(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     h_2.e(inflater, "inflater");
     // binding stays null until this runs, and j0 reads binding.recyclerView from it.
     binding = CargoReserveFragmentBinding.inflate(inflater, container, false);
     h_2.d(binding, "FragmentCargoReserveBind…flater, container, false)");
     binding.setViewModel(this.getViewModel());
-    binding.s(this.B());
-    return binding.f_3;
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
+    return binding.getRoot();
   }
 
   @Override
@@ -80,21 +83,20 @@ public final class CargoReserveFragment extends NavFragment {
     }
   }
 
-  @Override
   public NavViewModel getBaseViewModel() {
     return this.getViewModel();
   }
 
   // Sets up the list, toggles the loading indicator and observes the cancel result.
   @Override
-  public void j0(View view, Bundle bundle) {
+  public void onViewCreated(View view, Bundle bundle) {
     h_2.e(view, "view");
     RecyclerView recyclerView = binding.recyclerView;
     h_2.d(recyclerView, "binding.cargoRv");
     // The new adapter's cargos list is empty, so no rows show until entries are added.
     recyclerView.setAdapter(new CargoReserveAdapter(this.getViewModel()));
-    this.getViewModel().cancelling.f(this.B(), new d0() {
-      @Override public void c(Object value) {
+    this.getViewModel().cancelling.observe(this.getViewLifecycleOwner(), new Observer() {
+      @Override public void onChanged(Object value) {
         Boolean it = (Boolean) value;
         h_2.d(it, "it");
         SpinKitView loadingView;
@@ -115,7 +117,7 @@ public final class CargoReserveFragment extends NavFragment {
       }
     });
     // NoOpObserver ignores every value, so this only keeps cancelResult observed.
-    this.getViewModel().cancelResult.f(this.B(), NoOpObserver.INSTANCE);
+    this.getViewModel().cancelResult.observe(this.getViewLifecycleOwner(), NoOpObserver.INSTANCE);
   }
 
   public final CargoReserveViewModel getViewModel() {

@@ -11,7 +11,7 @@ import n.o.c.h_2;
 /**
  * Creates the row binding once per view, so binding a row reuses it.
  */
-public final class CargoReserveViewHolder extends RecyclerView.d0 {
+public final class CargoReserveViewHolder extends RecyclerView.ViewHolder {
 
   public final CargoReserveItemBinding binding;
 

@@ -24,10 +24,12 @@ class CargoReserveViewModel (
     val cargoes = MediatorLiveData<Resource<List<Cargo>>>()
     private var cargoesSource: LiveData<Resource<List<Cargo>>> = MutableLiveData()
 
+    @JvmField
     val cancelResult = MediatorLiveData<Resource<Boolean>>()
     internal var cancelSource: LiveData<Resource<Boolean>> = MutableLiveData()
 
     // Loading flag shared by both the cargo list and the cancel request
+    @JvmField
     val cancelling = MutableLiveData<Boolean>()
 
     init {

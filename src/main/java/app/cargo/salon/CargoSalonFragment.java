@@ -12,17 +12,20 @@ import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
-import app.databinding2.FragmentCargoSalonBinding;
+import app.databinding2.CargoSalonFragmentBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 /**
  * Lists cargoes. The spinner follows the view model's loading flag.
@@ -56,19 +59,19 @@ public final class CargoSalonFragment extends NavFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentCargoSalonBinding inflate = FragmentCargoSalonBinding.inflate(layoutInflater, viewGroup, false);
+        CargoSalonFragmentBinding inflate = CargoSalonFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCargoSalonBindin…inflater,container,false)");
         // Set before the checks below. onViewCreated reads this field and throws if it was never
         // set.
         this.binding = inflate;
         if (inflate != null) {
             inflate.setViewModel(getCargoViewModel());
-            FragmentCargoSalonBinding cargoSalonFragmentBinding = this.binding;
+            CargoSalonFragmentBinding cargoSalonFragmentBinding = this.binding;
             if (cargoSalonFragmentBinding != null) {
                 // LiveData in the layout follows the view's lifecycle, so updates stop when the
                 // view is destroyed, not the fragment.
                 cargoSalonFragmentBinding.setLifecycleOwner(getViewLifecycleOwner());
-                FragmentCargoSalonBinding cargoSalonFragmentBinding2 = this.binding;
+                CargoSalonFragmentBinding cargoSalonFragmentBinding2 = this.binding;
                 if (cargoSalonFragmentBinding2 != null) {
                     return cargoSalonFragmentBinding2.getRoot();
                 }
@@ -82,7 +85,7 @@ public final class CargoSalonFragment extends NavFragment {
         throw null;
     }
 
-    public FragmentCargoSalonBinding binding;
+    public CargoSalonFragmentBinding binding;
 
     public CargoSalonFragment() {
     }
@@ -101,9 +104,9 @@ public final class CargoSalonFragment extends NavFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FragmentCargoSalonBinding cargoSalonFragmentBinding = this.binding;
+        CargoSalonFragmentBinding cargoSalonFragmentBinding = this.binding;
         if (cargoSalonFragmentBinding != null) {
-            RecyclerView recyclerView = cargoSalonFragmentBinding.cargoRv;
+            RecyclerView recyclerView = cargoSalonFragmentBinding.recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.cargoRv");
             // A new adapter is made for every view, and it shares the fragment's view model.
             recyclerView.setAdapter(new CargoAdapter(getCargoViewModel()));
@@ -150,7 +153,7 @@ public final class CargoSalonFragment extends NavFragment {
         return getCargoViewModel();
     }
 
-    public final Lazy viewModel$delegate = b.h.a.c.b0.d.N(new ViewModelInitializer());
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
 
     public final class ViewModelInitializer extends Lambda<CargoViewModel> implements Function0<CargoViewModel> {
         public ViewModelInitializer() {
@@ -159,7 +162,7 @@ public final class CargoSalonFragment extends NavFragment {
 
         @Override
         public CargoViewModel invoke() {
-            return (CargoViewModel) b.h.a.c.b0.d.E(CargoSalonFragment.this,
+            return (CargoViewModel) LifecycleOwnerExtKt.getViewModel(CargoSalonFragment.this,
                     Reflection.getOrCreateKotlinClass(CargoViewModel.class), null, null);
         }
     }

@@ -3,6 +3,7 @@ package app.cargo.salon;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
@@ -15,6 +16,9 @@ import com.eldavio.model.thinker.Cargo;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the cargo list state and the loading flag that CargoSalonFragment observes.
@@ -42,7 +46,7 @@ public final class CargoViewModel extends NavViewModel {
         this.dispatchers = dispatchers;
         // Runs in the constructor, so loading starts once per view model instance, not once per
         // fragment view.
-        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), dispatchers.getMainDispatcher(), null,
-                new CargoesLoader(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, CoroutineStart.DEFAULT,
+                new CargoesLoader(this, null));
     }
 }

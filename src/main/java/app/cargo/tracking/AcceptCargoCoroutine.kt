@@ -1,5 +1,6 @@
 package app.cargo.tracking
 
+import app.common.resource.Resource
 import app.databinding.StringResourceIds
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
@@ -17,7 +18,7 @@ internal class AcceptCargoCoroutine(private val viewModel: CurrentCargoViewModel
         viewModel.acceptStatus.removeSource(viewModel.acceptStatusSource)
 
         viewModel.acceptStatusSource =
-            withContext(viewModel.dispatchers.io) { viewModel.acceptCargoUseCase(acceptCargoUrl, CargoInput(cargoId)) }
+            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.acceptCargoUseCase.invoke(acceptCargoUrl, CargoInput(cargoId)) }
 
         // withContext resumes on the caller's dispatcher, so addSource and setting value run
         // there, as MediatorLiveData requires the main thread.

@@ -37,7 +37,7 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "cst_content");
                     BindingAdapters.setVisibility(constraintLayout, 8);
                     // Duration 1 is Toast.LENGTH_LONG. The text is a fixed message.
-                    Toast.makeText(((CurrentCargoFragment) this.owner).o(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1).show();
+                    Toast.makeText(((CurrentCargoFragment) this.owner).getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1).show();
                 }
             } else if (i == 2) {
                 Resource<Boolean> resource3 = resource;

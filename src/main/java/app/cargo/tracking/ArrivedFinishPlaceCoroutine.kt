@@ -1,5 +1,6 @@
 package app.cargo.tracking
 
+import app.common.resource.Resource
 import app.databinding.StringResourceIds
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
@@ -20,7 +21,7 @@ internal class ArrivedFinishPlaceCoroutine(
         viewModel.arrivedFinishStatus.removeSource(viewModel.arrivedFinishStatusSource)
 
         viewModel.arrivedFinishStatusSource =
-            withContext(viewModel.dispatchers.io) { viewModel.acceptCargoUseCase(finish, CargoInput(cargoId)) }
+            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.acceptCargoUseCase.invoke(finish, CargoInput(cargoId)) }
 
         viewModel.arrivedFinishStatus.addSource(viewModel.arrivedFinishStatusSource) {
             when (it.status) {

@@ -1,5 +1,6 @@
 package app.cargo.tracking
 
+import app.common.resource.Resource
 import app.databinding.StringResourceIds
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
@@ -20,7 +21,7 @@ internal class ArrivedLoadingPlaceCoroutine(
         viewModel.arrivedLoadingStatus.removeSource(viewModel.arrivedLoadingStatusSource)
 
         viewModel.arrivedLoadingStatusSource =
-            withContext(viewModel.dispatchers.io) { viewModel.acceptCargoUseCase(loading, CargoInput(cargoId)) }
+            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.acceptCargoUseCase.invoke(loading, CargoInput(cargoId)) }
 
         viewModel.arrivedLoadingStatus.addSource(viewModel.arrivedLoadingStatusSource) {
             when (it.status) {

@@ -5,19 +5,21 @@ import android.location.Location;
 import com.eldavio.model.thinker.BarLocator;
 import com.eldavio.model.thinker.Cargo;
 
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+
 import n.o.c.h_2;
 
 /**
  * Reports each location update for the bar of the current cargo, using the cargo the host fragment
  * holds when the update arrives.
  */
-public final class BarLocationListener implements k.a.a.b_2 {
-    public final CurrentCargoFragment.LocationHost host;
+public final class BarLocationListener implements OnLocationUpdatedListener {
+    public final CurrentCargoFragment host;
 
     // Sends each location update for the bar of the current cargo.
     @Override
-    public final void a(final Location location) {
-        Cargo cargo = this.host.this$0.cargo;
+    public final void onLocationUpdated(final Location location) {
+        Cargo cargo = this.host.cargo;
         // barId stays null when the fragment has no current cargo at that moment.
         final Integer barId = cargo == null ? null : cargo.getBarId();
         h_2.c(barId);
@@ -28,10 +30,10 @@ public final class BarLocationListener implements k.a.a.b_2 {
         final String latitude = String.valueOf(location.getLatitude());
         final String longitude = String.valueOf(location.getLongitude());
         final BarLocator barLocator = new BarLocator(barId, coordinates, latitude, longitude);
-        this.host.this$0.getCargoViewModel().sendBarLocation(barLocator);
+        this.host.getViewModel2().sendLocation(barLocator);
     }
 
-    public BarLocationListener(CurrentCargoFragment.LocationHost locationHost) {
+    public BarLocationListener(CurrentCargoFragment locationHost) {
         this.host = locationHost;
     }
 }

@@ -1,5 +1,6 @@
 package app.cargo.tracking
 
+import app.common.resource.Resource
 import app.databinding.StringResourceIds
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
@@ -17,7 +18,7 @@ internal class CancelCargoCoroutine(private val viewModel: CurrentCargoViewModel
         viewModel.cancelStatus.removeSource(viewModel.cancelStatusSource)
 
         viewModel.cancelStatusSource =
-            withContext(viewModel.dispatchers.io) { viewModel.cancelCargoUseCase("$cancelCargoUrl ${cargoInput.barId}") }
+            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.cancelCargoUseCase.invoke("$cancelCargoUrl${cargoInput.barId}") }
 
         viewModel.cancelStatus.addSource(viewModel.cancelStatusSource) {
             when (it.status) {

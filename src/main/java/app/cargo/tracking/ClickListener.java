@@ -5,16 +5,19 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
 import app.databinding.ViewIds;
 
 import com.eldavio.model.thinker.Cargo;
 
-import h.l.d.o_2;
 
 import moe.feng.common.stepperview.VerticalStepperItemView;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for CurrentCargoFragment, chosen by action. 0 accepts the cargo, 1 toggles
@@ -55,20 +58,15 @@ public final class ClickListener implements View.OnClickListener {
                 sb.append(cargo != null ? cargo.getOperatorPhonenumber() : null);
                 intent.setData(Uri.parse(sb.toString()));
                 Fragment currentCargoFragment = (CurrentCargoFragment) this.owner;
-                o_2 o_2Var = currentCargoFragment.w_2;
-                // A null w_2 means the fragment is treated as not attached, and the click throws
+                // A fragment that is not attached to an activity makes the click throw
                 // IllegalStateException instead of starting the intent.
-                if (o_2Var != null) {
-                    o_2Var.f(currentCargoFragment, intent, -1, null);
-                    return;
-                }
-                throw new IllegalStateException("Fragment " + currentCargoFragment + " not attached to Activity");
+                currentCargoFragment.startActivity(intent);
             } else {
                 throw null;
             }
         } else {
             // Needs a cargo with a bar id; otherwise checkNotNull throws before
-            // AcceptCargoCoroutine is handed to the view model's io dispatcher.
+            // AcceptCargoCoroutine is handed to the view model's main dispatcher.
             CurrentCargoViewModel viewModel = CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner);
             Cargo cargo2 = ((CurrentCargoFragment) this.owner).cargo;
             Integer barId = cargo2 != null ? cargo2.getBarId() : null;
@@ -77,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
             if (viewModel == null) {
                 throw null;
             }
-            b.h.a.c.b0.d.M(g.a.a.a.a.f0(viewModel), viewModel.dispatchers.io, null, new AcceptCargoCoroutine(viewModel, intValue, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new AcceptCargoCoroutine(viewModel, intValue).accept(continuation));
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
@@ -34,21 +35,30 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moe.feng.common.stepperview.VerticalStepperItemView;
 
-import o.a.c0;
-import o.a.m0;
+import io.nlopez.smartlocation.OnLocationUpdatedListener;
+import io.nlopez.smartlocation.SmartLocation;
+
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Shows the driver's current cargo. It binds the layout to CurrentCargoViewModel and drives a
  * vertical stepper and several panels from the cargo status the view model's repository reports.
  */
-public final class CurrentCargoFragment extends NavFragment implements c0 {
+public final class CurrentCargoFragment extends NavFragment implements CoroutineScope {
     public CurrentCargoBinding binding;
     public Cargo cargo;
     /**
      * The view model is resolved on first access through getViewModel2(), so it must not be
      * touched before the fragment can act as a ViewModelStoreOwner.
      */
-    public final Lazy viewModel$delegate = b.h.a.c.b0.d.N(new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 
     /**
      * Looks up views by id and caches them. Returns null without caching when this.J is null,
@@ -61,7 +71,7 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
         }
         View view = (View) this.viewCache.get(i);
         if (view == null) {
-            View view2 = this.J;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -72,8 +82,8 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
     }
 
     @Override
-    public n.m.f I() {
-        return m0.c.plus(b.h.a.c.b0.d.b(null, 1, null));
+    public CoroutineContext getCoroutineContext() {
+        return Dispatchers.getIO().plus(JobKt.Job(null));
     }
 
     /**
@@ -96,7 +106,7 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
         }
         // The view model is set before the lifecycle owner, so LiveData expressions in the layout
         // have both a source and an owner once the view is returned.
-        inflate.setViewModel(getViewModel2());
+        inflate.setCargoViewModel(getViewModel2());
         ViewDataBinding currentCargoBinding2 = this.binding;
         if (currentCargoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,13 +114,13 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
         }
         // Without a lifecycle owner, LiveData bound in the layout would never push updates to the
         // views.
-        currentCargoBinding2.setLifecycleOwner(B());
+        currentCargoBinding2.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding currentCargoBinding3 = this.binding;
         if (currentCargoBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return currentCargoBinding3.f_3;
+        return currentCargoBinding3.getRoot();
     }
 
     @Override
@@ -129,7 +139,7 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
         Intrinsics.checkNotNullParameter(view, "view");
         // The emitted value is ignored. Any emission, true, false or null, hides li_apply and
         // shows li_call. Here 8 and 0 are the values of View.GONE and View.VISIBLE.
-        getViewModel2().loadingFinishedLoading.observe(B(), new Observer<Boolean>() {
+        getViewModel2().loadingFinishedLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 Boolean bool2 = bool;
@@ -143,7 +153,7 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
         });
         // true shows the spinner and false hides it. A null value makes
         // checkNotNullExpressionValue throw before either branch.
-        getViewModel2().finishedCargoLoading.observe(B(), new Observer<Boolean>() {
+        getViewModel2().finishedCargoLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 Boolean bool2 = bool;
@@ -160,11 +170,11 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
             }
         });
         // Observed only so this LiveData has an active observer. Its values are dropped.
-        getViewModel2().cancelStatus.observe(B(), EmptyObserver.ONE);
+        getViewModel2().cancelStatus.observe(getViewLifecycleOwner(), EmptyObserver.ONE);
         // A null resource or null data leaves the screen as it is. Otherwise the cargo is bound
         // and also kept in this.cargo, which the call, accept and unload handlers read its bar id
         // and phone number from.
-        getViewModel2().cargoes.observe(B(), new Observer<Resource<Cargo>>() {
+        getViewModel2().activeCargo.observe(getViewLifecycleOwner(), new Observer<Resource<Cargo>>() {
             @Override
             public void onChanged(Resource<Cargo> resource) {
                 Resource<Cargo> resource2 = resource;
@@ -199,7 +209,7 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
                 CurrentCargoFragment.this.cargo = cargo;
                 // The layout follows the repository's stored status, not cargo.getStatus(). A null
                 // stored status throws here.
-                Integer cargoStatus = CurrentCargoFragment.this.getViewModel2().getCargoStatusUseCase.repository.getCargoStatus();
+                Integer cargoStatus = CurrentCargoFragment.this.getViewModel2().getCargoStatusUseCase.repository.getDegreeCount();
                 Intrinsics.checkNotNull(cargoStatus);
                 // No case resets views it does not mention, so anything hidden or shown by an
                 // earlier emission stays that way. Each case sets only what differs, and a status
@@ -461,13 +471,13 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
         ((CircularProgressButton) findCachedView(ViewIds.btn_call)).setOnClickListener(new ClickListener(2, this));
         // Actions 2, 3 and 0 each refetch the cargo when the result data is true. Action 1 hides
         // the content and shows a toast.
-        getViewModel2().loadingFinishedStatus.observe(B(), new ActionObserver(2, this));
-        getViewModel2().acceptStatus.observe(B(), new ActionObserver(3, this));
-        getViewModel2().arrivedLoadingStatus.observe(B(), new ActionObserver(0, this));
+        getViewModel2().loadingFinishedStatus.observe(getViewLifecycleOwner(), new ActionObserver(2, this));
+        getViewModel2().acceptStatus.observe(getViewLifecycleOwner(), new ActionObserver(3, this));
+        getViewModel2().arrivedLoadingStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
         // A null resource or null data throws. When the data is true the cargo is refetched first.
         // A location request is then made whatever the value, and any exception it raises is
         // swallowed, so a failed location lookup never reaches the observer.
-        getViewModel2().finishedStatus.observe(B(), new Observer<Resource<Boolean>>() {
+        getViewModel2().finishedStatus.observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> resource) {
                 Resource<Boolean> resource2 = resource;
@@ -482,13 +492,13 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
                     viewModelOf(CurrentCargoFragment.this).fetchCargo();
                 }
                 try {
-                    k.a.a.d.b(o()).a().a(new BarLocationListener(this));
+                    SmartLocation.with(getContext()).location().start(new BarLocationListener(CurrentCargoFragment.this));
                 } catch (Exception unused) {
                 }
             }
         });
         // Like cancelStatus, observed only to keep it active. Values are dropped.
-        getViewModel2().locationStatus.observe(B(), EmptyObserver.ZERO);
+        getViewModel2().locationStatus.observe(getViewLifecycleOwner(), EmptyObserver.ZERO);
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_origin)).setOnClickListener(new ClickListener(0, this));
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_unload)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -497,9 +507,9 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
                     // The location callback needs this.cargo to hold a bar id; a null cargo or bar
                     // id throws inside the callback. The second BarLocator argument joins latitude
                     // and longitude with no separator. For example, 35.7 and 51.4 give "35.751.4".
-                    k.a.a.d.b(o()).a().a(new k.a.a.b_2() {
+                    SmartLocation.with(getContext()).location().start(new OnLocationUpdatedListener() {
                         @Override
-                        public final void a(Location location) {
+                        public final void onLocationUpdated(Location location) {
                             Cargo cargo = CurrentCargoFragment.this.cargo;
                             Integer barId;
                             if (cargo != null) {
@@ -527,10 +537,13 @@ public final class CurrentCargoFragment extends NavFragment implements c0 {
                     throw null;
                 }
                 CargoInput cargoInput = new CargoInput(intValue);
-                b.h.a.c.b0.d.M(g.a.a.a.a.f0(viewModel), viewModel.dispatchers.io, null, new FinishCargoCoroutine(viewModel, cargoInput, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().ioDispatcher, CoroutineStart.DEFAULT, new FinishCargoCoroutine(viewModel, cargoInput, null));
             }
         });
-        getViewModel2().completedStatus.observe(B(), new ActionObserver(1, this));
+        getViewModel2().completedStatus.observe(getViewLifecycleOwner(), new ActionObserver(1, this));
+        // Arrival at the unloading place refetches the cargo on true, like arrival at the loading
+        // place; observing it also makes its request run.
+        getViewModel2().arrivedFinishStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
     }
 
     /**

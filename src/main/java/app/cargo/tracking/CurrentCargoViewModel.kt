@@ -31,6 +31,7 @@ class CurrentCargoViewModel (
     val acceptCargoUseCase: AcceptCargoUseCase,
     val loadingFinishedUseCase: LoadingFinishedUseCase,
     val finishCargoUseCase: FinishCargoUseCase,
+    @JvmField
     val getCargoStatusUseCase: ThinkerSessionUseCase,
     val sendLocationUseCase: SendLocationUseCase,
     arrivedToLoadingPlaceUseCase: MessageUseCase,
@@ -39,24 +40,37 @@ class CurrentCargoViewModel (
 
 ) : NavViewModel() {
 
+    @JvmField
     val activeCargo = MediatorLiveData<Resource<Cargo>>()
     var cargoesSource: LiveData<Resource<Cargo>> = MutableLiveData()
+    @JvmField
     val cancelStatus = MediatorLiveData<Resource<Boolean>>()
     var cancelStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    @JvmField
     val acceptStatus = MediatorLiveData<Resource<Boolean>>()
     var acceptStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    @JvmField
     val arrivedLoadingStatus = MediatorLiveData<Resource<Boolean>>()
     var arrivedLoadingStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    @JvmField
     val arrivedFinishStatus = MediatorLiveData<Resource<Boolean>>()
     var arrivedFinishStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    @JvmField
     val locationStatus = MediatorLiveData<Resource<Boolean>>()
     var locationStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    @JvmField
     val loadingFinishedStatus = MediatorLiveData<Resource<Boolean>>()
     var loadingFinishedStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    @JvmField
     val finishedStatus = MediatorLiveData<Resource<Boolean>>()
     var finishedStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
+    @JvmField
     val finishedCargoLoading = MutableLiveData<Boolean>()
+    @JvmField
     val loadingFinishedLoading = MutableLiveData<Boolean>()
+    /** Gets the Finish result once it succeeded: the whole delivery is completed. */
+    @JvmField
+    val completedStatus = MutableLiveData<Resource<Boolean>>()
 
 
     init {
@@ -73,7 +87,8 @@ class CurrentCargoViewModel (
         // swap the previous request's source for the new one
         activeCargo.removeSource(cargoesSource)
         cargoesSource = withContext(dispatchers.ioDispatcher){
-            activeCargoUseCase.invoke1(url)
+            @Suppress("UNCHECKED_CAST")
+            activeCargoUseCase.invoke(url) as LiveData<Resource<Cargo>>
         }
         activeCargo.addSource(cargoesSource){ res ->
             when (res.status){
@@ -85,10 +100,14 @@ class CurrentCargoViewModel (
                     snackbarRes.value = Event(R.string.an_error_happened)
                 }
 
+                else -> {}
             }
         }
 
     }
+
+    /** Reloads the active cargo, as cargoes() does. */
+    fun fetchCargo() = cargoes()
 
 
     fun sendLocation(locator: BarLocator) = viewModelScope.launch(dispatchers.mainDispatcher){
@@ -97,13 +116,14 @@ class CurrentCargoViewModel (
 
         locationStatus.removeSource(locationStatusSource)
         locationStatusSource = withContext(dispatchers.ioDispatcher){
-            sendLocationUseCase.invoke1(url, locator)
+            sendLocationUseCase.invoke(url, locator)
         }
         locationStatus.addSource(locationStatusSource){ res ->
             when(res.status){
                 Resource.Status.SUCCESS -> {
                     locationStatus.value = res
                 }
+                else -> {}
             }
 
         }
@@ -117,7 +137,7 @@ class CurrentCargoViewModel (
 
         loadingFinishedStatus.removeSource(loadingFinishedStatusSource)
         loadingFinishedStatusSource = withContext(dispatchers.ioDispatcher){
-            loadingFinishedUseCase.invoke1(url, cargoInput)
+            loadingFinishedUseCase.invoke(url, cargoInput)
         }
         loadingFinishedStatus.addSource(loadingFinishedStatusSource){ res ->
             when (res.status){
@@ -129,6 +149,7 @@ class CurrentCargoViewModel (
                     snackbarRes.value = Event(R.string.an_error_happened)
                 }
 
+                else -> {}
             }
 
         }
@@ -141,7 +162,7 @@ class CurrentCargoViewModel (
 
         finishedStatus.removeSource(finishedStatusSource)
         finishedStatusSource = withContext(dispatchers.ioDispatcher){
-            finishCargoUseCase.invoke1(url, cargoInput)
+            finishCargoUseCase.invoke(url, cargoInput)
         }
         finishedStatus.addSource(finishedStatusSource){
                 res ->
@@ -149,6 +170,7 @@ class CurrentCargoViewModel (
                 Resource.Status.SUCCESS ->{
                     finishedStatus.value = res
                     finishedCargoLoading.value = false
+                    completedStatus.value = res
                 }
 
                 Resource.Status.ERROR -> {
@@ -159,6 +181,8 @@ class CurrentCargoViewModel (
                 Resource.Status.LOADING -> {
                     finishedCargoLoading.value = true
                 }
+
+                else -> {}
 
             }
 

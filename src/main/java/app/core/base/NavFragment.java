@@ -17,13 +17,13 @@ public abstract class NavFragment extends Fragment {
     public abstract NavViewModel getViewModel();
 
     @Override
-    public void J(Bundle bundle) {
-        H = true;
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
 
         // Navigation events use B() as owner. The other two use the fragment itself.
-        getViewModel().navEvents.f(B(), new NavigationObserver<>(this));
-        getViewModel().snackbarRes.f(this, new SnackbarObserver<>(this, Snackbar.LENGTH_LONG));
-        getViewModel().snackbarMessage.f(this, new ToastObserver<>(this, Snackbar.LENGTH_LONG));
+        getViewModel().navEvents.observe(getViewLifecycleOwner(), new NavigationObserver<>(this));
+        getViewModel().snackbarRes.observe(this, new SnackbarObserver<>(this, Snackbar.LENGTH_LONG));
+        getViewModel().snackbarMessage.observe(this, new ToastObserver<>(this, Snackbar.LENGTH_LONG));
     }
 
     /**
@@ -33,8 +33,16 @@ public abstract class NavFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        U();
+    }
+
+    /**
+     * Subclasses override this with a call to super.U(); onDestroyView runs it, so onViewCleanup
+     * runs for every subclass.
+     */
     public void U() {
-        H = true;
         onViewCleanup();
     }
 }

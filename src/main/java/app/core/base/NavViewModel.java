@@ -24,10 +24,10 @@ public abstract class NavViewModel extends ViewModel {
 
     public final void navigate(NavDirections navDirections) {
         // Each command gets a fresh Event, so it is handled at most once.
-        mutableNavEvents.k(new Event<>(new NavCommand.NavigateTo(navDirections)));
+        mutableNavEvents.setValue(new Event<>(new NavCommand.NavigateTo(navDirections)));
     }
 
     public final void navigateUp() {
-        mutableNavEvents.k(new Event<>(NavCommand.Back.INSTANCE));
+        mutableNavEvents.setValue(new Event<>(NavCommand.Back.instance));
     }
 }

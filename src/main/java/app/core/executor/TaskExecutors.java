@@ -4,8 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
-import n.o.c.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import n.o.c.h_2;
 
 public final class TaskExecutors {
@@ -14,12 +15,27 @@ public final class TaskExecutors {
 
   public static final TaskExecutors instance = null;
 
-  public TaskExecutors(Executor diskIO, Executor mainThread, Executor networkIO, e marker) {
+  public TaskExecutors(Executor diskIO, Executor mainThread, Executor networkIO, DefaultConstructorMarker marker) {
     this.mainThreadExecutor = mainThread;
+    this.diskIO = diskIO;
   }
 
   public static final Object lock = new Object();
   public final Executor mainThreadExecutor;
+  public final Executor diskIO;
+
+  /**
+   * The shared executors, made on first use: one background thread for disk work and the main
+   * thread. The constructor keeps no network executor, so none is made.
+   */
+  public static TaskExecutors getInstance() {
+    synchronized (lock) {
+      if (cachedInstance == null) {
+        cachedInstance = new TaskExecutors(Executors.newSingleThreadExecutor(), new MainThreadExecutor(), null, null);
+      }
+      return cachedInstance;
+    }
+  }
 
 
   /**

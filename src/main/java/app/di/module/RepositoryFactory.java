@@ -6,15 +6,15 @@ import app.prefs.PrefsStore;
 import app.remote.thinker.ThinkerServiceHolder;
 import app.repository.thinker.ThinkerRepository;
 
-import n.o.b.p_2;
-import n.o.c.h_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves its three dependencies from the container on every call. Resolution fails unless a
  * service holder, a driver DAO and a prefs store are registered there.
  */
-public final class RepositoryFactory extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, ThinkerRepository> {
+public final class RepositoryFactory extends Lambda<ThinkerRepository> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerRepository> {
 
   public static final RepositoryFactory INSTANCE = new RepositoryFactory();
 
@@ -23,15 +23,15 @@ public final class RepositoryFactory extends i_2 implements p_2<t.a.b.o.a, t.a.b
   }
 
   @Override
-  public Object f(Object ob1, Object ob2) {
-    t.a.b.o.a $receiver = (t.a.b.o.a) ob1;
-    t.a.b.l.a it = (t.a.b.l.a) ob2;
-    h_2.e($receiver, "$receiver");
-    h_2.e(it, "it");
+  public ThinkerRepository invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // All three lookups pass null for both extra arguments.
-    ThinkerServiceHolder holder = (ThinkerServiceHolder) $receiver.b(n.o.c.p_2.a(ThinkerServiceHolder.class),null,null);
-    AbstractDriverDao dao = (AbstractDriverDao) $receiver.b(n.o.c.p_2.a(AbstractDriverDao.class),null,null);
-    PrefsStore prefs = (PrefsStore) $receiver.b(n.o.c.p_2.a(PrefsStore.class),null,null);
+    ThinkerServiceHolder holder = (ThinkerServiceHolder) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerServiceHolder.class),null,null);
+    AbstractDriverDao dao = (AbstractDriverDao) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AbstractDriverDao.class),null,null);
+    PrefsStore prefs = (PrefsStore) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsStore.class),null,null);
     return new ThinkerRepositoryImpl(holder,dao,prefs);
   }
 }

@@ -2,16 +2,16 @@ package app.di.module;
 
 import app.common.resource.CoroutineDispatchers;
 
-import n.o.b.p_2;
-import n.o.c.h_2;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import o.a.m0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a new CoroutineDispatchers on each call; neither argument is otherwise used.
  */
-public final class ScopeFactory extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a, CoroutineDispatchers> {
+public final class ScopeFactory extends Lambda<CoroutineDispatchers> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CoroutineDispatchers> {
 
   public static final ScopeFactory INSTANCE = new ScopeFactory();
 
@@ -20,11 +20,11 @@ public final class ScopeFactory extends i_2 implements p_2<t.a.b.o.a, t.a.b.l.a,
   }
 
   @Override
-  public Object f(Object ob1, Object ob2) {
-    t.a.b.o.a $receiver = (t.a.b.o.a) ob1;
-    t.a.b.l.a it = (t.a.b.l.a) ob2;
-    h_2.e($receiver, "$receiver");
-    h_2.e(it, "it");
-    return new CoroutineDispatchers(m0.a(), m0.c);
+  public CoroutineDispatchers invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
+    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
+    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
+    return new CoroutineDispatchers(Dispatchers.getMain(), Dispatchers.getIO());
   }
 }

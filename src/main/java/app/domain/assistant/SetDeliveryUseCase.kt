@@ -12,7 +12,7 @@ class SetDeliveryUseCase(private val repository: AssistantRepository) {
      * The mapper runs on the main thread for each emission, and only while the returned LiveData
      * has an active observer.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         token: String, delivery: SetDelivery
     ) : LiveData<Resource<Int>> {
         return Transformations.map(repository.updateDelivery(token, delivery), SetDeliveryResultMapper())

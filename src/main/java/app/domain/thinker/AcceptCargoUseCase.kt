@@ -12,7 +12,7 @@ class AcceptCargoUseCase(private val repository: ThinkerRepository) {
      * Wraps createCargo; results are mapped on the main thread per emission, and only while the
      * returned LiveData is observed.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         token: String, input: CargoInput
     ) : LiveData<Resource<Boolean>> {
         return Transformations.map(repository.createCargo(token, input), AcceptCargoResultMapper())

@@ -8,7 +8,7 @@ import app.repository.thinker.ThinkerRepository
 import com.eldavio.model.thinker.Cargo
 
 class ActiveCargoUseCase(private val repository: ThinkerRepository) {
-    suspend fun invoke(
+    suspend operator fun invoke(
         token: String
     ) : LiveData<Resource<Cargo?>?> {
         return Transformations.map(
@@ -46,6 +46,7 @@ class ActiveCargoUseCase(private val repository: ThinkerRepository) {
                         repository.setPageIndex(0)
                     }
                 }
+                else -> {}
             }
             return resource
         }

@@ -11,7 +11,7 @@ class CancelCargoRequestedUseCase(private val repository: ThinkerRepository) {
      * Needs only the token; deleteCargo is observed lazily, so nothing is mapped until the result
      * has an observer.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         token: String
     ) : LiveData<Resource<Boolean>> {
         return Transformations.map(repository.deleteCargo(token), CancelCargoRequestedResultMapper())

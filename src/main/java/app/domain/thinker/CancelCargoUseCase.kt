@@ -11,7 +11,7 @@ class CancelCargoUseCase(private val repository: ThinkerRepository) {
      * Delegates to checkCargoAccess with the token only; the mapper runs on the main thread per
      * emission.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         token: String
     ) : LiveData<Resource<Boolean>> {
         return Transformations.map(repository.checkCargoAccess(token), CancelCargoResultMapper())

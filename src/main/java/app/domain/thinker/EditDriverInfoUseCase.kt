@@ -12,8 +12,8 @@ class EditDriverInfoUseCase(private val repository: ThinkerRepository) {
         driver: CreateDriver
     ): LiveData<Resource<Boolean>> {
         return Transformations.map(repository.createDriver(
-            token = token,
-            driver = driver
+            token,
+            driver
         )) { it }
     }
 }

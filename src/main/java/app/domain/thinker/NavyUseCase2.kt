@@ -8,7 +8,7 @@ import app.repository.thinker.ThinkerRepository
 import com.eldavio.model.thinker.Navy
 
 class NavyUseCase2(private val repository: ThinkerRepository) {
-    suspend fun loadNavy(token: String?): LiveData<Resource<List<Navy>>> {
+    suspend fun loadNavy(token: String): LiveData<Resource<List<Navy>>> {
         val reposState = repository.getNavies(token)
         return Transformations.map(reposState, NavyResultMapper)
     }

@@ -12,7 +12,7 @@ class RequestCargoUseCase(private val repository: ThinkerRepository) {
      * Wraps updateCargo; mapping runs on the main thread per emission, and only while the returned
      * LiveData has an active observer.
      */
-    suspend fun invoke(
+    suspend operator fun invoke(
         token: String, input: CargoInput
     ) : LiveData<Resource<Boolean>> {
         return Transformations.map(repository.updateCargo(token, input), RequestCargoResultMapper())

@@ -8,7 +8,7 @@ import app.repository.thinker.ThinkerRepository
 import com.eldavio.model.thinker.ThinkerMessage
 
 class ThinkerMessagesUseCase(private val repository: ThinkerRepository) {
-    suspend fun loadThinkerMessages(token: String?): LiveData<Resource<List<ThinkerMessage>>> {
+    suspend fun loadThinkerMessages(token: String): LiveData<Resource<List<ThinkerMessage>>> {
         return Transformations.map(repository.getThinkerMessages(token), ThinkerMessagesResultMapper)
     }
 

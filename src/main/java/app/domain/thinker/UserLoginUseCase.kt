@@ -14,9 +14,9 @@ class UserLoginUseCase(private val repository: ThinkerRepository) {
         password: String
     ): LiveData<Resource<Login>> {
         return Transformations.map(repository.login(
-            baseUrl = baseUrl,
-            username = username,
-            password = password
+            baseUrl,
+            username,
+            password
         )) { resource ->
             val data = resource?.data
             if (data != null) {

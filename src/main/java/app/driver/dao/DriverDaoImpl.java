@@ -6,155 +6,154 @@ import androidx.lifecycle.LiveData;
 
 import com.eldavio.model.thinker.Driver;
 
-import h.t.f;
-import h.t.g_2;
-import h.t.i_2;
-import h.t.k_2;
-import h.t.l_2;
-import h.v.a.f.e;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import java.util.Locale;
 import java.util.concurrent.Callable;
 
 /**
  * Maps Driver to and from the Driver table, using the database passed to the constructor.
  */
 public final class DriverDaoImpl extends AbstractDriverDao {
-    public final i_2 database;
+    public final RoomDatabase database;
 
-    public final h.t.c insertAdapter;
+    public final EntityInsertionAdapter<Driver> insertAdapter;
 
-    public DriverDaoImpl(i_2 database) {
+    public DriverDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new h.t.c(database) {
+        this.insertAdapter = new EntityInsertionAdapter<Driver>(database) {
             @Override
-            public void d(e statement, Object o) {
-                Driver entity = (Driver) o;
+            public void bind(SupportSQLiteStatement statement, Driver entity) {
                 // personId has no null check, unlike the boxed fields that follow.
-                statement.e.bindLong(1, (long) entity.getPersonId());
+                statement.bindLong(1, (long) entity.getPersonId());
                 // Absent boxed and String values are stored as SQL NULL, never as 0 or an empty
                 // string.
                 if (entity.getDocNumber() == null) {
-                    statement.e.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.e.bindLong(2, (long) entity.getDocNumber().intValue());
+                    statement.bindLong(2, (long) entity.getDocNumber().intValue());
                 }
                 if (entity.getSmartCardId() == null) {
-                    statement.e.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.e.bindLong(3, (long) entity.getSmartCardId().intValue());
+                    statement.bindLong(3, (long) entity.getSmartCardId().intValue());
                 }
                 if (entity.getDriverRegisterDate() == null) {
-                    statement.e.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.e.bindString(4, entity.getDriverRegisterDate());
+                    statement.bindString(4, entity.getDriverRegisterDate());
                 }
                 if (entity.getIdentityNumber() == null) {
-                    statement.e.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.e.bindString(5, entity.getIdentityNumber());
+                    statement.bindString(5, entity.getIdentityNumber());
                 }
                 if (entity.getFirstName() == null) {
-                    statement.e.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.e.bindString(6, entity.getFirstName());
+                    statement.bindString(6, entity.getFirstName());
                 }
                 if (entity.getLastName() == null) {
-                    statement.e.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.e.bindString(7, entity.getLastName());
+                    statement.bindString(7, entity.getLastName());
                 }
                 if (entity.getFatherName() == null) {
-                    statement.e.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.e.bindString(8, entity.getFatherName());
+                    statement.bindString(8, entity.getFatherName());
                 }
                 if (entity.getBirthDay() == null) {
-                    statement.e.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.e.bindString(9, entity.getBirthDay());
+                    statement.bindString(9, entity.getBirthDay());
                 }
                 if (entity.getDriverType() == null) {
-                    statement.e.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.e.bindLong(10, (long) entity.getDriverType().intValue());
+                    statement.bindLong(10, (long) entity.getDriverType().intValue());
                 }
                 if (entity.getLicenseNumber() == null) {
-                    statement.e.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.e.bindString(11, entity.getLicenseNumber());
+                    statement.bindString(11, entity.getLicenseNumber());
                 }
                 if (entity.getInsuranceNumber() == null) {
-                    statement.e.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.e.bindString(12, entity.getInsuranceNumber());
+                    statement.bindString(12, entity.getInsuranceNumber());
                 }
                 // Stored as 1 or 0; getDrivers reads any nonzero value back as true.
-                statement.e.bindLong(13, entity.isActive() ? 1 : 0);
+                statement.bindLong(13, entity.isActive() ? 1 : 0);
                 if (entity.getExpireDate() == null) {
-                    statement.e.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.e.bindString(14, entity.getExpireDate());
+                    statement.bindString(14, entity.getExpireDate());
                 }
                 if (entity.getResidenceCity() == null) {
-                    statement.e.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.e.bindString(15, entity.getResidenceCity());
+                    statement.bindString(15, entity.getResidenceCity());
                 }
                 if (entity.getReceiptPlace() == null) {
-                    statement.e.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.e.bindLong(16, (long) entity.getReceiptPlace().intValue());
+                    statement.bindLong(16, (long) entity.getReceiptPlace().intValue());
                 }
                 if (entity.getComment() == null) {
-                    statement.e.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.e.bindString(17, entity.getComment());
+                    statement.bindString(17, entity.getComment());
                 }
                 if (entity.getStatusCode() == null) {
-                    statement.e.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.e.bindLong(18, (long) entity.getStatusCode().intValue());
+                    statement.bindLong(18, (long) entity.getStatusCode().intValue());
                 }
                 if (entity.getEducationCode() == null) {
-                    statement.e.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.e.bindLong(19, (long) entity.getEducationCode().intValue());
+                    statement.bindLong(19, (long) entity.getEducationCode().intValue());
                 }
                 if (entity.getHealthDate() == null) {
-                    statement.e.bindNull(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.e.bindString(20, entity.getHealthDate());
+                    statement.bindString(20, entity.getHealthDate());
                 }
                 if (entity.getHealthNumber() == null) {
-                    statement.e.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.e.bindLong(21, (long) entity.getHealthNumber().intValue());
+                    statement.bindLong(21, (long) entity.getHealthNumber().intValue());
                 }
                 if (entity.getBranch() == null) {
-                    statement.e.bindNull(22);
+                    statement.bindNull(22);
                 } else {
-                    statement.e.bindString(22, entity.getBranch());
+                    statement.bindString(22, entity.getBranch());
                 }
                 if (entity.getPassportCode() == null) {
-                    statement.e.bindNull(23);
+                    statement.bindNull(23);
                 } else {
-                    statement.e.bindString(23, entity.getPassportCode());
+                    statement.bindString(23, entity.getPassportCode());
                 }
                 if (entity.getPhoneNumber() == null) {
-                    statement.e.bindNull(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.e.bindString(24, entity.getPhoneNumber());
+                    statement.bindString(24, entity.getPhoneNumber());
                 }
                 if (entity.getNationalCode() == null) {
-                    statement.e.bindNull(25);
+                    statement.bindNull(25);
                 } else {
-                    statement.e.bindString(25, entity.getNationalCode());
+                    statement.bindString(25, entity.getNationalCode());
                 }
             }
 
             @Override
-            public String b() {
+            public String createQuery() {
                 // With OR REPLACE, a row that collides on the primary key or a unique column is
                 // deleted and the new one written. The insert does not fail.
                 return "INSERT OR REPLACE INTO `Driver`(`personId`,`docNumber`,`smartCardId`,`driverRegisterDate`,`identityNumber`,`firstName`,`lastName`,`fatherName`,`birthDay`,`driverType`,`licenseNumber`,`insuranceNumber`,`isActive`,`expireDate`,`residenceCity`,`receiptPlace`,`comment`,`statusCode`,`educationCode`,`healthDate`,`healthNumber`,`branch`,`passportCode`,`phoneNumber`,`nationalCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -164,40 +163,40 @@ public final class DriverDaoImpl extends AbstractDriverDao {
 
     @Override
     public LiveData<Driver> getDrivers() {
-        final k_2 query = k_2.h("SELECT * FROM Driver", 0);
-        g_2 invalidationTracker = this.database.e;
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Driver", 0);
+        InvalidationTracker invalidationTracker = this.database.getInvalidationTracker();
         String[] tableNames = {"Driver"};
         Callable<Driver> computeFunction = new Callable<Driver>() {
 
             @Override
             public Driver call() {
-                Cursor cursor = h.t.q.a.b(DriverDaoImpl.this.database, query, false);
+                Cursor cursor = DBUtil.query(DriverDaoImpl.this.database, query, false);
                 try {
-                    int personIdIndex = g.a.a.a.a.O(cursor, "personId");
-                    int docNumberIndex = g.a.a.a.a.O(cursor, "docNumber");
-                    int smartCardIdIndex = g.a.a.a.a.O(cursor, "smartCardId");
-                    int driverRegisterDateIndex = g.a.a.a.a.O(cursor, "driverRegisterDate");
-                    int identityNumberIndex = g.a.a.a.a.O(cursor, "identityNumber");
-                    int firstNameIndex = g.a.a.a.a.O(cursor, "firstName");
-                    int lastNameIndex = g.a.a.a.a.O(cursor, "lastName");
-                    int fatherNameIndex = g.a.a.a.a.O(cursor, "fatherName");
-                    int birthDayIndex = g.a.a.a.a.O(cursor, "birthDay");
-                    int driverTypeIndex = g.a.a.a.a.O(cursor, "driverType");
-                    int licenseNumberIndex = g.a.a.a.a.O(cursor, "licenseNumber");
-                    int insuranceNumberIndex = g.a.a.a.a.O(cursor, "insuranceNumber");
-                    int isActiveIndex = g.a.a.a.a.O(cursor, "isActive");
-                    int expireDateIndex = g.a.a.a.a.O(cursor, "expireDate");
-                    int residenceCityIndex = g.a.a.a.a.O(cursor, "residenceCity");
-                    int receiptPlaceIndex = g.a.a.a.a.O(cursor, "receiptPlace");
-                    int commentIndex = g.a.a.a.a.O(cursor, "comment");
-                    int statusCodeIndex = g.a.a.a.a.O(cursor, "statusCode");
-                    int educationCodeIndex = g.a.a.a.a.O(cursor, "educationCode");
-                    int healthDateIndex = g.a.a.a.a.O(cursor, "healthDate");
-                    int healthNumberIndex = g.a.a.a.a.O(cursor, "healthNumber");
-                    int branchIndex = g.a.a.a.a.O(cursor, "branch");
-                    int passportCodeIndex = g.a.a.a.a.O(cursor, "passportCode");
-                    int phoneNumberIndex = g.a.a.a.a.O(cursor, "phoneNumber");
-                    int nationalCodeIndex = g.a.a.a.a.O(cursor, "nationalCode");
+                    int personIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personId");
+                    int docNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "docNumber");
+                    int smartCardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smartCardId");
+                    int driverRegisterDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "driverRegisterDate");
+                    int identityNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identityNumber");
+                    int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+                    int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+                    int fatherNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fatherName");
+                    int birthDayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthDay");
+                    int driverTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "driverType");
+                    int licenseNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "licenseNumber");
+                    int insuranceNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "insuranceNumber");
+                    int isActiveIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                    int expireDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expireDate");
+                    int residenceCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "residenceCity");
+                    int receiptPlaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiptPlace");
+                    int commentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+                    int statusCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusCode");
+                    int educationCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "educationCode");
+                    int healthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "healthDate");
+                    int healthNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "healthNumber");
+                    int branchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "branch");
+                    int passportCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "passportCode");
+                    int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int nationalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nationalCode");
                     Driver driver = null;
                     // Only the first row is read and later rows are ignored; an empty result
                     // leaves driver null.
@@ -216,17 +215,10 @@ public final class DriverDaoImpl extends AbstractDriverDao {
 
             @Override
             public void finalize() {
-                query.o();
+                query.release();
             }
         };
-        f container = invalidationTracker.i;
-        String[] resolvedTableNames = invalidationTracker.d(tableNames);
         // Every observed table must be known to the invalidation tracker.
-        for (String tableName : resolvedTableNames) {
-            if (!invalidationTracker.a_4.containsKey(tableName.toLowerCase(Locale.US))) {
-                throw new IllegalArgumentException(b.c.a.a.a.o("There is no table with name ", tableName));
-            }
-        }
-        return new l_2<>(container.b, container, false, computeFunction, resolvedTableNames);
+        return invalidationTracker.createLiveData(tableNames, false, computeFunction);
     }
 }

@@ -4,9 +4,9 @@ import com.eldavio.model.thinker.Driver;
 
 import java.util.concurrent.Callable;
 
-import n.k_2;
+import kotlin.Unit;
 
-public class DriverInsertCallable implements Callable<k_2> {
+public class DriverInsertCallable implements Callable<Unit> {
 
     public final DriverDaoImpl dao;
 
@@ -18,16 +18,16 @@ public class DriverInsertCallable implements Callable<k_2> {
     }
 
     @Override
-    public k_2 call() {
-        // g() in finally runs even if the insert throws; k() is reached only after the insert
-        // succeeds.
-        dao.database.c();
+    public Unit call() {
+        // endTransaction() in finally runs even if the insert throws; setTransactionSuccessful() is
+        // reached only after the insert succeeds.
+        dao.database.beginTransaction();
         try {
-            dao.insertAdapter.e(driver);
-            dao.database.k();
-            return k_2.a;
+            dao.insertAdapter.insert(driver);
+            dao.database.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 }

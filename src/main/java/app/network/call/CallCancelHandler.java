@@ -12,7 +12,7 @@ import retrofit2.Call;
  * Completion handler for the deferred. It cancels the Retrofit call only when the deferred ends by
  * cancellation.
  */
-public final class CallCancelHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class CallCancelHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final Call call;
     public final CompletableDeferred deferred;
 

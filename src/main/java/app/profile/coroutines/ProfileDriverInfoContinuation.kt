@@ -1,13 +1,13 @@
 package app.profile.coroutines
 
-import app.domain.result.ResultStatus
+import app.common.resource.Resource.Status as ResultStatus
 import kotlinx.coroutines.withContext
 
 class ProfileDriverInfoContinuation(private val viewModel: ProfileViewModel) {
 
     suspend fun driverInfo() {
         viewModel.driverInfoResult.removeSource(viewModel.driverInfo)
-        withContext(viewModel.dispatchers.io) {
+        withContext(viewModel.dispatchers.ioDispatcher) {
             viewModel.driverInfo = viewModel.driverInfoUseCase("http://203.0.113.1:9002/api/Driver")
         }
         viewModel.driverInfoResult.addSource(viewModel.driverInfo) {
@@ -15,6 +15,7 @@ class ProfileDriverInfoContinuation(private val viewModel: ProfileViewModel) {
                 ResultStatus.SUCCESS -> {
                     viewModel.driverInfoResult.value = it
                 }
+                else -> {}
             }
         }
     }

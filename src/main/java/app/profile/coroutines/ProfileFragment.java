@@ -18,29 +18,42 @@ import app.databinding.ViewIds;
 import app.databinding2.ProfileFragmentBinding;
 import app.domain.thinker.AskQuestionUseCase2;
 
-import com.andexert.library.RippleView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.work.WorkManager;
 
-import h.o.t_2;
+import com.andexert.library.RippleView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.HashMap;
 
-import n.o.c.h_2;
-import n.o.c.i_2;
-import n.o.c.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import o.a.c0;
-import o.a.m0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Profile screen with three tappable rows, each wired in j0 to a ProfileClickListener index.
  */
-public final class ProfileFragment extends NavFragment implements c0 {
+public final class ProfileFragment extends NavFragment implements CoroutineScope {
     public ProfileFragmentBinding binding;
     /**
      * getProfileViewModel reads the view model through this delegate; ProfileViewModelInitializer
      * supplies the instance.
      */
-    public final n.c viewModel$delegate = b.h.a.c.b0.d.N(new ProfileViewModelInitializer(this, null, null));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ProfileViewModelInitializer(this, null, null));
     public HashMap viewCache;
 
     /**
@@ -64,46 +77,40 @@ public final class ProfileFragment extends NavFragment implements c0 {
                     if (i != 2) {
                         throw null;
                     }
-                    h.a0.n.h_2 workManager = h.a0.n.h_2.a();
-                    if (workManager == null) {
-                        throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
-                    }
-                    // Hands the "JobSendLocation" work runnable to WorkManager's task executor.
-                    h.a0.n.o.a locationJobRunnable = new h.a0.n.o.a(workManager, "JobSendLocation");
-                    ((h.a0.n.o.k.b_2) workManager.d).a.execute(locationJobRunnable);
+                    WorkManager.getInstance().cancelAllWorkByTag("JobSendLocation");
                     // Token, refresh token and user type are reset as soon as the row is tapped,
                     // before the dialog below is answered.
                     final ProfileViewModel viewModel = ProfileFragment.viewModelOf((ProfileFragment) fragment);
                     final AskQuestionUseCase2 tokenUseCase = viewModel.setTokenUseCase;
+                    tokenUseCase.repository.setUser("");
                     tokenUseCase.repository.setToken("");
-                    tokenUseCase.repository.setRefreshToken("");
-                    viewModel.setUserTypeUseCase.repository.setUserType(0);
-                    View dialogView = ((ProfileFragment) fragment).t().inflate(LayoutIds.bottom_sheet_logout, (ViewGroup) null);
-                    final b.h.a.c.o.b_2 dialog = new b.h.a.c.o.b_2(((ProfileFragment) fragment).q0());
+                    viewModel.setUserTypeUseCase.repository.setMessageId(0);
+                    View dialogView = ((ProfileFragment) fragment).getLayoutInflater().inflate(LayoutIds.bottom_sheet_logout, (ViewGroup) null);
+                    final BottomSheetDialog dialog = new BottomSheetDialog(((ProfileFragment) fragment).requireActivity());
                     dialog.setContentView(dialogView);
                     dialog.show();
                     AppCompatTextView title = dialogView.findViewById(ViewIds.txt_title);
-                    h_2.d(title, "dialogView.findViewById(R.id.txt_title)");
+                    Intrinsics.checkNotNullExpressionValue(title, "dialogView.findViewById(R.id.txt_title)");
                     AppCompatTextView description = dialogView.findViewById(ViewIds.txt_description);
-                    h_2.d(description, "dialogView.findViewById(R.id.txt_description)");
+                    Intrinsics.checkNotNullExpressionValue(description, "dialogView.findViewById(R.id.txt_description)");
                     RippleView rplYes = dialogView.findViewById(ViewIds.rpl_yes);
-                    h_2.d(rplYes, "dialogView.findViewById(R.id.rpl_yes)");
+                    Intrinsics.checkNotNullExpressionValue(rplYes, "dialogView.findViewById(R.id.rpl_yes)");
                     RippleView rplNo = dialogView.findViewById(ViewIds.rpl_no);
-                    h_2.d(rplNo, "dialogView.findViewById(R.id.rpl_no)");
+                    Intrinsics.checkNotNullExpressionValue(rplNo, "dialogView.findViewById(R.id.rpl_no)");
                     // The checkbox is only read when yes is pressed, so its state at that moment
                     // decides the follow-up job.
                     final AppCompatCheckBox chbDeleteData = dialogView.findViewById(ViewIds.chbDeleteData);
-                    h_2.d(chbDeleteData, "dialogView.findViewById(R.id.chbDeleteData)");
+                    Intrinsics.checkNotNullExpressionValue(chbDeleteData, "dialogView.findViewById(R.id.chbDeleteData)");
                     title.setText("خروج از حساب کاربری");
                     description.setText("مطمئنید که می خواهید از برنامه خارج شوید؟");
                     // Both buttons close the dialog; only yes clears the stored preferences.
                     rplYes.setOnRippleCompleteListener(new LogoutConfirmListener((ProfileFragment) fragment, dialog, chbDeleteData));
                     rplNo.setOnRippleCompleteListener(new DismissOnRippleListener(dialog));
                 } else {
-                    Toast.makeText(((ProfileFragment) fragment).o(), "بزودی", 1).show();
+                    Toast.makeText(((ProfileFragment) fragment).getContext(), "بزودی", 1).show();
                 }
             } else {
-                Toast.makeText(((ProfileFragment) fragment).o(), "بزودی", 1).show();
+                Toast.makeText(((ProfileFragment) fragment).getContext(), "بزودی", 1).show();
             }
         }
     }
@@ -111,16 +118,16 @@ public final class ProfileFragment extends NavFragment implements c0 {
     /**
      * Looks up ProfileViewModel for the fragment it is given as owner.
      */
-    public static final class ProfileViewModelInitializer extends i_2 implements n.o.b.a<ProfileViewModel> {
-        public final n.o.b.a parameters;
-        public final t.a.b.m.a qualifier;
-        public final t_2 owner;
+    public static final class ProfileViewModelInitializer extends Lambda<ProfileViewModel> implements Function0<ProfileViewModel> {
+        public final Function0 parameters;
+        public final Qualifier qualifier;
+        public final LifecycleOwner owner;
 
         /**
          * qualifier and parameters are always stored as null, whatever is passed; the only caller
          * passes null for both.
          */
-        public ProfileViewModelInitializer(t_2 owner, t.a.b.m.a qualifier, n.o.b.a parameters) {
+        public ProfileViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
             this.qualifier = null;
@@ -128,21 +135,21 @@ public final class ProfileFragment extends NavFragment implements c0 {
         }
 
         @Override
-        public ProfileViewModel a() {
-            return (ProfileViewModel) b.h.a.c.b0.d.E(this.owner, p_2.a(ProfileViewModel.class), this.qualifier, this.parameters);
+        public ProfileViewModel invoke() {
+            return (ProfileViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), this.qualifier, this.parameters);
         }
     }
 
     // Clears the saved preferences and, when the delete-data box was checked, launches the follow-up job.
     public static final void clearSession(ProfileFragment fragment, boolean clear) {
-        SharedPreferences sharedPref = fragment.r0().getSharedPreferences("Thinker_pref", 0);
-        h_2.d(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
+        SharedPreferences sharedPref = fragment.requireContext().getSharedPreferences("Thinker_pref", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
         // clear() removes every key in "Thinker_pref", not just session keys; apply() writes to
         // disk asynchronously.
         sharedPref.edit().clear().apply();
         if (clear) {
             // The follow-up coroutine runs only when the delete-data box was checked.
-            b.h.a.c.b0.d.M(fragment, null, null, new ProfileFragment$clearSession$2(null), 3, null);
+            BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProfileLogoutContinuation().logout(continuation));
         }
     }
 
@@ -162,7 +169,7 @@ public final class ProfileFragment extends NavFragment implements c0 {
         if (view != null) {
             return view;
         }
-        View root = this.J;
+        View root = getView();
         if (root == null) {
             return null;
         }
@@ -174,10 +181,10 @@ public final class ProfileFragment extends NavFragment implements c0 {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ProfileFragmentBinding profileFragmentBinding = ProfileFragmentBinding.inflate(inflater, container, false);
-        h_2.d(profileFragmentBinding, "FragmentProfileBinding.i…inflater,container,false)");
+        Intrinsics.checkNotNullExpressionValue(profileFragmentBinding, "FragmentProfileBinding.i…inflater,container,false)");
         // The return path below depends on this assignment; each null check on the field throws
         // before any view is returned.
         this.binding = profileFragmentBinding;
@@ -185,24 +192,24 @@ public final class ProfileFragment extends NavFragment implements c0 {
             profileFragmentBinding.setViewModel(getProfileViewModel());
             ProfileFragmentBinding profileFragmentBinding2 = this.binding;
             if (profileFragmentBinding2 != null) {
-                profileFragmentBinding2.s(B());
+                profileFragmentBinding2.setLifecycleOwner(getViewLifecycleOwner());
                 ProfileFragmentBinding profileFragmentBinding3 = this.binding;
                 if (profileFragmentBinding3 != null) {
-                    return profileFragmentBinding3.f_3;
+                    return profileFragmentBinding3.getRoot();
                 }
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            h_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptying the cache keeps later lookups from returning views of an earlier layout.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -222,8 +229,8 @@ public final class ProfileFragment extends NavFragment implements c0 {
      * Indices 0, 1 and 2 must match the branches in ProfileClickListener.onClick.
      */
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
-        h_2.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ConstraintLayout) findCachedView(ViewIds.cons_introduction_score)).setOnClickListener(new ProfileClickListener(0, this));
         ((ConstraintLayout) findCachedView(ViewIds.cons_setting)).setOnClickListener(new ProfileClickListener(1, this));
         ((ConstraintLayout) findCachedView(ViewIds.cons_exit)).setOnClickListener(new ProfileClickListener(2, this));
@@ -235,8 +242,8 @@ public final class ProfileFragment extends NavFragment implements c0 {
     }
 
     @Override
-    public n.m.f I() {
-        return m0.a().plus(b.h.a.c.b0.d.b(null, 1, null));
+    public CoroutineContext getCoroutineContext() {
+        return Dispatchers.getMain().plus(JobKt.Job(null));
     }
 
     public final ProfileViewModel getProfileViewModel() {

@@ -13,10 +13,15 @@ import app.nav.ResourceIds;
 
 import com.eldavio.model.thinker.Driver;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs the profile screen: driver info, logout resets and navigation to profile sections.
@@ -24,42 +29,44 @@ import n.o.c.h_2;
 public final class ProfileViewModel extends NavViewModel {
     public final CoroutineDispatchers dispatchers;
     public LiveData<Resource<Driver>> driverInfo;
-    public final a0<Resource<Driver>> driverInfoResult = new a0<>();
+    public final MediatorLiveData<Resource<Driver>> driverInfoResult = new MediatorLiveData<>();
     public final GetDriverInfoUseCase driverInfoUseCase;
     public final AskQuestionUseCase2 setTokenUseCase;
     public final LoginUseCase setUserTypeUseCase;
     public final CreateDriverUseCase setViewSelectedUseCase;
 
     public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, AskQuestionUseCase2 setTokenUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, CreateDriverUseCase setViewSelectedUseCase) {
-        h_2.e(getDriverInfoUseCase, "getDriverInfoUseCase");
-        h_2.e(setTokenUseCase, "setTokenUseCase");
-        h_2.e(setUserTypeUseCase, "setUserTypeUseCase");
-        h_2.e(coroutineDispatchers, "dispatchers");
-        h_2.e(setViewSelectedUseCase, "setViewSelectedUseCase");
+        Intrinsics.checkNotNullParameter(getDriverInfoUseCase, "getDriverInfoUseCase");
+        Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
+        Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(setViewSelectedUseCase, "setViewSelectedUseCase");
         this.driverInfoUseCase = getDriverInfoUseCase;
         this.setTokenUseCase = setTokenUseCase;
         this.setUserTypeUseCase = setUserTypeUseCase;
         this.dispatchers = coroutineDispatchers;
         this.setViewSelectedUseCase = setViewSelectedUseCase;
         // driverInfo gets its initial value before the load below is launched.
-        this.driverInfo = new c0();
-        new c0();
+        this.driverInfo = new MutableLiveData();
+        new MutableLiveData();
         // Driver info starts loading on the main dispatcher as soon as the view model is created.
-        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), coroutineDispatchers.mainDispatcher, null, new ProfileViewModel$loadDriverInfo$1(this, null), 2, null);
+        ProfileDriverInfoContinuation loader = new ProfileDriverInfoContinuation(this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatchers.mainDispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> loader.driverInfo(continuation));
     }
 
     public final void navigateToSection(int sectionIndex) {
         // The view-selected flag is set to 1 for every index, including ones with no route.
-        setViewSelectedUseCase.repository.setViewSelected(1);
+        setViewSelectedUseCase.repository.setDegreeId(1);
         // 1 user info, 2 financial, 3 navy, 4 messages; any other value navigates nowhere.
         if (sectionIndex == 1) {
-            navigate(new h.r.a(ResourceIds.action_mainFragment_to_userInfoFragment));
+            navigate(new ActionOnlyNavDirections(ResourceIds.action_mainFragment_to_userInfoFragment));
         } else if (sectionIndex == 2) {
-            navigate(new h.r.a(ResourceIds.action_mainFragment_to_financialFragment));
+            navigate(new ActionOnlyNavDirections(ResourceIds.action_mainFragment_to_financialFragment));
         } else if (sectionIndex == 3) {
-            navigate(new h.r.a(ResourceIds.action_mainFragment_to_navyFragment));
+            navigate(new ActionOnlyNavDirections(ResourceIds.action_mainFragment_to_navyFragment));
         } else if (sectionIndex == 4) {
-            navigate(new h.r.a(ResourceIds.action_mainFragment_to_messageFragment));
+            navigate(new ActionOnlyNavDirections(ResourceIds.action_mainFragment_to_messageFragment));
         }
     }
 }

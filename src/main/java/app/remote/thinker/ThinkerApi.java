@@ -17,65 +17,67 @@ import com.eldavio.model.thinker.ThinkerMessage;
 
 import java.util.List;
 
-import n.m.d;
+import kotlin.coroutines.Continuation;
 
-import u.l0.e;
-import u.l0.l_2;
-import u.l0.m_2;
-import u.l0.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Url;
 
 public interface ThinkerApi {
-    @l_2
-    Object login(@u_2 String str, @u.l0.a LoginInput loginInput, d<? super Login> object);
+    @POST
+    Object login(@Url String str, @Body LoginInput loginInput, Continuation<? super Login> object);
 
-    @u.l0.b_2
-    Object deleteSession(@u_2 String str, d<? super ApiResult<Boolean>> object);
+    @DELETE
+    Object deleteCargo(@Url String str, Continuation<? super ApiResult<Boolean>> object);
 
-    @e
-    Object getDriver(@u_2 String str, d<? super ApiResult<Driver>> object);
+    @GET
+    Object getDriver(@Url String str, Continuation<? super ApiResult<Driver>> object);
 
-    @u.l0.b_2
-    Object deleteDriver(@u_2 String str, d<? super ApiResult<Boolean>> object);
+    @DELETE
+    Object checkCargoAccess(@Url String str, Continuation<? super ApiResult<Boolean>> object);
 
-    @m_2
-    Object createDriver(@u_2 String str, @u.l0.a CreateDriver createDriver, d<? super ApiResult<Boolean>> object);
+    @PUT
+    Object createDriver(@Url String str, @Body CreateDriver createDriver, Continuation<? super ApiResult<Boolean>> object);
 
-    @e
-    Object getThinkerMessages(@u_2 String str, d<? super ApiResult<List<ThinkerMessage>>> object);
+    @GET
+    Object getThinkerMessages(@Url String str, Continuation<? super ApiResult<List<ThinkerMessage>>> object);
 
-    @l_2
-    Object updateBarLocator(@u_2 String str, @u.l0.a BarLocator barLocator, d<? super ApiResult<Boolean>> object);
+    @POST
+    Object updateBarLocation(@Url String str, @Body BarLocator barLocator, Continuation<? super ApiResult<Boolean>> object);
 
-    @e
-    Object getFinancialDetail(@u_2 String str, d<? super ApiResult<FinancialMasterDetail>> object);
+    @GET
+    Object getFinancialDetail(@Url String str, Continuation<? super ApiResult<FinancialMasterDetail>> object);
 
-    @e
-    Object getCargoList(@u_2 String str, d<? super ApiResult<List<Cargo>>> object);
+    @GET
+    Object getCargos(@Url String str, Continuation<? super ApiResult<List<Cargo>>> object);
 
-    @e
-    Object getCargo(@u_2 String str, d<? super ApiResult<Cargo>> object);
+    @GET
+    Object getCargo(@Url String str, Continuation<? super ApiResult<Cargo>> object);
 
-    @l_2
-    Object askQuestion(@u_2 String str, @u.l0.a AskQuestion askQuestion, d<? super ApiResult<Integer>> object);
+    @POST
+    Object askQuestion(@Url String str, @Body AskQuestion askQuestion, Continuation<? super ApiResult<Integer>> object);
 
-    @l_2
-    Object updateCargoInfo(@u_2 String str, @u.l0.a CargoInput cargoInput, d<? super ApiResult<Boolean>> object);
+    @POST
+    Object updateCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
 
-    @l_2
-    Object updateCargoState(@u_2 String str, @u.l0.a CargoInput cargoInput, d<? super ApiResult<Boolean>> object);
+    @POST
+    Object saveCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
 
-    @l_2
-    Object updateCargoStatus(@u_2 String str, @u.l0.a CargoInput cargoInput, d<? super ApiResult<Boolean>> object);
+    @POST
+    Object addCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
 
-    @l_2
-    Object submitCargo(@u_2 String str, @u.l0.a CargoInput cargoInput, d<? super ApiResult<Boolean>> object);
+    @POST
+    Object createCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
 
-    @l_2
-    Object getTrailCargo(@u_2 String str, @u.l0.a CargoOfTrailInput cargoOfTrailInput, d<? super ApiResult<List<Cargo>>> object);
+    @POST
+    Object getCargosOfTrail(@Url String str, @Body CargoOfTrailInput cargoOfTrailInput, Continuation<? super ApiResult<List<Cargo>>> object);
 
-    @e
-    Object getMessages(@u_2 String str, d<? super ApiResult<List<Message>>> object);
+    @GET
+    Object getMessages(@Url String str, Continuation<? super ApiResult<List<Message>>> object);
 
-    @e
-    Object getNavyList(@u_2 String str, d<? super ApiResult<List<Navy>>> object);
+    @GET
+    Object getNavies(@Url String str, Continuation<? super ApiResult<List<Navy>>> object);
 }

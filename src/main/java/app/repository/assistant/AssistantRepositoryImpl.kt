@@ -27,19 +27,19 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     }
 
     override fun setUserName(token: String?) {
-        preferenceHelper.setToken(token = token)
+        preferenceHelper.setToken(token)
     }
 
     override fun setBaseUrl(tokenType: String) {
-        preferenceHelper.setTokenType(tokenType = tokenType)
+        preferenceHelper.setTokenType(tokenType)
     }
 
     override fun setPassword(identityNumber: String) {
-        preferenceHelper.setIdentityNumber(identityNumber = identityNumber)
+        preferenceHelper.setIdentityNumber(identityNumber)
     }
 
     override fun setLanguage(user: String) {
-        preferenceHelper.setUser(user = user)
+        preferenceHelper.setUser(user)
     }
 
     /**
@@ -71,7 +71,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
         }
     }
 
-    override suspend fun setContract(accessToken: String?, contracts: List<SetContract>?): LiveData<Resource<Unit>> = liveData {
+    override suspend fun setContracts(accessToken: String?, contracts: List<SetContract>?): LiveData<Resource<Unit>> = liveData {
         emit(Resource.loading())
         try {
             val response = dataSource.service.setContract(accessToken = accessToken, contracts)

@@ -30,14 +30,11 @@ import org.jetbrains.annotations.Nullable;
  * that value or the coroutine suspension marker.
  */
 public interface AssistantRepository {
-    @Nullable
-    Object getDrivers(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Driver>>>> continuation);
+    Object getDrivers(String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Driver>>>> continuation);
 
-    @Nullable
-    Object getSemiTrailers(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailer>>>> continuation);
+    Object getSemiTrailers(String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailer>>>> continuation);
 
-    @Nullable
-    Object getSemiTrailerOfSpec(@NotNull String str, @NotNull String str2, @NotNull Continuation<? super LiveData<Resource<SemiTrailerOfSpec>>> continuation);
+    Object getSemiTrailerOfSpec(String str, String str2, @NotNull Continuation<? super LiveData<Resource<SemiTrailerOfSpec>>> continuation);
 
     /**
      * Unlike the fetches around it, this takes no arguments and returns its LiveData directly,
@@ -53,23 +50,18 @@ public interface AssistantRepository {
     @Nullable
     String getStoredToken();
 
-    @Nullable
-    Object login(@NotNull String str, @NotNull LoginInputAssistant loginInputAssistant, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
+    Object login(String str, LoginInputAssistant loginInputAssistant, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
 
-    @Nullable
-    Object searchSemiTrailers(@NotNull String str, @NotNull SearchSemiTrailer searchSemiTrailer, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailersDelivered>>>> continuation);
+    Object searchSemiTrailers(String str, SearchSemiTrailer searchSemiTrailer, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailersDelivered>>>> continuation);
 
-    @Nullable
-    Object setContracts(@NotNull String str, @NotNull java.util.List<SetContract> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
+    Object setContracts(String str, java.util.List<SetContract> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
 
-    @Nullable
-    Object setDeliveryOfAmounts(@NotNull String str, @NotNull java.util.List<SetDeliveryOfAmount> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
+    Object setDeliveryOfAmount(String str, java.util.List<SetDeliveryOfAmount> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
 
     /**
      * Yields an Integer result, unlike the Unit results of the two list-sending calls above.
      */
-    @Nullable
-    Object updateDelivery(@NotNull String str, @NotNull SetDelivery setDelivery, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
+    Object updateDelivery(String str, SetDelivery setDelivery, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
 
     void setAccessToken(@NotNull String str);
 
@@ -79,5 +71,5 @@ public interface AssistantRepository {
 
     void setPassword(@NotNull String str);
 
-    void setUserName(@NotNull String str);
+    void setUserName(String str);
 }

@@ -30,28 +30,20 @@ import org.jetbrains.annotations.Nullable;
  * LiveData of Resource, and the Object return is that value or the suspension marker.
  */
 public interface ThinkerRepository {
-    @Nullable
     Object addCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    @Nullable
     Object askQuestion(@NotNull String str, @NotNull AskQuestion askQuestion, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
 
-    @Nullable
     Object checkCargoAccess(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    @Nullable
     Object createCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    @Nullable
     Object createDriver(@NotNull String str, @NotNull CreateDriver createDriver, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    @Nullable
     Object getCargo(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Cargo>>> continuation);
 
-    @Nullable
     Object getCargos(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
 
-    @Nullable
     Object getCargosOfTrail(@NotNull String str, @NotNull CargoOfTrailInput cargoOfTrailInput, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
 
     /**
@@ -60,16 +52,12 @@ public interface ThinkerRepository {
     @NotNull
     LiveData<Resource<java.util.List<Degree>>> getDegrees();
 
-    @Nullable
     Object getDriver(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Driver>>> continuation);
 
-    @Nullable
-    Object getFinancialMasterDetail(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<FinancialMasterDetail>>> continuation);
+    Object getFinancialDetail(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<FinancialMasterDetail>>> continuation);
 
-    @Nullable
     Object getMessages(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Message>>>> continuation);
 
-    @Nullable
     Object getNavies(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Navy>>>> continuation);
 
     /**
@@ -80,9 +68,8 @@ public interface ThinkerRepository {
     /**
      * Has no nullability annotation, so callers should treat the result as possibly null.
      */
-    String getStoredToken();
+    String getLanguage();
 
-    @Nullable
     Object getThinkerMessages(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<List<ThinkerMessage>>>> continuation);
 
     int getTotalPages();
@@ -93,27 +80,23 @@ public interface ThinkerRepository {
     Integer getUnreadCount();
 
     /**
-     * Returns a boxed Integer although setCargoId takes an int, so callers must allow for null
+     * Returns a boxed Integer although setCargoIndex takes an int, so callers must allow for null
      * before unboxing.
      */
-    Integer getCargoId();
+    Integer getCargoCount();
 
-    Integer getDriverId();
+    Integer getDegreeCount();
 
     /**
      * Takes three strings in a fixed order. Swapping two of them still compiles, so check the
      * order at each call site.
      */
-    @Nullable
     Object login(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
 
-    @Nullable
     Object saveCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    @Nullable
-    Object sendBarLocator(@NotNull String str, @NotNull BarLocator barLocator, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object updateBarLocation(@NotNull String str, @NotNull BarLocator barLocator, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    @Nullable
     Object updateCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
     void setBaseUrl(@NotNull String str);
@@ -136,11 +119,10 @@ public interface ThinkerRepository {
 
     void setToken(@NotNull String str);
 
-    void setUser(@NotNull String str);
+    void setUser(String str);
 
     /**
      * Separate from checkCargoAccess. Both take one string and yield a Boolean result.
      */
-    @Nullable
-    Object checkAccess(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object deleteCargo(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 }

@@ -32,6 +32,6 @@ public final class FilterClickListener implements View.OnClickListener {
     listener.onFilterClick((SearchFilter) filters.get(position));
     adapter.selectedPosition = position;
     // Runs after selectedPosition is updated.
-    adapter.a_4.b();
+    adapter.notifyDataSetChanged();
   }
 }

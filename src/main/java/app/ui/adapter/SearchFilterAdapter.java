@@ -81,7 +81,7 @@ public final class SearchFilterAdapter extends Adapter<ViewHolder> {
       textColor = Colors.colorPrimary;
     }
     // textColor is a resource id, resolved against the item's context.
-    titleView.setTextColor(h.h.f.a.c(context, textColor));
+    titleView.setTextColor(androidx.core.content.ContextCompat.getColor(context, textColor));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.andexert.library.RippleView;
 /**
  * On a ripple callback, calls onBackPressed on what fragment.q0() returns.
  */
-public final class RippleBackListener implements RippleView.b_2 {
+public final class RippleBackListener implements RippleView.OnRippleCompleteListener {
 
     public final Fragment fragment;
 
@@ -16,7 +16,7 @@ public final class RippleBackListener implements RippleView.b_2 {
     }
 
     @Override
-    public final void a(RippleView rippleView) {
-        fragment.q0().onBackPressed();
+    public final void onComplete(RippleView rippleView) {
+        fragment.requireActivity().onBackPressed();
     }
 }

@@ -26,7 +26,7 @@ public final class ToastObserver<T> implements Observer<Event<String>> {
         String message = event.getContentIfNotHandled();
         if (message != null) {
             // The Context only gates the call. An event seen without one is lost.
-            Context it = fragment.o();
+            Context it = fragment.getContext();
             if (it != null) {
                 BindingAdapters.showMessage(fragment, message, duration);
             }

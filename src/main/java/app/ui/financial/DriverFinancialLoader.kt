@@ -12,7 +12,7 @@ class DriverFinancialLoader(private val viewModel: FinancialViewModel) {
         viewModel.apply {
             masterDetailMutable.removeSource(masterDetailLiveData)
 
-            withContext(dispatchers.io) {
+            withContext(dispatchers.ioDispatcher) {
                 val url = "http://203.0.113.10:9002/api/Driver/FinancialMasterDetails" + "/page/1/count/200"
                 masterDetailLiveData = masterDetailUseCase(url)
             }
@@ -25,9 +25,10 @@ class DriverFinancialLoader(private val viewModel: FinancialViewModel) {
                     }
                     Resource.Status.ERROR -> {
                         loading.value = false
-                        error.value = Event(R.string.an_error_happened)
+                        snackbarRes.value = Event(R.string.an_error_happened)
                     }
                     Resource.Status.LOADING -> loading.value = true
+                    else -> {}
                 }
             }
 

@@ -90,9 +90,7 @@ public final class FinancialAdapter extends RecyclerView.Adapter {
         // Sounds for recording start and finish; no error sound.
         int record_start = RecordResourceIds.record_start;
         int record_finished = RecordResourceIds.record_finished;
-        recordView.w = record_start;
-        recordView.x = record_finished;
-        recordView.y = 0;
+        recordView.setCustomSounds(record_start, record_finished, 0);
         RecordView recordView2 = binding.recordView;
         // Gets the activity, so a missing microphone permission can be asked for from it.
         recordView2.setRecordPermissionHandler(new RecordPermissionChecker(activity));

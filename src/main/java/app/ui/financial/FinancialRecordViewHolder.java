@@ -43,6 +43,13 @@ public final class FinancialRecordViewHolder extends RecyclerView.ViewHolder {
         throw null;
     }
 
+    /**
+     * The same as stopRecording(this, deleteFile), for callers that hold the holder.
+     */
+    public final void stopRecording(boolean deleteFile) {
+        stopRecording(this, deleteFile);
+    }
+
     public final FinancialItemBinding binding;
     public File recordFile;
 

@@ -3,6 +3,7 @@ package app.ui.financial;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
@@ -17,6 +18,9 @@ import com.eldavio.model.thinker.FinancialMasterDetail;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * State for the financial screen: the financial list, the master-detail result and a loading flag.
@@ -54,7 +58,7 @@ public final class FinancialViewModel extends NavViewModel {
         new MutableLiveData<>();
         // Runs in the constructor, so loading starts once per view model instance. It runs on the
         // dispatcher from getMainDispatcher.
-        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), dispatchers.getMainDispatcher(), null,
-                new DriverFinancialLoader(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatchers.mainDispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new DriverFinancialLoader(this).load(continuation));
     }
 }

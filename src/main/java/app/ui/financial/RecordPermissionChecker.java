@@ -6,10 +6,12 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.devlomi.record_view.RecordPermissionHandler;
+
 /**
  * Passed to RecordView.setRecordPermissionHandler. It returns whether recording may begin now.
  */
-public final class RecordPermissionChecker implements b.d.a.n_2 {
+public final class RecordPermissionChecker implements RecordPermissionHandler {
 
     public final FragmentActivity activity;
 
@@ -19,7 +21,7 @@ public final class RecordPermissionChecker implements b.d.a.n_2 {
 
     // Asks for the microphone permission when it is not granted yet.
     @Override
-    public final boolean a() {
+    public final boolean isPermissionGranted() {
         // Below API 23 the permission is granted at install, so no runtime check is needed.
         if (Build.VERSION.SDK_INT >= 23) {
             boolean granted = true;

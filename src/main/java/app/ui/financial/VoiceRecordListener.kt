@@ -3,9 +3,9 @@ package app.ui.financial
 import android.util.Log
 import app.ui.financial.detail.AskQuestionCoroutine
 import app.ui.financial.detail.FinancialDetailViewModel
-import app.record.view.g_2
+import com.devlomi.record_view.OnRecordListener
 import com.eldavio.model.thinker.FinancialDetail
-import h.l.d.e
+import androidx.fragment.app.FragmentActivity
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 
 class VoiceRecordListener(
        private val viewModel: FinancialRecordViewHolder,
-       private val context: e,
+       private val context: FragmentActivity,
         private val repository: FinancialDetailViewModel,
         private val financialDetail: FinancialDetail
-) : g_2 {
-    override fun n() {
+) : OnRecordListener {
+    override fun onLessThanSecond() {
         viewModel.apply {
             stopRecording(true)
             recorder.release()
@@ -29,7 +29,7 @@ class VoiceRecordListener(
         }
     }
 
-    override fun a() {
+    override fun onCancel() {
         viewModel.apply {
             stopRecording(true)
             recorder.release()
@@ -38,7 +38,7 @@ class VoiceRecordListener(
 
     }
 
-    override fun m(recordTime: Long, limitReached: Boolean) {
+    override fun onFinish(recordTime: Long, limitReached: Boolean) {
         viewModel.apply {
             stopRecording(false)
             // mm:ss of the recording; the result is not used
@@ -61,14 +61,14 @@ class VoiceRecordListener(
             val fileSize1 = recordFile!!.length().toInt()
 
             val financialId = financialDetail.financialId
-            repository.viewModelScope.launch(repository.dispatchers.main, block = AskQuestionCoroutine(
+            repository.viewModelScope.launch(repository.dispatchers.mainDispatcher, block = AskQuestionCoroutine(
                     repository, recordFile!!.name, ".mp3", fileSize1, base64Data, financialId
             ))
             recorder.release()
         }
     }
 
-    override fun l() {
+    override fun onStart() {
         viewModel.apply {
             recordFile = File(this@VoiceRecordListener.context.filesDir, UUID.randomUUID().toString() + ".mp3")
             try {

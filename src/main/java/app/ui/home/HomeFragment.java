@@ -20,18 +20,20 @@ import app.cargo.salon.CargoSalonFragment;
 
 import com.dueeeke.tablayout.SegmentTabLayout;
 
-import h.l.d.w;
-import h.o.t_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
@@ -45,40 +47,40 @@ public final class HomeFragment extends NavFragment {
      * The view model is resolved lazily, on the first read of the value, not when the fragment is
      * built.
      */
-    public final Lazy viewModel = b.h.a.c.b0.d.N(new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
     public HashMap viewCache;
 
     /**
      * Page count and order follow the fragment list passed in; position i returns the fragment at
      * index i.
      */
-    public static final class HomePagerAdapter extends w {
+    public static final class HomePagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments;
 
         public HomePagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> arrayList, String[] strArr) {
             super(fragmentManager);
-            Intrinsics.e(fragmentManager, "fm");
-            Intrinsics.e(arrayList, "mFragments");
-            Intrinsics.e(strArr, "mTitles");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fm");
+            Intrinsics.checkNotNullParameter(arrayList, "mFragments");
+            Intrinsics.checkNotNullParameter(strArr, "mTitles");
             this.fragments = arrayList;
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public Fragment e(int i) {
+        public Fragment getItem(int i) {
             Object obj = this.fragments.get(i);
-            Intrinsics.d(obj, "mFragments[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "mFragments[position]");
             return (Fragment) obj;
         }
     }
 
     // Resolves the HomeViewModel for the given owner when the lazy value is first read.
-    public static final class ViewModelInitializer extends Lambda implements Function0<HomeViewModel> {
-        public final t_2 owner;
+    public static final class ViewModelInitializer extends Lambda<HomeViewModel> implements Function0<HomeViewModel> {
+        public final LifecycleOwner owner;
         public final Qualifier qualifier;
         public final Function0 parameters;
 
@@ -86,7 +88,7 @@ public final class HomeFragment extends NavFragment {
          * Whatever values are passed in, qualifier and parameters are always stored as null, so
          * resolution uses neither.
          */
-        public ViewModelInitializer(t_2 owner, Qualifier qualifier, Function0 parameters) {
+        public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
             this.qualifier = null;
@@ -95,7 +97,7 @@ public final class HomeFragment extends NavFragment {
 
         @Override
         public HomeViewModel invoke() {
-            return (HomeViewModel) b.h.a.c.b0.d.E(owner, Reflection.a(HomeViewModel.class), qualifier, parameters);
+            return (HomeViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(HomeViewModel.class), qualifier, parameters);
         }
     }
 
@@ -113,7 +115,7 @@ public final class HomeFragment extends NavFragment {
         // A cached null counts as a miss, so an id that is not found is looked up again on every
         // call.
         if (view == null) {
-            View view2 = this.J;
+            View view2 = getView();
             // Before the root view exists this returns null and caches nothing, so a later call
             // can still succeed.
             if (view2 == null) {
@@ -127,30 +129,30 @@ public final class HomeFragment extends NavFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         AbstractHomeBinding inflate = AbstractHomeBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.d(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
         this.binding = inflate;
         // Reading the value here makes sure the view model exists by the time the view is created.
         HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
         MainTabsBinding tabsBinding = (MainTabsBinding) inflate;
         AbstractHomeBinding abstractHomeBinding = this.binding;
         if (abstractHomeBinding != null) {
-            abstractHomeBinding.s(B());
+            abstractHomeBinding.setLifecycleOwner(getViewLifecycleOwner());
             AbstractHomeBinding abstractHomeBinding2 = this.binding;
             if (abstractHomeBinding2 != null) {
-                return abstractHomeBinding2.f_3;
+                return abstractHomeBinding2.getRoot();
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached views so later lookups search the current root instead of returning old
         // view objects.
         HashMap hashMap = this.viewCache;
@@ -161,30 +163,30 @@ public final class HomeFragment extends NavFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Titles and fragments must share one order: index 0 is saloon and index 1 is reserve, and
         // tab i selects page i.
         String[] strArr = new String[2];
-        strArr[0] = x().getString(StringResourceIds.title_cargo_saloon);
-        strArr[1] = x().getString(StringResourceIds.title_cargo_reserve);
+        strArr[0] = getResources().getString(StringResourceIds.title_cargo_saloon);
+        strArr[1] = getResources().getString(StringResourceIds.title_cargo_reserve);
         ArrayList<Fragment> arrayList = new ArrayList<>();
         arrayList.add(new CargoSalonFragment());
         arrayList.add(new CargoReserveFragment());
-        FragmentManager childFragmentManager = n();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         HomePagerAdapter homePagerAdapter = new HomePagerAdapter(childFragmentManager, arrayList, strArr);
         // Lookups work here because onCreateView has already returned the root that findCachedView
         // searches.
         ViewPager viewPager = (ViewPager) findCachedView(ViewIds.viewPager);
-        Intrinsics.d(viewPager, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         // After the adapter is set, the tabs get the same titles. Two listeners then keep tab and
         // page in step in both directions.
         viewPager.setAdapter(homePagerAdapter);
         ((SegmentTabLayout) findCachedView(ViewIds.tabLayouts)).setTabData(strArr);
         ((SegmentTabLayout) findCachedView(ViewIds.tabLayouts)).setOnTabSelectListener(new HomeTabSelectListener(this));
-        ((ViewPager) findCachedView(ViewIds.viewPager)).b(new HomePageChangeListener(this));
+        ((ViewPager) findCachedView(ViewIds.viewPager)).addOnPageChangeListener(new HomePageChangeListener(this));
         ViewPager viewPager2 = (ViewPager) findCachedView(ViewIds.viewPager);
-        Intrinsics.d(viewPager2, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         // The screen opens on the saloon page.
         viewPager2.setCurrentItem(0);
     }
@@ -199,7 +201,7 @@ public final class HomeFragment extends NavFragment {
     }
 
     @Override
-    public void P(Bundle bundle) {
-        super.P(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

@@ -19,7 +19,7 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
      * order.
      */
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         SegmentTabLayout segmentTabLayout = (SegmentTabLayout) this.fragment.findCachedView(ViewIds.tabLayouts);
-        Intrinsics.d(segmentTabLayout, "tabLayouts");
+        Intrinsics.checkNotNullExpressionValue(segmentTabLayout, "tabLayouts");
         segmentTabLayout.setCurrentTab(i);
     }
 }

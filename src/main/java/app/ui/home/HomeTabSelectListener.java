@@ -2,6 +2,8 @@ package app.ui.home;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.dueeeke.tablayout.listener.OnTabSelectListener;
+
 import app.databinding.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Moves the pager to the tab chosen in the segment tab layout.
  */
-public final class HomeTabSelectListener implements b.e.a.e.a {
+public final class HomeTabSelectListener implements OnTabSelectListener {
     public final HomeFragment fragment;
 
     public HomeTabSelectListener(HomeFragment fragment) {
@@ -20,13 +22,13 @@ public final class HomeTabSelectListener implements b.e.a.e.a {
      * Left empty; only b changes the pager.
      */
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         ViewPager viewPager = (ViewPager) this.fragment.findCachedView(ViewIds.viewPager);
-        Intrinsics.d(viewPager, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         viewPager.setCurrentItem(position);
     }
 }

@@ -4,11 +4,11 @@ import app.ui.login.LoginViewModel;
 import app.databinding2.AbstractLoginBinding;
 import app.databinding2.LoginBinding;
 
-import h.k.j.e;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterTextWatcher implements e {
+public final class FilterTextWatcher implements OnTextChanged {
 
   public final FilterTarget owner;
 
@@ -38,19 +38,19 @@ public final class FilterTextWatcher implements e {
       // Text typed before a view model is bound is dropped, not kept for later.
       if(!hasViewModel) return;
       if (vm == null) throw null;
-      h_2.e(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       // Stored as an immutable String rather than the live CharSequence.
       String text = s.toString();
-      vm.driverSmartCode.k(text);
+      vm.driverSmartCode.setValue(text);
       return;
     }
     LoginViewModel vm = object.viewModel;
     boolean hasViewModel = vm != null;
     if(!hasViewModel) return;
     if (vm == null) throw null;
-    h_2.e(s, "s");
+    Intrinsics.checkNotNullParameter(s, "s");
     String text = s.toString();
-    vm.identityNumber.k(text);
+    vm.identityNumber.setValue(text);
     return;
   }
 

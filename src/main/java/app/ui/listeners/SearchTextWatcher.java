@@ -4,12 +4,12 @@ import app.assistant.login.LoginViewModel;
 import app.databinding3.FragmentLoginAssistantBinding;
 import app.databinding3.FragmentLoginAssistantBindingImpl;
 
-import h.k.j.e;
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Text change callback of the login form: kind 1 updates the username, kind 2 the password of the binding's view model. */
-public final class SearchTextWatcher implements e {
+public final class SearchTextWatcher implements OnTextChanged {
 
     public final Owner owner;
     /**
@@ -36,24 +36,24 @@ public final class SearchTextWatcher implements e {
         switch (kind) {
             case 1:
                 LoginViewModel viewModel
-                        = binding.viewModel;
+                        = binding.mViewModel;
                 variable = false;
                 // While no view model is bound, the typed text is dropped and not stored anywhere.
                 if (viewModel != null) variable = true;
                 if (variable) {
-                    h_2.e(s, "s");
-                    viewModel.username.k(s.toString());
+                    Intrinsics.checkNotNullParameter(s, "s");
+                    viewModel.username.setValue(s.toString());
                     return;
                 }
                 break;
             case 2:
                 LoginViewModel passwordViewModel
-                        = binding.viewModel;
+                        = binding.mViewModel;
                 variable = false;
                 if (passwordViewModel != null) variable = true;
                 if (variable) {
-                    h_2.e(s, "s");
-                    passwordViewModel.password.k(s.toString());
+                    Intrinsics.checkNotNullParameter(s, "s");
+                    passwordViewModel.password.setValue(s.toString());
                     return;
                 }
                 break;

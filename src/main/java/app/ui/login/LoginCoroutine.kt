@@ -1,19 +1,20 @@
 package app.ui.login
 
-import app.common.resource.Status.ERROR
-import app.common.resource.Status.LOADING
-import app.common.resource.Status.SUCCESS
+import app.common.resource.Resource.Status.ERROR
+import app.common.resource.Resource.Status.LOADING
+import app.common.resource.Resource.Status.SUCCESS
 import app.databinding.StringResourceIds
 import app.ui.adapter.Event
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun LoginViewModel.userLogin(email: String, password: String) {
 
-    coroutineScope.launch {
+    viewModelScope.launch(dispatchers.mainDispatcher) {
         loginResult.removeSource(loginData)
 
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
             loginData = userLoginUseCase("http://203.0.113.1:9002/api/Account/login",
                 email,
                 password
@@ -29,7 +30,7 @@ fun LoginViewModel.userLogin(email: String, password: String) {
             when (it.status) {
                 SUCCESS -> {
                     loading.value = false
-                    setUserTypeUseCase.preferences.setUserType(1)
+                    setUserTypeUseCase.repository.setMessageId(1)
                     navigate(LoginToNavyAction(0))
                 }
                 ERROR -> {
@@ -39,6 +40,7 @@ fun LoginViewModel.userLogin(email: String, password: String) {
                 LOADING -> {
                     loading.value = true
                 }
+                else -> {}
             }
         }
     }

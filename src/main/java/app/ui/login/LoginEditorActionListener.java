@@ -32,19 +32,19 @@ public final class LoginEditorActionListener implements TextView.OnEditorActionL
             return false;
         }
         Fragment fragment2 = this.fragment;
-        Intrinsics.e(fragment2, "$this$handleSoftKeyboardVisibility");
-        Activity activity = fragment2.l();
+        Intrinsics.checkNotNullParameter(fragment2, "$this$handleSoftKeyboardVisibility");
+        Activity activity = fragment2.getActivity();
         // With no activity attached this is null, and the check below throws.
         InputMethodManager inputMethodManager = (InputMethodManager) (activity != null ? activity.getSystemService("input_method") : null);
         Intrinsics.checkNotNull(inputMethodManager);
         // This toggles keyboard visibility rather than only hiding it.
         inputMethodManager.toggleSoftInput(1, 0);
-        LoginViewModel viewModel = LoginFragment.getViewModelFrom(this.fragment);
+        LoginViewModel viewModel = LoginFragment.viewModelOf(this.fragment);
         EditText editText = (EditText) this.fragment.findCachedView(ViewIds.edt_identityNumber);
-        Intrinsics.d(editText, "edt_identityNumber");
+        Intrinsics.checkNotNullExpressionValue(editText, "edt_identityNumber");
         String identityNumber = editText.getText().toString();
         EditText editText2 = (EditText) this.fragment.findCachedView(ViewIds.edt_driverSmartCode);
-        Intrinsics.d(editText2, "edt_driverSmartCode");
+        Intrinsics.checkNotNullExpressionValue(editText2, "edt_driverSmartCode");
         // Empty fields are passed as empty strings; LoginViewModel.login rejects them with an
         // error message.
         viewModel.login(identityNumber, editText2.getText().toString());

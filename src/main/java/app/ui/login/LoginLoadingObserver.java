@@ -8,8 +8,6 @@ import app.databinding.ViewIds;
 
 import com.eldavio.app.ui.login.LoginFragment;
 
-import i.a.a.a.d.g_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,12 +22,12 @@ public final class LoginLoadingObserver<T> implements Observer<Boolean> {
 
     @Override
     public void onChanged(Boolean bool) {
-        Intrinsics.d(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // The flag must always be true or false; a null value cannot be unboxed here.
         if (bool.booleanValue()) {
-            ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).q0(g_2.f);
+            ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).startAnimation();
         } else {
-            ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).h(i.a.a.a.d.f.f);
+            ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).revertAnimation();
         }
     }
 }

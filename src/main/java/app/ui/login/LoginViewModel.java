@@ -12,8 +12,8 @@ import app.databinding.StringResourceIds;
 
 import com.eldavio.model.thinker.Login;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Login screen state; validates the two credentials before starting the login work.
  */
 public final class LoginViewModel extends NavViewModel {
-    public final c0<String> identityNumber = new c0<>();
-    public final c0<String> driverSmartCode = new c0<>();
-    public final c0<Boolean> loading = new c0<>();
+    public final MutableLiveData<String> identityNumber = new MutableLiveData<>();
+    public final MutableLiveData<String> driverSmartCode = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final CoroutineDispatchers dispatchers;
 
     public final LoginUseCase setUserTypeUseCase;
 
     public final UserLoginUseCase userLoginUseCase;
 
-    public final a0<Resource<Login>> loginResult = new a0<>();
+    public final MediatorLiveData<Resource<Login>> loginResult = new MediatorLiveData<>();
     /**
      * Not final, so it can be replaced after construction. It is a separate instance from
      * loginResult.
@@ -38,24 +38,24 @@ public final class LoginViewModel extends NavViewModel {
     public LiveData<Resource<Login>> loginData;
 
     public LoginViewModel(UserLoginUseCase userLoginUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers) {
-        Intrinsics.e(userLoginUseCase, "userLoginUseCase");
-        Intrinsics.e(setUserTypeUseCase, "setUserTypeUseCase");
-        Intrinsics.e(coroutineDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(userLoginUseCase, "userLoginUseCase");
+        Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
         this.userLoginUseCase = userLoginUseCase;
         this.setUserTypeUseCase = setUserTypeUseCase;
         this.dispatchers = coroutineDispatchers;
-        this.loginData = new c0<>();
+        this.loginData = new MutableLiveData<>();
     }
 
     public final void login(String str, String str2) {
         // If either the identity number or the smart code is null or empty, error_login is posted
         // and no login starts.
         if ((str == null || str.length() == 0) || (str2 == null || str2.length() == 0)) {
-            message.k(new Event<>(StringResourceIds.error_login));
+            snackbarRes.setValue(new Event<>(StringResourceIds.error_login));
         } else {
             // Launched in the view model's scope on the main dispatcher; LoginCoroutine receives
             // both credential strings.
-            b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), this.dispatchers.mainDispatcher, null, new LoginCoroutine(this, str, str2, null), 2, null);
+            LoginCoroutineKt.userLogin(this, str, str2);
         }
     }
 }

@@ -12,8 +12,8 @@ import app.domain.thinker.ThinkerSessionUseCase;
 
 import com.eldavio.model.thinker.Cargo;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the cargo use cases and the state for the current cargo and its loading flag.
@@ -28,7 +28,7 @@ public final class CargoViewModel extends NavViewModel {
      * cargoState holds the cargo wrapped in a Resource. cargoLiveData is typed as plain LiveData,
      * so callers can read it but cannot set it.
      */
-    public final a0<Resource<Cargo>> cargoState;
+    public final MediatorLiveData<Resource<Cargo>> cargoState;
     public final ActiveCargoUseCase activeCargoUseCase;
     public final ThinkerSessionUseCase cargoStatusUseCase;
 
@@ -43,13 +43,13 @@ public final class CargoViewModel extends NavViewModel {
         viewSelectedUseCase = getViewSelectedUseCase;
         this.dispatchers = dispatchers;
         // MessagesViewModel starts its work on mainDispatcher in the same way.
-        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), this.dispatchers.mainDispatcher, null, new CargoesCoroutine(this, null), 2, null);
-        cargoState = new a0<>();
-        cargoLiveData = new c0<>();
-        loadingState = new a0<>();
-        new c0<>();
+        CargoesCoroutineKt.cargoes(this);
+        cargoState = new MediatorLiveData<>();
+        cargoLiveData = new MutableLiveData<>();
+        loadingState = new MediatorLiveData<>();
+        new MutableLiveData<>();
 
-        new c0<>();
+        new MutableLiveData<>();
     }
 
     public final CargoUseCase viewSelectedUseCase;
@@ -59,6 +59,6 @@ public final class CargoViewModel extends NavViewModel {
     /**
      * Unlike the plain Boolean in MessagesViewModel, this flag is wrapped in a Resource.
      */
-    public final a0<Resource<Boolean>> loadingState;
+    public final MediatorLiveData<Resource<Boolean>> loadingState;
 
 }

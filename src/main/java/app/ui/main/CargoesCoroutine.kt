@@ -1,18 +1,19 @@
 package app.ui.main
 
-import app.common.resource.Status.ERROR
-import app.common.resource.Status.SUCCESS
+import app.common.resource.Resource.Status.ERROR
+import app.common.resource.Resource.Status.SUCCESS
 import app.databinding.StringResourceIds
 import app.ui.adapter.Event
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun CargoViewModel.cargoes() {
 
-    coroutineScope.launch {
+    viewModelScope.launch(dispatchers.mainDispatcher) {
         cargoState.removeSource(cargoLiveData)
 
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
             cargoLiveData = activeCargoUseCase.invoke("http://203.0.113.1:9002/api/Driver/Bar/Active")
         }
 
@@ -24,6 +25,7 @@ fun CargoViewModel.cargoes() {
                 ERROR -> {
                     snackbarRes.value = Event(StringResourceIds.an_error_happened)
                 }
+                else -> {}
             }
         }
     }

@@ -10,15 +10,15 @@ import app.profile.coroutines.ProfileFragment;
 import com.eldavio.app.ui.main.MainFragment;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 
-import n.k_2;
-import n.o.b.l_2;
-import n.o.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the page for the clicked bottom navigation item in the fragment container. Item ids other
  * than 1, 2, 3 and 5 leave the current page as it is.
  */
-public final class MainTabSelector extends i_2 implements l_2<MeowBottomNavigation.a, k_2> {
+public final class MainTabSelector extends Lambda<Unit> implements Function1<Object, Unit> {
     public MainTabSelector(MainFragment fragment) {
         super(1);
         this.fragment = fragment;
@@ -26,11 +26,11 @@ public final class MainTabSelector extends i_2 implements l_2<MeowBottomNavigati
 
 
     @Override
-    public k_2 h(Object argument) {
-        MeowBottomNavigation.a model = (MeowBottomNavigation.a) argument;
+    public Unit invoke(Object argument) {
+        MeowBottomNavigation.Model model = (MeowBottomNavigation.Model) argument;
 
         // Shows the page that belongs to the clicked bottom navigation item
-        switch (model.b) {
+        switch (model.getId()) {
             case 1: {
                 BindingAdapters.replaceFragment(this.fragment, new ProfileFragment(), ViewIds.container);
                 break;
@@ -46,7 +46,7 @@ public final class MainTabSelector extends i_2 implements l_2<MeowBottomNavigati
                 MeowBottomNavigation bottomNavigation = (MeowBottomNavigation) this.fragment.findCachedView(ViewIds.bottomNavigation);
                 // Only the home page also updates the bottom navigation, passing homeTabId. The
                 // view is looked up through the fragment's cache on each click.
-                bottomNavigation.d(this.fragment.homeTabId, true);
+                bottomNavigation.show(this.fragment.homeTabId, true);
                 break;
             }
 
@@ -57,7 +57,7 @@ public final class MainTabSelector extends i_2 implements l_2<MeowBottomNavigati
         }
 
         // The same k_2.a value is returned for every item, whether it was handled or not.
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 internal class ChangeNavyViewModel(
     val getNavyUseCase: NavyUseCase2,
     val getNavyTypeUseCase: GetNavyTypeUseCase,
-    val setNavyIdUseCase: FinancialUseCase,
-    val setNavyTypeIdUseCase: TrailUseCase,
+    @JvmField val setNavyIdUseCase: FinancialUseCase,
+    @JvmField val setNavyTypeIdUseCase: TrailUseCase,
     val dispatchers: CoroutineDispatchers
 ) : NavViewModel() {
 
@@ -40,24 +40,25 @@ internal class ChangeNavyViewModel(
                     }
                     Resource.Status.LOADING -> {
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    val navyResult = MediatorLiveData<Resource<List<Navy>>>()
+    @JvmField val navyResult = MediatorLiveData<Resource<List<Navy>>>()
     var navyLiveData: LiveData<Resource<List<Navy>>> = MutableLiveData()
 
-    val navyTypeResult = MediatorLiveData<Resource<List<Navy>>>()
+    @JvmField val navyTypeResult = MediatorLiveData<Resource<List<Navy>>>()
     var navyTypeLiveData: LiveData<Resource<List<Navy>>> = MutableLiveData()
 
-    val selectedNavy = MutableLiveData<Navy>()
-    val selectedNavyType = MutableLiveData<Navy>()
+    @JvmField val selectedNavy = MutableLiveData<Navy>()
+    @JvmField val selectedNavyType = MutableLiveData<Navy>()
 
-    fun navyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
+    fun loadNavyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
         navyTypeResult.removeSource(navyTypeLiveData)
         withContext(dispatchers.ioDispatcher) {
-            navyTypeLiveData = getNavyTypeUseCase.loadNavyType("http://203.0.113.1:9002/api/Driver/Trail/TrailId/$navyId")
+            navyTypeLiveData = getNavyTypeUseCase("http://203.0.113.1:9002/api/Driver/Trail/TrailId/$navyId")
         }
 
         navyTypeResult.addSource(navyTypeLiveData) { navyType ->
@@ -70,6 +71,7 @@ internal class ChangeNavyViewModel(
                 }
                 Resource.Status.LOADING -> {
                 }
+                else -> {}
             }
         }
     }

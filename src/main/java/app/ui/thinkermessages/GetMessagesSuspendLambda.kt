@@ -6,10 +6,10 @@ import app.ui.adapter.Event
 import kotlinx.coroutines.withContext
 
 suspend fun ThinkerMessageViewModel.getMessagess() {
-    val userId = getUserUseCase.getUserId().toInt()
+    val userId = getUserUseCase.getToken().toInt()
     messagesState.removeSource(messagesLiveData)
     messagesLiveData = withContext(dispatchers.ioDispatcher) {
-        getThinkerMessagesUseCase("http://203.0.113.10:9002/api/Message")
+        getThinkerMessagesUseCase.loadThinkerMessages("http://203.0.113.10:9002/api/Message")
     }
     messagesState.addSource(messagesLiveData) { result ->
         when (result.status) {
@@ -26,6 +26,7 @@ suspend fun ThinkerMessageViewModel.getMessagess() {
             Resource.Status.LOADING -> {
                 loadingState.value = true
             }
+            else -> {}
         }
     }
 

@@ -25,6 +25,7 @@ suspend fun UserInfoViewModel.editDriver(createDriver: CreateDriver) {
                 editDriverResult.value=result
                 snackbarMessage.value=Event("اطلاعات با موفقیت ثبت شد")
             }
+            else -> {}
         }
     }
 }

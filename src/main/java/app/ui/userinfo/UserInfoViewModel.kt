@@ -55,6 +55,7 @@ init {
                 Resource.Status.LOADING -> {
 
                 }
+                else -> {}
             }
         }
     }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun DriverCargoViewModel.loadActiveCargo() {
 
     cargoData.removeSource(cargo)
-    withContext(dispatchers.io) {
-        cargo = activeCargoUseCase("http://203.0.113.10:9002/api/Driver/Bar/Active")
+    withContext(dispatchers.ioDispatcher) {
+        cargo = activeCargoUseCase.invoke("http://203.0.113.10:9002/api/Driver/Bar/Active")
     }
     cargoData.addSource(cargo) { resultCargo ->
         when (resultCargo.status) {
@@ -21,10 +21,11 @@ internal suspend fun DriverCargoViewModel.loadActiveCargo() {
 
             Resource.Status.ERROR -> {
 
-                errorEvent.value = Event(R.string.an_error_happened)
+                snackbarRes.value = Event(R.string.an_error_happened)
             }
             Resource.Status.LOADING -> {
             }
+            else -> {}
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.ui.validation;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
@@ -11,8 +14,8 @@ import app.domain.thinker.GetDriverInfoUseCase;
 import com.eldavio.model.thinker.Cargo;
 import com.eldavio.model.thinker.Driver;
 
-import h.o.a0;
-import h.o.c0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds driver and active-cargo data. loading starts with no value.
@@ -23,26 +26,26 @@ public final class DriverCargoViewModel extends NavViewModel {
     public final ActiveCargoUseCase activeCargoUseCase;
     public final CoroutineDispatchers dispatchers;
 
-    public final a0<Resource<Driver>> driverInfoData;
+    public final MediatorLiveData<Resource<Driver>> driverInfoData;
     public LiveData<Resource<Driver>> driverInfo;
 
-    public final a0<Resource<Cargo>> cargoData;
+    public final MediatorLiveData<Resource<Cargo>> cargoData;
     public LiveData<Resource<Cargo>> cargo;
 
-    public final c0<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
 
     public DriverCargoViewModel(GetDriverInfoUseCase getDriverInfoUseCase,
                                 ActiveCargoUseCase activeCargoUseCase,
                                 CoroutineDispatchers dispatchers) {
-        driverInfoData = new a0<>();
+        driverInfoData = new MediatorLiveData<>();
         // driverInfo and cargo are not final and start as holders separate from driverInfoData and
         // cargoData.
-        driverInfo = new c0<>();
+        driverInfo = new MutableLiveData<>();
 
-        cargoData = new a0<>();
-        cargo = new c0<>();
+        cargoData = new MediatorLiveData<>();
+        cargo = new MutableLiveData<>();
 
-        loading = new c0<>();
+        loading = new MutableLiveData<>();
 
         this.driverInfoUseCase = getDriverInfoUseCase;
         this.activeCargoUseCase = activeCargoUseCase;
@@ -50,10 +53,10 @@ public final class DriverCargoViewModel extends NavViewModel {
 
         // Runs last so that DriverInfoLoadCoroutine, which is given this, sees the use cases,
         // dispatchers and data holders already set.
-        b.h.a.c.b0.d.M(g.a.a.a.a.f0(this),
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
                 dispatchers.mainDispatcher,
-                null,
-                new DriverInfoLoadCoroutine(this, null), 2, null);
+                CoroutineStart.DEFAULT,
+                (scope, continuation) -> DriverInfoLoadCoroutineKt.loadDriverInfo(this, continuation));
     }
 
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun DriverCargoViewModel.loadDriverInfo() {
 
     driverInfoData.removeSource(driverInfo)
-    withContext(dispatchers.io) {
+    withContext(dispatchers.ioDispatcher) {
         driverInfo = driverInfoUseCase("http://203.0.113.10:9002/api/Driver")
     }
     driverInfoData.addSource(driverInfo) { resultDriver ->
@@ -19,18 +19,19 @@ internal suspend fun DriverCargoViewModel.loadDriverInfo() {
 
                 driverInfoData.value = resultDriver
                 loading.value = false
-                viewModelScope.launch(dispatchers.main) {
+                viewModelScope.launch(dispatchers.mainDispatcher) {
                     loadActiveCargo()
                 }
             }
 
             Resource.Status.ERROR -> {
                 loading.value = false
-                errorEvent.value = Event(R.string.an_error_happened)
+                snackbarRes.value = Event(R.string.an_error_happened)
             }
             Resource.Status.LOADING -> {
                 loading.value = true
             }
+            else -> {}
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.validation;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 /**
  * Stateless, so the single shared INSTANCE serves every caller.
  */
-public final class EmptyObserver<T> implements d0 {
+public final class EmptyObserver<T> implements Observer {
     public static final EmptyObserver INSTANCE = new EmptyObserver<>();
 
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         // Emitted values are ignored.
     }
 }

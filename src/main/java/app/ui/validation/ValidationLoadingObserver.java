@@ -6,9 +6,9 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
-public final class ValidationLoadingObserver<T> implements d0 {
+public final class ValidationLoadingObserver<T> implements Observer {
     public final ValidationFragment fragment;
 
     public ValidationLoadingObserver(ValidationFragment fragment) {
@@ -20,7 +20,7 @@ public final class ValidationLoadingObserver<T> implements d0 {
      * View.VISIBLE and View.GONE.
      */
     @Override
-    public void c(Object o) {
+    public void onChanged(Object o) {
         Boolean visible = (Boolean) o;
         if (visible) {
             // Nothing happens when the loading view is not found.

@@ -2,14 +2,14 @@ package app.ui.validation;
 
 import android.os.Bundle;
 
-import app.nav.ResourceIds;
+import androidx.navigation.NavDirections;
 
-import h.r.o_2;
+import app.nav.ResourceIds;
 
 /**
  * Navigation action to the navy fragment, carrying one int argument under the key "type".
  */
-public final class ValidationToNavyAction implements o_2 {
+public final class ValidationToNavyAction implements NavDirections {
 
     public final int type;
 
@@ -25,12 +25,12 @@ public final class ValidationToNavyAction implements o_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return ResourceIds.action_validationFragment_to_navyFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("type", this.type);
         return result;
@@ -60,9 +60,7 @@ public final class ValidationToNavyAction implements o_2 {
 
     @Override
     public String toString() {
-        return b.c.a.a.a.q(
-                b.c.a.a.a.e("ActionValidationFragmentToNavyFragment(type="), this.type, ")"
-        );
+        return "ActionValidationFragmentToNavyFragment(type=" + this.type + ")";
     }
 
 }

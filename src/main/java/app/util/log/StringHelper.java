@@ -3,21 +3,17 @@ package app.util.log;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import t.a.b.g.c;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Options;
+import org.koin.core.module.Module;
 
 public class StringHelper {
 
     public static float scaleAndOffset(float f, float f2, float f3, float f4) {
         return (f - f2) * f3 + f4;
-    }
-
-    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
-        return sb.toString();
     }
 
     public static String appendThree(StringBuilder sb, String str, String str2, String str3) {
@@ -60,8 +56,8 @@ public class StringHelper {
         Log.w(str4, sb.toString());
     }
 
-    public static void bindWithOptions(boolean z, boolean z2, int i, t.a.b.k.a aVar, t.a.b.g.a aVar2) {
-        aVar.a(aVar2, new c(z, z2, i));
+    public static void bindWithOptions(boolean z, boolean z2, int i, Module aVar, BeanDefinition aVar2) {
+        aVar.declareDefinition(aVar2, new Options(z, z2));
     }
 
     public static String appendSimpleNames(Class cls, StringBuilder sb, String str, String str2) {

@@ -9,6 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.driver.dao.AbstractDriverDao;
+import app.driver.dao.DriverDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -155,6 +156,20 @@ public final class ThinkerDatabase_Impl extends ThinkerDatabase {
       // still open.
       if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public AbstractDriverDao getDriverDao() {
+    if (_driverDao != null) {
+      return _driverDao;
+    } else {
+      synchronized(this) {
+        if(_driverDao == null) {
+          _driverDao = new DriverDaoImpl(this);
+        }
+        return _driverDao;
       }
     }
   }

@@ -1,24 +1,39 @@
 package app.ui.financial.detail
 
-import app.common.resource.Status.ERROR
-import app.common.resource.Status.SUCCESS
+import androidx.lifecycle.viewModelScope
+import app.common.resource.Resource.Status.ERROR
+import app.common.resource.Resource.Status.SUCCESS
 import app.databinding.StringResourceIds
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.AskQuestion
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** The launch block VoiceRecordListener starts after a recording: runs askQuestion with its values. */
+class AskQuestionCoroutine(
+    private val viewModel: FinancialDetailViewModel,
+    private val questionTitle: String,
+    private val questionDetail: String,
+    private val categoryId: Int,
+    private val attachment: String,
+    private val userId: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.askQuestion(questionTitle, questionDetail, categoryId, attachment, userId)
+}
 
 fun FinancialDetailViewModel.askQuestion(questionTitle: String, questionDetail: String,
                                          categoryId: Int, attachment: String, userId: Int) {
 
-    coroutineScope.launch {
-        val id = getUserUseCase.invoke().toInt()
+    viewModelScope.launch {
+        val id = getUserUseCase.getToken().toInt()
         val question = AskQuestion(0, id, null, questionTitle, questionDetail, categoryId,
             null, null, null, attachment, userId, null)
 
         financialState.removeSource(financialData)
 
-        withContext(dispatchers.io) {
+        withContext(dispatchers.ioDispatcher) {
           financialData = askQuestionUseCase.invoke(
               "http://203.0.113.1:9002/api/AskQuestion/Insert",
               question
@@ -34,6 +49,7 @@ fun FinancialDetailViewModel.askQuestion(questionTitle: String, questionDetail: 
                 ERROR -> {
                     snackbarRes.value = Event(StringResourceIds.an_error_happened)
                 }
+                else -> {}
             }
         }
     }

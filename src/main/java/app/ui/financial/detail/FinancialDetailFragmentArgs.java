@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FinancialDetailFragmentArgs implements NavArgs {
     public static final FinancialDetailFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so the bundle can rebuild FinancialDetails when
         // it unpacks.
         bundle.setClassLoader(FinancialDetailFragmentArgs.class.getClassLoader());
@@ -40,7 +40,7 @@ public final class FinancialDetailFragmentArgs implements NavArgs {
     public final FinancialDetails financialMD;
 
     public FinancialDetailFragmentArgs(FinancialDetails financialDetails) {
-        Intrinsics.e(financialDetails, "financialMD");
+        Intrinsics.checkNotNullParameter(financialDetails, "financialMD");
         this.financialMD = financialDetails;
     }
 

@@ -9,8 +9,8 @@ import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class FinancialDetailViewModel extends NavViewModel {
 
     public final SessionProvider getUserUseCase;
 
-    public final a0<Resource<Integer>> financialState = new a0<>();
+    public final MediatorLiveData<Resource<Integer>> financialState = new MediatorLiveData<>();
 
     /**
      * This field is not final, so it can be replaced after construction. Observers attached to the
@@ -32,13 +32,13 @@ public final class FinancialDetailViewModel extends NavViewModel {
     public LiveData<Resource<Integer>> financialData;
 
     public FinancialDetailViewModel(DeliveryUseCase deliveryUseCase, CoroutineDispatchers coroutineDispatchers, AskQuestionUseCase askQuestionUseCase, SessionProvider sessionProvider) {
-        Intrinsics.e(deliveryUseCase, "getDriverFinancialUserCase");
-        Intrinsics.e(coroutineDispatchers, "dispatchers");
-        Intrinsics.e(askQuestionUseCase, "askQuestionUseCase");
-        Intrinsics.e(sessionProvider, "getUserUseCase");
+        Intrinsics.checkNotNullParameter(deliveryUseCase, "getDriverFinancialUserCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(askQuestionUseCase, "askQuestionUseCase");
+        Intrinsics.checkNotNullParameter(sessionProvider, "getUserUseCase");
         this.dispatchers = coroutineDispatchers;
         this.askQuestionUseCase = askQuestionUseCase;
         this.getUserUseCase = sessionProvider;
-        this.financialData = new c0<>();
+        this.financialData = new MutableLiveData<>();
     }
 }

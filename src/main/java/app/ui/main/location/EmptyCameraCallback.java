@@ -3,10 +3,10 @@ package app.ui.main.location;
 /**
  * Callback with an empty body. The shared INSTANCE is reused on every location update.
  */
-public final class EmptyCameraCallback implements b.h.a.b.j.a.a_2 {
+public final class EmptyCameraCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
     @Override
-    public final void a() {
+    public final void onMapLoaded() {
     }
 
     public static final EmptyCameraCallback INSTANCE = new EmptyCameraCallback();

@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import app.R
 import app.core.base.NavFragment
 import app.core.base.NavViewModel
-import app.databinding.FragmentMapBinding
+import app.databinding2.MapFragmentBinding as FragmentMapBinding
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -26,9 +26,9 @@ class MapFragment : NavFragment(), OnMapReadyCallback {
 
     private val viewModel: LocationViewModel by viewModel()
     private lateinit var binding: FragmentMapBinding
-    private lateinit var mMap: GoogleMap
-    private var lastLocation: Location? = null
-    private var lastLatLng: LatLng? = null
+    internal lateinit var mMap: GoogleMap
+    @JvmField internal var lastLocation: Location? = null
+    @JvmField internal var lastLatLng: LatLng? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private val locationPermissionRequestCode = 1
 
@@ -38,7 +38,6 @@ class MapFragment : NavFragment(), OnMapReadyCallback {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMapBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root

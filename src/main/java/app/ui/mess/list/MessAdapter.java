@@ -14,10 +14,12 @@ import com.eldavio.model.thinker.Message;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.text.CharsKt;
+
 /**
  * Binds messages from its own list into item_message rows.
  */
-public final class MessAdapter extends RecyclerView.g_2 {
+public final class MessAdapter extends RecyclerView.Adapter {
     public final List<Message> messages;
     public MessAdapter(MessagesViewModel viewModel) {
         super();
@@ -27,19 +29,19 @@ public final class MessAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return messages.size();
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Returns the position itself, so every row gets a distinct value. e() ignores its
         // viewType and always inflates item_message.
         return position;
     }
 
     @Override
-    public void d(RecyclerView.d0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
        MessViewHolder holder = (MessViewHolder) viewHolder;
 
         CharSequence responseMessage = messages.get(position).getResponseMessage();
@@ -55,7 +57,7 @@ public final class MessAdapter extends RecyclerView.g_2 {
             if (responseMessage != null) {
                 for (int index = 0; index < responseMessage.length(); index++) {
                     // The response counts as blank only when d.L is true for every character.
-                    if (!b.h.a.c.b0.d.L(responseMessage.charAt(index))) {
+                    if (!CharsKt.isWhitespace(responseMessage.charAt(index))) {
                         isBlank = false;
                         break;
                     }
@@ -71,7 +73,7 @@ public final class MessAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
          View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_message, parent, false);
         return new MessViewHolder(view);
     }

@@ -2,7 +2,7 @@ package app.ui.mess.list;
 
 import com.eldavio.model.thinker.Message;
 
-import h.s.d.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -11,30 +11,30 @@ import n.o.c.h_2;
 /**
  * Compares an old and a new message list by index.
  */
-public final class MessDiffCallback extends n_2.b_2 {
+public final class MessDiffCallback extends DiffUtil.Callback {
     public final List<Message> oldMessages;
     public final List<Message> newMessages;
 
     @Override
-    public int c() {
+    public int getNewListSize() {
         // c reports the new list size and d the old one. Swapping them would misalign the two
         // indexes.
         return this.newMessages.size();
     }
 
     @Override
-    public int d() {
+    public int getOldListSize() {
         return this.oldMessages.size();
     }
 
     @Override
-    public boolean a(int oldPosition, int newPosition) {
+    public boolean areItemsTheSame(int oldPosition, int newPosition) {
         // Always true: any old item matches any new item in this check.
         return true;
     }
 
     @Override
-    public boolean b(int oldPosition, int newPosition) {
+    public boolean areContentsTheSame(int oldPosition, int newPosition) {
         return h_2.a(this.oldMessages.get(oldPosition), this.newMessages.get(newPosition));
     }
 

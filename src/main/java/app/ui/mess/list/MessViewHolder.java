@@ -9,7 +9,7 @@ import app.databinding2.AbstractMessageItemBinding;
 /**
  * Holds the data binding for one message row.
  */
-public final class MessViewHolder extends RecyclerView.d0 {
+public final class MessViewHolder extends RecyclerView.ViewHolder {
    public final AbstractMessageItemBinding binding;
 
    public MessViewHolder(View parent) {

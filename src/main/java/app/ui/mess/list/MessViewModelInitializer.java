@@ -1,19 +1,23 @@
 package app.ui.mess.list;
 
-import h.o.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.o.c.i_2;
-import n.o.c.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * Resolves the MessagesViewModel for owner through d.E, looked up by class.
  */
-public final class MessViewModelInitializer extends i_2 implements n.o.b.a<MessagesViewModel> {
+public final class MessViewModelInitializer extends Lambda<MessagesViewModel> implements Function0<MessagesViewModel> {
 
     /**
      * The qualifier and parameters arguments are ignored, so passing them changes nothing.
      */
-    public MessViewModelInitializer(t_2 owner, t.a.b.m.a qualifier, n.o.b.a parameters) {
+    public MessViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         // Qualifier and parameters are always left empty
@@ -22,17 +26,17 @@ public final class MessViewModelInitializer extends i_2 implements n.o.b.a<Messa
     }
 
     @Override
-    public MessagesViewModel a() {
-        t_2 viewModelOwner = this.owner;
-        t.a.b.m.a viewModelQualifier = this.qualifier;
-        n.o.b.a viewModelParameters = this.parameters;
-        return (MessagesViewModel)b.h.a.c.b0.d.E(viewModelOwner, p_2.a(MessagesViewModel.class), viewModelQualifier, viewModelParameters);
+    public MessagesViewModel invoke() {
+        LifecycleOwner viewModelOwner = this.owner;
+        Qualifier viewModelQualifier = this.qualifier;
+        Function0 viewModelParameters = this.parameters;
+        return (MessagesViewModel)LifecycleOwnerExtKt.getViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(MessagesViewModel.class), viewModelQualifier, viewModelParameters);
     }
 
-    public final t_2 owner;
+    public final LifecycleOwner owner;
 
 
-    public final n.o.b.a parameters;
+    public final Function0 parameters;
 
-    public final t.a.b.m.a qualifier;
+    public final Qualifier qualifier;
 }

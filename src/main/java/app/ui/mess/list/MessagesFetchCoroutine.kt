@@ -3,14 +3,22 @@ package app.ui.mess.list
 import app.R
 import app.common.resource.Resource
 import app.ui.adapter.Event
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class MessagesFetchCoroutine(private val viewModel: MessageViewModel) {
+class MessagesFetchCoroutine(private val viewModel: MessagesViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The launch-block form MessagesViewModel starts: runs invokeSuspend(). */
+    constructor(viewModel: MessagesViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
-        val id = Integer.parseInt(viewModel.getUserUseCase.getPersonId()).toLong()
+        val id = Integer.parseInt(viewModel.getUserUseCase.getToken()).toLong()
         viewModel.messagesState.removeSource(viewModel.messagesLiveData)
         withContext(viewModel.dispatchers.ioDispatcher) {
-            viewModel.messagesLiveData = viewModel.getMessagesUseCase.getMessages("http://203.0.113.1:9002/api/AskQuestion/GetMessagesByPersonId?personId=$id")
+            viewModel.messagesLiveData = viewModel.getMessagesUseCase("http://203.0.113.1:9002/api/AskQuestion/GetMessagesByPersonId?personId=$id")
         }
 
         viewModel.messagesState.addSource(viewModel.messagesLiveData) { messages->
@@ -21,11 +29,12 @@ class MessagesFetchCoroutine(private val viewModel: MessageViewModel) {
                 }
                 Resource.Status.ERROR -> {
                     viewModel.loadingState.setValue(false)
-                    viewModel.errorMessage.setValue(Event(R.string.an_error_happened))
+                    viewModel.snackbarRes.setValue(Event(R.string.an_error_happened))
                 }
                 Resource.Status.LOADING -> {
                     viewModel.loadingState.setValue(true)
                 }
+                else -> {}
             }
         }
     }

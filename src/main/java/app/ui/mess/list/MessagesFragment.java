@@ -16,15 +16,18 @@ import app.databinding2.MessagesFragmentBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists the messages and shows a spinner while loadingState is true.
  */
 public final  class MessagesFragment extends NavFragment {
-        public final n.c viewModelDelegate;
+        public final Lazy viewModelDelegate;
         public HashMap viewCache;
         public MessagesFragmentBinding binding;
 
@@ -41,7 +44,7 @@ public final  class MessagesFragment extends NavFragment {
 
         View view = (View)this.viewCache.get(viewId);
         if (view == null) {
-            View root = this.J;
+            View root = this.getView();
             if (root == null) {
                 return null;
             }
@@ -55,7 +58,7 @@ public final  class MessagesFragment extends NavFragment {
 
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // false keeps the new view detached. The caller attaches the returned root.
         MessagesFragmentBinding inflated = MessagesFragmentBinding.inflate(inflater, container, false);
         this.binding = inflated;
@@ -63,10 +66,10 @@ public final  class MessagesFragment extends NavFragment {
         inflated.setViewModel(this.getMessagesViewModel());
         ViewDataBinding dataBinding = this.binding;
 
-        dataBinding.s(this.B());
+        dataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         dataBinding = this.binding;
 
-        View root = dataBinding.f_3;
+        View root = dataBinding.getRoot();
     return root;
 
     }
@@ -84,16 +87,16 @@ public final  class MessagesFragment extends NavFragment {
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         MessagesFragmentBinding current = this.binding;
 
-        RecyclerView messagesRv = current.messagesRv;
+        RecyclerView messagesRv = current.messageList;
         // A new adapter with an empty list is created each time j0 runs.
         messagesRv.setAdapter(new MessAdapter(this.getMessagesViewModel()));
         // Shows the loading indicator while messages are loading
-        this.getMessagesViewModel().loadingState.f(this.B(), new d0() {
+        this.getMessagesViewModel().loadingState.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
-            public final void c(Object value) {
+            public final void onChanged(Object value) {
                 boolean state = (Boolean)value;
                 // 0 and 8 are View.VISIBLE and View.GONE, so the hidden spinner takes no space.
                 // value must be a non-null Boolean, because unboxing null throws.
@@ -117,7 +120,7 @@ public final  class MessagesFragment extends NavFragment {
     }
 
     public final MessagesViewModel getMessagesViewModel() {
-        n.c delegate = this.viewModelDelegate;
+        Lazy delegate = this.viewModelDelegate;
         return (MessagesViewModel)delegate.getValue();
     }
 
@@ -125,6 +128,6 @@ public final  class MessagesFragment extends NavFragment {
         super();
         // getMessagesViewModel reads its value from this delegate, which is built around
         // MessViewModelInitializer.
-        this.viewModelDelegate = b.h.a.c.b0.d.N(new MessViewModelInitializer(this, null, null));
+        this.viewModelDelegate = LazyKt.lazy(new MessViewModelInitializer(this, null, null));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.mess.list;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.base.NavViewModel;
 import app.common.resource.CoroutineDispatchers;
@@ -10,10 +11,13 @@ import app.domain.thinker.GetMessagesUseCase;
 
 import com.eldavio.model.thinker.Message;
 
-import h.o.a0;
-import h.o.c0;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts MessagesFetchCoroutine on mainDispatcher when the view model is created.
@@ -32,19 +36,19 @@ public final class MessagesViewModel extends NavViewModel {
         this.getUserUseCase = getUserUseCase;
         this.getMessagesUseCase = getMessagesUseCase;
 
-         b.h.a.c.b0.d.M(g.a.a.a.a.f0(this), this.dispatchers.mainDispatcher, null, new MessagesFetchCoroutine(this, null), 2, null);
-          messagesState = new a0<>();
-          messagesLiveData = new c0<>();
-         loadingState = new c0<>();
+         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatchers.mainDispatcher, CoroutineStart.DEFAULT, new MessagesFetchCoroutine(this, null));
+          messagesState = new MediatorLiveData<>();
+          messagesLiveData = new MutableLiveData<>();
+         loadingState = new MutableLiveData<>();
     }
 
-    public final a0<Resource<List<Message>>> messagesState;
+    public final MediatorLiveData<Resource<List<Message>>> messagesState;
      public LiveData<Resource<List<Message>>> messagesLiveData;
     /**
      * Holds a plain Boolean that MessagesFragment unboxes to show or hide its spinner. Posting
      * null here would throw there.
      */
-    public final c0<Boolean> loadingState;
+    public final MutableLiveData<Boolean> loadingState;
 
 
 

@@ -11,7 +11,7 @@ import com.dueeeke.tablayout.SegmentTabLayout;
  * Works the other way from MessTabSelector: a page reported in c selects the tab at the same
  * index.
  */
-public final class MessPageChangeListener implements ViewPager.h_2 {
+public final class MessPageChangeListener implements ViewPager.OnPageChangeListener {
     public MessPageChangeListener(MessFragment fragment) {
         super();
         this.fragment = fragment;
@@ -19,17 +19,17 @@ public final class MessPageChangeListener implements ViewPager.h_2 {
 
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         SegmentTabLayout tabLayout = (SegmentTabLayout)this.fragment.findCachedView(ViewIds.tabLayouts);
         tabLayout.setCurrentTab(position);
     }

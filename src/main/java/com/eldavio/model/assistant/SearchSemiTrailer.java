@@ -2,6 +2,8 @@ package com.eldavio.model.assistant;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Search filter model. The no-arg constructor starts every text field as "" and deliveryStepType
  * as 0, so an unfilled search never holds null.
@@ -36,6 +38,15 @@ public final class SearchSemiTrailer {
         this.trailerCode = trailerCode;
         this.trailerName = trailerName;
         this.deliveryStepType = deliveryStepType;
+    }
+
+    // Each set bit in defaultMask replaces the matching argument with its default: "" for the
+    // four texts (bits 1 to 8) and 0 for deliveryStepType (bit 16).
+    public SearchSemiTrailer(String driverName, String linsensePlate, String trailerCode, String trailerName,
+            int deliveryStepType, int defaultMask, DefaultConstructorMarker marker) {
+        this((defaultMask & 1) != 0 ? "" : driverName, (defaultMask & 2) != 0 ? "" : linsensePlate,
+                (defaultMask & 4) != 0 ? "" : trailerCode, (defaultMask & 8) != 0 ? "" : trailerName,
+                (defaultMask & 16) != 0 ? 0 : deliveryStepType);
     }
 
     public final int getDeliveryStepType() {

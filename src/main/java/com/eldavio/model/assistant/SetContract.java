@@ -1,24 +1,24 @@
 package com.eldavio.model.assistant;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import n.o.c.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds six int ids and amounts, each stored exactly as passed with no range or sign check.
  */
 public final class SetContract {
-    @b_2("contractId")
+    @SerializedName("contractId")
     public final int contractId;
-    @b_2("deliveryAmount")
+    @SerializedName("deliveryAmount")
     public final int deliveryAmount;
-    @b_2("deliveryId")
+    @SerializedName("deliveryId")
     public final int deliveryId;
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     public final int operatorId;
-    @b_2("technicalSpecificationId")
+    @SerializedName("technicalSpecificationId")
     public final int technicalSpecificationId;
-    @b_2("valueAmount")
+    @SerializedName("valueAmount")
     public final int valueAmount;
 
     /**
@@ -35,7 +35,7 @@ public final class SetContract {
     }
 
     // Each set bit in defaultMask replaces the matching argument with its default value.
-    public SetContract(int contractId, int technicalSpecificationId, int deliveryId, int operatorId, int deliveryAmount, int valueAmount, int defaultMask, e marker) {
+    public SetContract(int contractId, int technicalSpecificationId, int deliveryId, int operatorId, int deliveryAmount, int valueAmount, int defaultMask, DefaultConstructorMarker marker) {
         // Only bits 16 and 32 are tested, for the fifth and sixth arguments. Mask 48 zeroes both
         // amounts, and bits 1 to 8 have no effect.
         this(contractId, technicalSpecificationId, deliveryId, operatorId, (defaultMask & 16) != 0 ? 0 : deliveryAmount, (defaultMask & 32) != 0 ? 0 : valueAmount);

@@ -1,36 +1,36 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
-import n.o.c.e;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The three leading ids are Integer and may be null, while fileSize and financialId are int.
  */
 public final class AskQuestion {
-    @b_2("askQuestionId")
+    @SerializedName("askQuestionId")
     public final Integer askQuestionId;
-    @b_2("createDate")
+    @SerializedName("createDate")
     public final String createDate;
-    @b_2("fileByte")
+    @SerializedName("fileByte")
     public final String fileByte;
-    @b_2("fileName")
+    @SerializedName("fileName")
     public final String fileName;
-    @b_2("filePath")
+    @SerializedName("filePath")
     public final String filePath;
-    @b_2("fileSize")
+    @SerializedName("fileSize")
     public final int fileSize;
-    @b_2("fileType")
+    @SerializedName("fileType")
     public final String fileType;
-    @b_2("financialId")
+    @SerializedName("financialId")
     public final int financialId;
-    @b_2("message")
+    @SerializedName("message")
     public final String message;
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     public final Integer operatorId;
-    @b_2("personId")
+    @SerializedName("personId")
     public final Integer personId;
-    @b_2("reponseMessage")
+    @SerializedName("reponseMessage")
     public final String reponseMessage;
 
     /**
@@ -53,7 +53,7 @@ public final class AskQuestion {
     }
 
     // Each set bit in defaultMask replaces the matching argument with its default value.
-    public AskQuestion(Integer askQuestionId, Integer personId, Integer operatorId, String fileName, String fileType, int fileSize, String filePath, String message, String reponseMessage, String fileByte, int financialId, String createDate, int defaultMask, e marker) {
+    public AskQuestion(Integer askQuestionId, Integer personId, Integer operatorId, String fileName, String fileType, int fileSize, String filePath, String message, String reponseMessage, String fileByte, int financialId, String createDate, int defaultMask, DefaultConstructorMarker marker) {
         // Only bit 1 (askQuestionId, boxed to 0) and bit 32 (fileSize) are tested. Mask 33 sets
         // both to 0, every other bit is ignored, and null strings still pass through.
         this((defaultMask & 1) != 0 ? Integer.valueOf(0) : askQuestionId, personId, operatorId, fileName, fileType, (defaultMask & 32) != 0 ? 0 : fileSize, filePath, message, reponseMessage, fileByte, financialId, createDate);

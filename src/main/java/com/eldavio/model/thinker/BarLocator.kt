@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker
 
-import b.h.d.b0.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only barId has a default; the three coordinate strings must always be supplied.

@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker
 
-import b.h.d.b0.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the other models, barId here is non-null with no default, so it must always be given.

@@ -1,10 +1,11 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
+import n.o.c.h_2;
 
 import java.io.Serializable;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No serialVersionUID is declared, so adding, removing or retyping a field changes the computed
@@ -12,30 +13,30 @@ import n.o.c.h_2;
  * details with equal fields still compare unequal.
  */
 public final class FinancialDetail implements Serializable {
-    @b_2("clearing")
+    @SerializedName("clearing")
     public final int clearing;
-    @b_2("deliveryDate")
+    @SerializedName("deliveryDate")
     public final String deliveryDate;
-    @b_2("financialId")
+    @SerializedName("financialId")
     public final int financialId;
-    @b_2("issueDate")
+    @SerializedName("issueDate")
     public final String issueDate;
-    @b_2("nationalCode")
+    @SerializedName("nationalCode")
     public final String nationalCode;
-    @b_2("payDate")
+    @SerializedName("payDate")
     public final String payDate;
-    @b_2("payable")
+    @SerializedName("payable")
     public final int payable;
-    @b_2("personId")
+    @SerializedName("personId")
     public final int personId;
-    @b_2("remaining")
+    @SerializedName("remaining")
     public final int remaining;
-    @b_2("wayBill")
+    @SerializedName("wayBill")
     public final String wayBill;
 
     /**
      * Passes empty strings rather than null for every String argument, all of which go through
-     * h_2.e in the main constructor.
+     * Intrinsics.checkNotNullParameter in the main constructor.
      */
     public FinancialDetail() {
         this(0, "", "", "", "", 0, 0, 0, 0, "");

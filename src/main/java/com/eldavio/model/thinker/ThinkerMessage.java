@@ -1,26 +1,27 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import n.o.c.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThinkerMessage {
-    @b_2("description")
+    @SerializedName("description")
     public final String description;
-    @b_2("id")
+    @SerializedName("id")
     public final int id;
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     public final Integer operatorId;
-    @b_2("persianDateTime")
+    @SerializedName("persianDateTime")
     public final String persianDateTime;
-    @b_2("status")
+    @SerializedName("status")
     public final String status;
-    @b_2("subject")
+    @SerializedName("subject")
     public final String subject;
 
     /**
      * All four String parameters are adjacent, so swapping any two compiles. Each goes through
-     * h_2.e before assignment, but operatorId is not passed there and may be null.
+     * Intrinsics.checkNotNullParameter before assignment, but operatorId is not passed there and may be null.
      */
     public ThinkerMessage(int id, Integer operatorId, String subject, String description, String status, String persianDateTime) {
         h_2.e(subject, "subject");

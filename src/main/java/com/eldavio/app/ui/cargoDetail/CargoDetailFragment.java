@@ -17,16 +17,13 @@ import app.databinding.ViewIds;
 import app.cargo.coroutines.CargoAcceptContinuation;
 import app.cargo.coroutines.CargoDetailFragmentArgs;
 import app.cargo.coroutines.CargoDetailViewModel;
-import app.main.feature.databinding.FragmentCargoDetailBinding;
+import app.databinding2.CargoDetailBinding;
 import app.util.log.StringHelper;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.eldavio.model.thinker.Cargo;
 import com.eldavio.model.thinker.Driver;
-
-import i.a.a.a.d.f;
-import i.a.a.a.d.g_2;
 
 import java.util.HashMap;
 
@@ -48,7 +45,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
  */
 public final class CargoDetailFragment extends NavFragment {
 
-    public FragmentCargoDetailBinding binding;
+    public CargoDetailBinding binding;
 
     /**
      * Arguments are read lazily. Reading them while getArguments() is null throws
@@ -57,7 +54,7 @@ public final class CargoDetailFragment extends NavFragment {
     private final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CargoDetailFragmentArgs.class), () -> {
         Bundle arguments = getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(StringHelper.newBuilder("Fragment ").append(this).append(" has null arguments")
+            throw new IllegalStateException(StringHelper.newBuilderWith("Fragment ").append(this).append(" has null arguments")
                     .toString());
         }
         return arguments;
@@ -108,7 +105,7 @@ public final class CargoDetailFragment extends NavFragment {
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = FragmentCargoDetailBinding.inflate(inflater, container, false);
+        binding = CargoDetailBinding.inflate(inflater, container, false);
         binding.setViewModel(getViewModel());
         // Ties bindings to the view lifecycle, so updates stop when the view is destroyed even if
         // the fragment lives on.
@@ -122,9 +119,9 @@ public final class CargoDetailFragment extends NavFragment {
             Boolean started = (Boolean) it;
             // A null value here would throw NullPointerException when unboxed.
             if (started)
-                ((CircularProgressButton) findCachedViewById(ViewIds.btn_apply)).q0(g_2.f);
+                ((CircularProgressButton) findCachedViewById(ViewIds.btn_apply)).startAnimation();
             else
-                ((CircularProgressButton) findCachedViewById(ViewIds.btn_apply)).h(f.f);
+                ((CircularProgressButton) findCachedViewById(ViewIds.btn_apply)).revertAnimation();
         });
 
         getViewModel().cargoRequestResult.observe(getViewLifecycleOwner(), it -> {
@@ -150,16 +147,16 @@ public final class CargoDetailFragment extends NavFragment {
             }
             String firstName = currentDriver.getFirstName();
             String lastName = currentDriver.getLastName();
-            // Both names must be non-empty before the accept request is launched on the io
+            // Both names must be non-empty before the accept request is launched on the main
             // dispatcher. Otherwise a toast event is posted instead.
             if (firstName != null && !firstName.isEmpty() && lastName != null && !lastName.isEmpty()) {
                 CargoDetailViewModel cargoViewModel = getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(cargoViewModel), cargoViewModel.dispatchers.io,
+                BuildersKt.launch(ViewModelKt.getViewModelScope(cargoViewModel), cargoViewModel.dispatchers.mainDispatcher,
                         CoroutineStart.DEFAULT, new CargoAcceptContinuation(cargoViewModel, null));
                 return;
             }
             NavViewModel baseViewModel = getViewModel();
-            baseViewModel.toastMessage.k(new Event<>("\u0645\u0634\u062e\u0635\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u06a9\u0646\u06cc\u062f"));
+            baseViewModel.snackbarMessage.setValue(new Event<>("\u0645\u0634\u062e\u0635\u0627\u062a \u06a9\u0627\u0631\u0628\u0631\u06cc \u0631\u0627 \u06a9\u0627\u0645\u0644 \u06a9\u0646\u06cc\u062f"));
         });
 
         Cargo cargo = ((CargoDetailFragmentArgs) args.getValue()).cargo;

@@ -15,19 +15,20 @@ import com.eldavio.model.thinker.FinancialDetails;
 import com.eldavio.model.thinker.FinancialMasterDetail;
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
-import com.client.app.databinding.FragmentFinancialBinding;
-import com.client.app.ui.financial.FinancialDetailDirection;
+import app.databinding2.FinancialBaseBinding;
+import app.ui.financial.ActionFinancialFragmentFinancialDetailFragment;
 import app.ui.financial.FinancialViewModel;
 import app.common.resource.Resource;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import b.h.a.c.b0.d;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -37,16 +38,16 @@ import kotlin.jvm.internal.Reflection;
  * on the details row can pass its items to the detail screen.
  */
 public final class FinancialFragment extends NavFragment {
-    public FragmentFinancialBinding binding;
+    public FinancialBaseBinding binding;
     public HashMap viewCache;
     /**
      * The view model is held in a Lazy, so it is looked up on the first read through
      * getFinancialViewModel rather than when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = d.N(new Function0<FinancialViewModel>() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<FinancialViewModel>() {
         @Override
         public FinancialViewModel invoke() {
-            return (FinancialViewModel) d.E(FinancialFragment.this,
+            return (FinancialViewModel) LifecycleOwnerExtKt.getViewModel(FinancialFragment.this,
                     Reflection.getOrCreateKotlinClass(FinancialViewModel.class), null, null);
         }
     });
@@ -93,7 +94,7 @@ public final class FinancialFragment extends NavFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentFinancialBinding inflate = FragmentFinancialBinding.inflate(layoutInflater, viewGroup, false);
+        FinancialBaseBinding inflate = FinancialBaseBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "FragmentFinancialBinding…flater, container, false)");
         this.binding = inflate;
         // The binding was just assigned a checked non-null value, so the uninitialized-binding
@@ -138,7 +139,7 @@ public final class FinancialFragment extends NavFragment {
                 BindingAdapters.setVisibility(spinKitView, i);
             }
         });
-        getFinancialViewModel().masterDetailLiveData.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        getFinancialViewModel().masterDetailMutable.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public final void onChanged(Object obj) {
                 Resource resource = (Resource) obj;
@@ -176,7 +177,7 @@ public final class FinancialFragment extends NavFragment {
                         }
                     }
                     NavViewModel viewModel = FinancialFragment.this.getFinancialViewModel();
-                    viewModel.navigate(new FinancialDetailDirection(details));
+                    viewModel.navigate(new ActionFinancialFragmentFinancialDetailFragment(details));
                 }
             }
         });

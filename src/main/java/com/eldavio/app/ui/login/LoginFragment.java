@@ -10,19 +10,20 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ViewIds;
-import com.client.app.databinding.FragmentLoginBinding;
-import com.client.app.ui.login.LoadingObserver;
-import com.client.app.ui.login.LoginResultObserver;
+import app.databinding2.AbstractLoginBinding;
+import app.ui.login.LoginLoadingObserver;
+import app.ui.login.NoOpObserver;
 import app.ui.login.LoginViewModel;
-import com.client.app.ui.login.SmartCodeEditorListener;
+import app.ui.login.LoginEditorActionListener;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 
-import b.h.a.c.b0.d;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -32,12 +33,12 @@ import kotlin.jvm.internal.Reflection;
  * FinancialFragment.
  */
 public final class LoginFragment extends NavFragment {
-    public FragmentLoginBinding binding;
+    public AbstractLoginBinding binding;
     public HashMap viewCache;
-    public final Lazy viewModel$delegate = d.N(new Function0<LoginViewModel>() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<LoginViewModel>() {
         @Override
         public LoginViewModel invoke() {
-            return (LoginViewModel) d.E(LoginFragment.this,
+            return (LoginViewModel) LifecycleOwnerExtKt.getViewModel(LoginFragment.this,
                     Reflection.getOrCreateKotlinClass(LoginViewModel.class), null, null);
         }
     });
@@ -79,7 +80,7 @@ public final class LoginFragment extends NavFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentLoginBinding inflate = FragmentLoginBinding.inflate(layoutInflater, viewGroup, false);
+        AbstractLoginBinding inflate = AbstractLoginBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "FragmentLoginBinding.inf…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
@@ -110,9 +111,9 @@ public final class LoginFragment extends NavFragment {
         editText2.setImeOptions(6);
         // These use the activity as lifecycle owner, so they stay registered past this fragment's
         // view until the activity is destroyed, and every onViewCreated adds another pair.
-        getLoginViewModel().loginResult.observe(requireActivity(), LoginResultObserver.INSTANCE);
-        getLoginViewModel().loading.observe(requireActivity(), new LoadingObserver<>(this));
-        ((EditText) findCachedView(ViewIds.edt_driverSmartCode)).setOnEditorActionListener(new SmartCodeEditorListener(this));
+        getLoginViewModel().loginResult.observe(requireActivity(), NoOpObserver.INSTANCE);
+        getLoginViewModel().loading.observe(requireActivity(), new LoginLoadingObserver<>(this));
+        ((EditText) findCachedView(ViewIds.edt_driverSmartCode)).setOnEditorActionListener(new LoginEditorActionListener(this));
     }
 
     /**

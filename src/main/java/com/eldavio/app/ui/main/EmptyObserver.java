@@ -2,7 +2,7 @@ package com.eldavio.app.ui.main;
 
 import app.common.resource.Resource;
 
-import h.o.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Casts each value to Resource and discards it. A non-Resource value throws ClassCastException.

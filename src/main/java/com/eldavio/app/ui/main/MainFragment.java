@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.databinding.BindingAdapters;
 import app.client.DrawableIds;
 import app.databinding.ViewIds;
-import app.client.databinding.FragmentMainBinding;
+import app.databinding2.AbstractMainBinding;
 import b.a.a.a.cargo.CargoTabsFragment;
 import app.ui.home.HomeFragment;
 import app.ui.main.CargoViewModel;
@@ -20,20 +20,20 @@ import app.common.resource.Resource;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 
-import b.h.a.c.b0.d;
+import kotlin.LazyKt;
 
 import com.eldavio.app.location.LocationService;
 import com.eldavio.model.thinker.Cargo;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 
-import h.h.e.ActivityCompat;
-import h.h.f.ContextCompat;
-import h.o.Observer;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import n.Lazy;
-import n.o.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the bottom navigation and swaps ProfileFragment, HomeFragment or CargoTabsFragment into
@@ -48,13 +48,13 @@ public final class MainFragment extends NavFragment {
     public final int menuTabId = 1;
     public final int shippingTabId = 2;
     public final int homeTabId = 3;
-    public FragmentMainBinding binding;
+    public AbstractMainBinding binding;
     /**
      * Bar id from the last cargo update that carried data. It is null until such an update
      * arrives, and an update without data leaves it unchanged.
      */
     public Integer selectedBarId;
-    public final Lazy viewModel = d.N(
+    public final Lazy viewModel = LazyKt.lazy(
             new MainViewModelProvider(this, null, null));
     public HashMap viewCache;
 
@@ -63,12 +63,12 @@ public final class MainFragment extends NavFragment {
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        binding = FragmentMainBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = AbstractMainBinding.inflate(inflater, container, false);
         // Creates the view model before the binding gets its lifecycle owner.
         getMainViewModel();
-        binding.s(B());
-        return binding.f_3;
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
     }
 
     @Override
@@ -83,49 +83,49 @@ public final class MainFragment extends NavFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
-        q0().startService(
-                new Intent(r0(), LocationService.class));
+        Intrinsics.checkNotNullParameter(view, "view");
+        requireActivity().startService(
+                new Intent(requireContext(), LocationService.class));
         // OR-ing the two results gives PERMISSION_GRANTED (0) only when both are 0. One -1
         // (denied) makes the result -1, which requests both permissions with request code 1.
-        if ((ContextCompat.a(r0(), "android.permission.ACCESS_FINE_LOCATION")
-                | ContextCompat.a(r0(),
+        if ((ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION")
+                | ContextCompat.checkSelfPermission(requireContext(),
                 "android.permission.ACCESS_COARSE_LOCATION")) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.k(q0(), new String[]{"android.permission.ACCESS_FINE_LOCATION",
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"},
                     1);
         }
-        ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).b(new MeowBottomNavigation.a(shippingTabId, DrawableIds.ic_baseline_local_shipping_24));
-        ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).b(new MeowBottomNavigation.a(homeTabId, DrawableIds.ic_home));
-        ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).b(new MeowBottomNavigation.a(menuTabId, DrawableIds.ic_menu));
+        ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).add(new MeowBottomNavigation.Model(shippingTabId, DrawableIds.ic_baseline_local_shipping_24));
+        ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).add(new MeowBottomNavigation.Model(homeTabId, DrawableIds.ic_home));
+        ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).add(new MeowBottomNavigation.Model(menuTabId, DrawableIds.ic_menu));
         // Pick the start tab from the saved view and the cargo status.
-        Integer value = getMainViewModel().viewSelectedUseCase.repository.getSelectedView();
-        Intrinsics.c(value);
+        Integer value = getMainViewModel().viewSelectedUseCase.repository.getPageIndex();
+        Intrinsics.checkNotNull(value);
         // Saved view 1 opens the profile on the menu tab. Any other value falls through to the
         // cargo status.
         if (value == 1) {
-            ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).d(menuTabId, false);
+            ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).show(menuTabId, false);
             BindingAdapters.replaceFragment(this, new ProfileFragment(),
                     ViewIds.container);
         } else {
-            Integer value1 = getMainViewModel().cargoStatusUseCase.repository.getCargoStatus();
-            Intrinsics.c(value1);
+            Integer value1 = getMainViewModel().cargoStatusUseCase.repository.getDegreeCount();
+            Intrinsics.checkNotNull(value1);
             // Status 0 or 5 opens home. Every other status opens the cargo tabs on the shipping
             // tab.
             if (value1 == 0 ||
-                    getMainViewModel().cargoStatusUseCase.repository.getCargoStatus() == 5
+                    getMainViewModel().cargoStatusUseCase.repository.getDegreeCount() == 5
             ) {
-                ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).d(homeTabId, false);
+                ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).show(homeTabId, false);
                 BindingAdapters.replaceFragment(this, new HomeFragment(),
                         ViewIds.container);
             } else {
-                ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).d(shippingTabId, false);
+                ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).show(shippingTabId, false);
                 BindingAdapters.replaceFragment(this, new CargoTabsFragment(),
                         ViewIds.container);
             }
         }
-        getMainViewModel().loadingState.observe(B(), EmptyObserver.instance);
-        getMainViewModel().cargoState.observe(B(),
+        getMainViewModel().loadingState.observe(getViewLifecycleOwner(), EmptyObserver.instance);
+        getMainViewModel().cargoState.observe(getViewLifecycleOwner(),
                 new Observer() {
                     @Override
                     public void onChanged(Object o) {
@@ -157,7 +157,7 @@ public final class MainFragment extends NavFragment {
 
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View rootView = J;
+            View rootView = getView();
             if (rootView == null)
                 return null;
 

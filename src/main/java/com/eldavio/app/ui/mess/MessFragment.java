@@ -10,35 +10,35 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.StringResourceIds;
 import app.databinding.ViewIds;
-import app.client.databinding.FragmentMessBinding;
+import app.databinding2.MessBinding;
 import app.ui.mess.pager.MessPageChangeListener;
 import app.ui.mess.pager.MessTabSelector;
 import app.ui.mess.pager.MessViewModel;
-import app.ui.mess.list.MessFragment2;
+import app.ui.mess.list.MessagesFragment;
 import app.ui.thinkermessages.ThinkerMessageFragment;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 
-import b.h.a.c.b0.d;
+import kotlin.LazyKt;
 
 import com.dueeeke.tablayout.SegmentTabLayout;
 
-import h.l.d.FragmentManager;
-import h.l.d.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.Lazy;
-import n.o.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page message screen: a ViewPager paired with a SegmentTabLayout, with tab and page listeners
  * set in onViewCreated.
  */
 public final class MessFragment extends NavFragment {
-    public FragmentMessBinding binding;
-    public final Lazy viewModel = d.N(
+    public MessBinding binding;
+    public final Lazy viewModel = LazyKt.lazy(
             new MessViewModelProvider(this, null, null));
     public HashMap viewCache;
 
@@ -53,7 +53,7 @@ public final class MessFragment extends NavFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View rootView = this.J;
+            View rootView = getView();
             if (rootView == null)
                 return null;
 
@@ -66,54 +66,54 @@ public final class MessFragment extends NavFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        this.binding = FragmentMessBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.binding = MessBinding.inflate(inflater, container, false);
         // Creates the view model before the binding gets its lifecycle owner.
         this.getViewModel();
-        FragmentMessBinding currentBinding = this.binding;
+        MessBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        currentBinding.s(B());
+        currentBinding.setLifecycleOwner(getViewLifecycleOwner());
         currentBinding = this.binding;
         if (currentBinding == null) {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        return currentBinding.f_3;
+        return currentBinding.getRoot();
     }
 
     /**
      * Serves a fixed list of pages. The list is held by reference, so changing it after
      * construction changes what the pager serves.
      */
-    public static final class MessPagerAdapter extends w {
+    public static final class MessPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments;
 
         public MessPagerAdapter(final FragmentManager fm, ArrayList<Fragment> mFragments, String[] mTitles) {
             super(fm);
-            Intrinsics.e(fm, "fm");
-            Intrinsics.e(mFragments, "mFragments");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(mFragments, "mFragments");
             // Titles are only checked for null and not stored. The tab labels come from setTabData
             // instead.
-            Intrinsics.e(mTitles, "mTitles");
+            Intrinsics.checkNotNullParameter(mTitles, "mTitles");
             this.fragments = mFragments;
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             // Page count is the list size, which is 2 as built in onViewCreated.
             return this.fragments.size();
         }
 
         @Override
-        public Fragment e(final int position) {
+        public Fragment getItem(final int position) {
             // A position outside 0..size-1 throws IndexOutOfBoundsException.
             final Fragment fragment = this.fragments.get(position);
-            Intrinsics.d(fragment, "mFragments[position]");
+            Intrinsics.checkNotNullExpressionValue(fragment, "mFragments[position]");
             return fragment;
         }
     }
@@ -130,24 +130,24 @@ public final class MessFragment extends NavFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Title order must match the fragments below: index 0 is MessFragment2, index 1 is
         // ThinkerMessageFragment.
-        String[] titles = new String[]{x().getString(StringResourceIds.title_message_currency), x().getString(StringResourceIds.title_message_thinker)};
+        String[] titles = new String[]{getResources().getString(StringResourceIds.title_message_currency), getResources().getString(StringResourceIds.title_message_thinker)};
         ArrayList<Fragment> fragments = new ArrayList<>();
-        fragments.add(new MessFragment2());
+        fragments.add(new MessagesFragment());
         fragments.add(new ThinkerMessageFragment());
-        FragmentManager childFragmentManager = this.n();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         MessPagerAdapter adapter = new MessPagerAdapter(childFragmentManager, fragments, titles);
         ViewPager viewPager = (ViewPager) this.findCachedView(ViewIds.viewPager);
-        Intrinsics.d(viewPager, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         viewPager.setAdapter(adapter);
         ((SegmentTabLayout) this.findCachedView(ViewIds.tabLayouts)).setTabData((String[]) titles);
         ((SegmentTabLayout) this.findCachedView(ViewIds.tabLayouts)).setOnTabSelectListener(new MessTabSelector(this));
-        ((ViewPager) this.findCachedView(ViewIds.viewPager)).b(new MessPageChangeListener(this));
+        ((ViewPager) this.findCachedView(ViewIds.viewPager)).addOnPageChangeListener(new MessPageChangeListener(this));
         ViewPager viewPager1 = (ViewPager) this.findCachedView(ViewIds.viewPager);
-        Intrinsics.d(viewPager1, "viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager1, "viewPager");
         // Starts on the first page, MessFragment2.
         viewPager1.setCurrentItem(0);
     }
@@ -160,7 +160,7 @@ public final class MessFragment extends NavFragment {
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.ViewIds;
-import app.client.databinding.FragmentChangeNavyBinding;
+import app.databinding2.ChangeNavyFragmentBinding;
 import app.ui.navy.ChangeNavyViewModel;
 import b.a.a.a.navy.list.NavyAdapter;
 import b.a.a.a.navy.type.NavyTypeAdapter;
@@ -17,13 +17,13 @@ import app.core.base.NavViewModel;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
-import b.h.a.c.b0.d;
-import b.h.a.c.o.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.HashMap;
 
-import n.Lazy;
-import n.o.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick a navy and then a navy type from two bottom sheet dialogs. The listener and
@@ -37,8 +37,8 @@ public final class ChangeNavyFragment extends NavFragment {
     public String selectedNavyName;
     @org.jetbrains.annotations.Nullable
     public String selectedNavyTypeName;
-    public FragmentChangeNavyBinding binding;
-    public final Lazy viewModel = d.N(
+    public ChangeNavyFragmentBinding binding;
+    public final Lazy viewModel = LazyKt.lazy(
             new ChangeNavyViewModelProvider(this, null, null));
 
     public HashMap viewCache;
@@ -47,12 +47,12 @@ public final class ChangeNavyFragment extends NavFragment {
     public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
-        binding = FragmentChangeNavyBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        binding = ChangeNavyFragmentBinding.inflate(inflater, container, false);
         // Creates the view model before the binding gets its lifecycle owner.
         getNavyViewModel();
-        binding.s(B());
-        return binding.f_3;
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
     }
 
     @Override
@@ -78,19 +78,19 @@ public final class ChangeNavyFragment extends NavFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // These must exist before the observers below are registered, since NavyListObserver fills
         // these adapters and dialogs.
         navyAdapter = new NavyAdapter(getNavyViewModel());
         navyTypeAdapter = new NavyTypeAdapter(getNavyViewModel());
-        navyDialog = new BottomSheetDialog(q0());
-        navyTypeDialog = new BottomSheetDialog(q0());
+        navyDialog = new BottomSheetDialog(requireActivity());
+        navyTypeDialog = new BottomSheetDialog(requireActivity());
         ((AppCompatTextView) findCachedView(ViewIds.spin_navi)).setOnClickListener(new NavyClickListener(0, this));
         ((AppCompatTextView) findCachedView(ViewIds.spin_navi_type)).setOnClickListener(new NavyClickListener(1, this));
-        getNavyViewModel().navyResult.observe(B(), new NavyListObserver(0, this));
-        getNavyViewModel().navyTypeResult.observe(B(), new NavyListObserver(1, this));
-        getNavyViewModel().selectedNavy.observe(B(), new NavyChoiceObserver(0, this));
-        getNavyViewModel().selectedNavyType.observe(B(), new NavyChoiceObserver(1, this));
+        getNavyViewModel().navyResult.observe(getViewLifecycleOwner(), new NavyListObserver(0, this));
+        getNavyViewModel().navyTypeResult.observe(getViewLifecycleOwner(), new NavyListObserver(1, this));
+        getNavyViewModel().selectedNavy.observe(getViewLifecycleOwner(), new NavyChoiceObserver(0, this));
+        getNavyViewModel().selectedNavyType.observe(getViewLifecycleOwner(), new NavyChoiceObserver(1, this));
         ((CircularProgressButton) findCachedView(ViewIds.btn_next)).setOnClickListener(new NavyClickListener(2, this));
     }
 
@@ -110,7 +110,7 @@ public final class ChangeNavyFragment extends NavFragment {
 
         View view = (View) viewCache.get(id);
         if (view == null) {
-            View rootView = J;
+            View rootView = getView();
             if (rootView == null)
                 return null;
 

@@ -8,10 +8,10 @@ import app.databinding.ViewIds;
 
 import com.eldavio.model.thinker.Navy;
 
-import h.b.k.AppCompatDialog;
-import h.o.Observer;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.Observer;
 
-import n.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to a chosen navy (selector 0) or navy type (selector 1) in ChangeNavyFragment.
@@ -34,7 +34,7 @@ public final class NavyChoiceObserver<T> implements Observer {
                 if (it != null) {
                     ((ChangeNavyFragment) fragment).selectedNavyName = it.getName();
                     TextView textView = (AppCompatTextView) ((ChangeNavyFragment) fragment).findCachedView(ViewIds.spin_navi);
-                    Intrinsics.d(textView, "spin_navi");
+                    Intrinsics.checkNotNullExpressionValue(textView, "spin_navi");
                     textView.setText(it.getName());
                     ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(it.getTrailId());
                     break;
@@ -50,7 +50,7 @@ public final class NavyChoiceObserver<T> implements Observer {
                 if (it != null) {
                     ((ChangeNavyFragment) fragment).selectedNavyTypeName = it.getName();
                     TextView textView = (AppCompatTextView) ((ChangeNavyFragment) fragment).findCachedView(ViewIds.spin_navi_type);
-                    Intrinsics.d(textView, "spin_navi_type");
+                    Intrinsics.checkNotNullExpressionValue(textView, "spin_navi_type");
                     textView.setText(it.getName());
                     ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(it.getTrailId());
                     break;

@@ -43,10 +43,10 @@ public final class NavyClickListener implements View.OnClickListener {
                 Context context;
                 String message;
                 if (!navyMissing && !(((ChangeNavyFragment) fragment).selectedNavyTypeName == null || ((ChangeNavyFragment) fragment).selectedNavyTypeName.length() == 0)) {
-                    context = ((ChangeNavyFragment) fragment).o();
+                    context = ((ChangeNavyFragment) fragment).getContext();
                     message = "تییرات ثبت شد";
                 } else {
-                    context = ((ChangeNavyFragment) fragment).o();
+                    context = ((ChangeNavyFragment) fragment).getContext();
                     message = "ناوگان و نوع ناوگان را انتخاب کنید";
                 }
                 Toast.makeText(context, message, Toast.LENGTH_LONG)

@@ -11,13 +11,13 @@ import b.a.a.a.navy.list.NavyAdapter;
 import b.a.a.a.navy.type.NavyTypeAdapter;
 import app.common.resource.Resource;
 
-import b.h.a.c.o.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import h.o.Observer;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import n.o.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the navy (selector 0) or navy type (selector 1) adapter when a list arrives, and rebuilds
@@ -38,18 +38,18 @@ public final class NavyListObserver<T> implements Observer {
                     // A Resource without data leaves the adapter contents unchanged.
                     if (data !=
                             null) {
-                        Intrinsics.e(data, "supplierItems");
+                        Intrinsics.checkNotNullParameter(data, "supplierItems");
                         // The list is replaced rather than appended to, so repeated results never
                         // duplicate entries.
                         adapter.navies.clear();
                         adapter.navies.addAll(data);
                         // The dialog view is rebuilt only when both checks pass. Otherwise the
                         // adapter is updated but the dialog keeps its earlier content.
-                        if (((ChangeNavyFragment) fragment).l() != null && ((ChangeNavyFragment) fragment).E()) {
+                        if (((ChangeNavyFragment) fragment).getActivity() != null && ((ChangeNavyFragment) fragment).isAdded()) {
                             // Each result inflates a fresh bottom_sheet_recycler_view and sets it
                             // as the dialog content, replacing the previous one. With a null
                             // parent, no container supplies layout params.
-                            View view = ((ChangeNavyFragment) fragment).t().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
+                            View view = ((ChangeNavyFragment) fragment).getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
                             BottomSheetDialog navyDialog = ((ChangeNavyFragment) fragment).navyDialog;
                             if (navyDialog != null) {
                                 navyDialog.setContentView(view);
@@ -58,7 +58,7 @@ public final class NavyListObserver<T> implements Observer {
                             // The RecyclerView in the new view gets the fragment's adapter, which
                             // was just refilled.
                             View recycleServices = view.findViewById(ViewIds.rvItems);
-                            Intrinsics.d(recycleServices, "dialogView.findViewById(R.id.rvItems)");
+                            Intrinsics.checkNotNullExpressionValue(recycleServices, "dialogView.findViewById(R.id.rvItems)");
                             ((RecyclerView) recycleServices).setAdapter((RecyclerView.Adapter) ((ChangeNavyFragment) fragment).navyAdapter);
                         }
                     }
@@ -72,18 +72,18 @@ public final class NavyListObserver<T> implements Observer {
                     List data = (List) it.data;
                     if (data !=
                             null) {
-                        Intrinsics.e(data, "supplierItems");
+                        Intrinsics.checkNotNullParameter(data, "supplierItems");
                         adapter.navies.clear();
                         adapter.navies.addAll(data);
-                        if (((ChangeNavyFragment) fragment).l() != null && ((ChangeNavyFragment) fragment).E()) {
-                            View view = ((ChangeNavyFragment) fragment).t().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
+                        if (((ChangeNavyFragment) fragment).getActivity() != null && ((ChangeNavyFragment) fragment).isAdded()) {
+                            View view = ((ChangeNavyFragment) fragment).getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
                             BottomSheetDialog navyTypeDialog = ((ChangeNavyFragment) fragment).navyTypeDialog;
                             if (navyTypeDialog != null) {
                                 navyTypeDialog.setContentView(view);
                             }
 
                             View recycleServices = view.findViewById(ViewIds.rvItems);
-                            Intrinsics.d(recycleServices, "dialogView.findViewById(R.id.rvItems)");
+                            Intrinsics.checkNotNullExpressionValue(recycleServices, "dialogView.findViewById(R.id.rvItems)");
                             ((RecyclerView) recycleServices).setAdapter((RecyclerView.Adapter) ((ChangeNavyFragment) fragment).navyTypeAdapter);
                         }
                     }

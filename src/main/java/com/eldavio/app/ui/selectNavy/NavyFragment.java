@@ -11,13 +11,14 @@ import androidx.navigation.NavArgsLazy;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.ViewIds;
-import app.main.databinding.FragmentNavyBinding;
+import app.databinding2.NavyFragmentBinding;
 import app.navy.NavyFragmentArgs;
 import app.navy.NavyViewModel;
 import navy.ui.adapter.NavyAdapter;
 import b.a.a.a.navy.listing.NavyListingAdapter;
 
-import b.h.a.c.b0.d;
+import org.koin.core.parameter.DefinitionParameters;
+import org.koin.core.parameter.DefinitionParametersKt;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -26,6 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
  * navigates only when both picks are set.
  */
 public final class NavyFragment extends NavFragment {
-    public FragmentNavyBinding binding;
+    public NavyFragmentBinding binding;
     public NavyListingAdapter navyAdapter;
     public NavyAdapter typeAdapter;
     public BottomSheetDialog navyDialog;
@@ -73,7 +75,7 @@ public final class NavyFragment extends NavFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentNavyBinding inflated = FragmentNavyBinding.inflate(inflater, container, false);
+        NavyFragmentBinding inflated = NavyFragmentBinding.inflate(inflater, container, false);
         this.binding = inflated;
         // creates the view model before the binding gets its lifecycle owner
         getNavyViewModel();
@@ -120,10 +122,10 @@ public final class NavyFragment extends NavFragment {
      */
     public NavyFragment() {
         // passes the navigation argument's type to the view model definition
-        final class ScopeParameters extends Lambda implements Function0<t.a.b.l.a> {
+        final class ScopeParameters extends Lambda<DefinitionParameters> implements Function0<DefinitionParameters> {
             @Override
-            public t.a.b.l.a invoke() {
-                return d.U(((NavyFragmentArgs) NavyFragment.this.navArgs.getValue()).type);
+            public DefinitionParameters invoke() {
+                return DefinitionParametersKt.parametersOf(((NavyFragmentArgs) NavyFragment.this.navArgs.getValue()).type);
             }
 
             public ScopeParameters() {
@@ -131,7 +133,7 @@ public final class NavyFragment extends NavFragment {
             }
         }
         ScopeParameters parameters = new ScopeParameters();
-        navyViewModel = d.N(new NavyViewModelProvider(this, null, parameters));
+        navyViewModel = LazyKt.lazy(new NavyViewModelProvider(this, null, parameters));
     }
 
     @Override

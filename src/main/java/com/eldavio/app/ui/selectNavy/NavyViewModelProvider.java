@@ -2,9 +2,10 @@ package com.eldavio.app.ui.selectNavy;
 
 import app.navy.NavyViewModel;
 
-import b.h.a.c.b0.d;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-import h.o.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,20 +15,20 @@ import kotlin.jvm.internal.Reflection;
  * Resolves NavyViewModel for the owner, passing the given parameters function, when the lazy value
  * is first read.
  */
-public final class NavyViewModelProvider extends Lambda implements Function0<NavyViewModel> {
-    public final t_2 owner;
-    public final t.a.b.m.a qualifier;
+public final class NavyViewModelProvider extends Lambda<NavyViewModel> implements Function0<NavyViewModel> {
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
     public NavyViewModel invoke() {
-        t_2 owner = this.owner;
-        t.a.b.m.a qualifier = this.qualifier;
+        LifecycleOwner owner = this.owner;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return (NavyViewModel) d.E(owner, Reflection.getOrCreateKotlinClass(NavyViewModel.class), qualifier, parameters);
+        return (NavyViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(NavyViewModel.class), qualifier, parameters);
     }
 
-    public NavyViewModelProvider(t_2 owner, t.a.b.m.a qualifier, Function0 parameters) {
+    public NavyViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         // The stored qualifier is always null, whatever is passed in. Only the owner and

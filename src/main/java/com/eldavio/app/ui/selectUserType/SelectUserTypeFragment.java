@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
-import app.main.databinding.FragmentSelectUserTypeBinding;
-import ui.splash.NavyStateFragment;
+import app.databinding2.SelectUserTypeBinding;
+import app.ui.empty.EmptyViewModel;
 
-import b.h.a.c.b0.d;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -19,21 +19,21 @@ import kotlin.Lazy;
  * created on first access.
  */
 public final class SelectUserTypeFragment extends NavFragment {
-    public FragmentSelectUserTypeBinding binding;
-    public final Lazy viewModel = d.N(new UserTypeViewModelProvider(this, null, null));
+    public SelectUserTypeBinding binding;
+    public final Lazy viewModel = LazyKt.lazy(new UserTypeViewModelProvider(this, null, null));
 
     @Override
     public NavViewModel getViewModel() {
-        return (NavyStateFragment) viewModel.getValue();
+        return (EmptyViewModel) viewModel.getValue();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentSelectUserTypeBinding inflated = FragmentSelectUserTypeBinding.inflate(inflater, container, false);
+        SelectUserTypeBinding inflated = SelectUserTypeBinding.inflate(inflater, container, false);
         this.binding = inflated;
         // The view model is set on the binding before the lifecycle owner. Layout expressions then
         // observe it against the view lifecycle.
-        inflated.setViewModel((NavyStateFragment) viewModel.getValue());
+        inflated.setViewModel((EmptyViewModel) viewModel.getValue());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

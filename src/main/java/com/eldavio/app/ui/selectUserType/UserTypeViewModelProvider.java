@@ -1,10 +1,11 @@
 package com.eldavio.app.ui.selectUserType;
 
-import ui.splash.NavyStateFragment;
+import app.ui.empty.EmptyViewModel;
 
-import b.h.a.c.b0.d;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
-import h.o.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -13,20 +14,20 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Resolves NavyStateFragment for the owner when the lazy value is first read.
  */
-public final class UserTypeViewModelProvider extends Lambda implements Function0<NavyStateFragment> {
-    public final t_2 owner;
-    public final t.a.b.m.a qualifier;
+public final class UserTypeViewModelProvider extends Lambda<EmptyViewModel> implements Function0<EmptyViewModel> {
+    public final LifecycleOwner owner;
+    public final Qualifier qualifier;
     public final Function0 parameters;
 
     @Override
-    public NavyStateFragment invoke() {
-        t_2 owner = this.owner;
-        t.a.b.m.a qualifier = this.qualifier;
+    public EmptyViewModel invoke() {
+        LifecycleOwner owner = this.owner;
+        Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
-        return (NavyStateFragment) d.E(owner, Reflection.getOrCreateKotlinClass(NavyStateFragment.class), qualifier, parameters);
+        return (EmptyViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), qualifier, parameters);
     }
 
-    public UserTypeViewModelProvider(t_2 owner, t.a.b.m.a qualifier, Function0 parameters) {
+    public UserTypeViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         // Qualifier and parameters are always stored as null, whatever is passed in. The view

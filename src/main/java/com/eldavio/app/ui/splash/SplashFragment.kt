@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.work.WorkManager
 import app.core.base.NavFragment
 import app.core.base.NavViewModel
-import app.client.main.databinding.FragmentSplashBinding
+import app.databinding2.SplashFragmentBinding as FragmentSplashBinding
 import app.splash.SplashToNavyAction
 import app.splash.SplashViewModel
 import app.client.navigation.R
@@ -34,7 +34,6 @@ class SplashFragment : NavFragment(), CoroutineScope {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSplashBinding.inflate(inflater, container, false).apply {
-            viewModel = this@SplashFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -47,7 +46,7 @@ class SplashFragment : NavFragment(), CoroutineScope {
             delay(3000)
             withContext(Dispatchers.Main) {
                 when (viewModel.userTypeUseCase.execute()) {
-                    0 -> viewModel.navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_loginFragment))
+                    0 -> viewModel.navigate(ActionOnlyNavDirections(R.id.action_splashFragment_to_selectUserType))
                     1 -> {
 
                        var token = viewModel.tokenUseCase.execute()
@@ -82,15 +81,13 @@ class SplashFragment : NavFragment(), CoroutineScope {
 
     }
 
-    override fun initViews() {}
-
-    override fun getBaseViewModel(): NavViewModel {
+    override fun getViewModel(): NavViewModel {
         return viewModel
     }
 
-    override fun U() {
+    override fun onDestroyView() {
 
-        super.U()
+        super.onDestroyView()
     }
 
 }

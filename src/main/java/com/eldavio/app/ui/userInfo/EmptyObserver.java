@@ -1,8 +1,8 @@
 package com.eldavio.app.ui.userInfo;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
-public final class EmptyObserver implements d0 {
+public final class EmptyObserver implements Observer {
     /**
      * One shared instance is enough, since this observer holds no state.
      */
@@ -10,6 +10,6 @@ public final class EmptyObserver implements d0 {
 
     // The edit result is observed but not handled here
     @Override
-    public void c(Object it) {
+    public void onChanged(Object it) {
     }
 }

@@ -19,8 +19,7 @@ import app.databinding2.AbstractUserInfoBinding;
 import app.ui.userinfo.UserInfoViewModel;
 import app.ui.degree.DegreeAdapter;
 
-import b.h.a.c.b0.d;
-import b.h.a.c.o.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
@@ -29,33 +28,33 @@ import com.eldavio.model.thinker.Degree;
 import com.eldavio.model.thinker.Driver;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import n.c;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class UserInfoFragment extends NavFragment {
 
         public AbstractUserInfoBinding binding;
         public CreateDriver createDriver;
         public List<Degree> degrees;
-        public b_2 bottomSheetDialog;
+        public BottomSheetDialog bottomSheetDialog;
         public DegreeAdapter degreeAdapter;
         public HashMap _$_findViewCache;
-        public final c viewModel = d.N(new ViewModelInitializer(this, null, null));
+        public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 
         @Override
-        public void j0(View view, Bundle savedInstanceState) {
+        public void onViewCreated(View view, Bundle savedInstanceState) {
             // Starts from an empty draft. The loaded driver and then the form fields fill it in
             // before it is sent for saving.
-            createDriver = new CreateDriver(null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
-                    null, null, null, null, null, null, null, null, null, null, 33554431, null);
-            getViewModel().isLoading.f(B(), new d0() {
+            createDriver = new CreateDriver();
+            getViewModel().isLoading().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void c(Object value) {
+                public void onChanged(Object value) {
                     Boolean it = (Boolean) value;
                     BindingAdapters.setVisibility((SpinKitView) (it ? UserInfoFragment.this._$_findCachedViewById(ViewIds.loading) : UserInfoFragment.this._$_findCachedViewById(ViewIds.loading)), it ? 0 : 8);
                 }
@@ -63,14 +62,14 @@ public final class UserInfoFragment extends NavFragment {
             ((CircularProgressButton) this._$_findCachedViewById(ViewIds.btn_apply)).setOnClickListener(new ClickHandler(0, this));
             // A picked degree overwrites the education code in the draft and closes the picker
             // sheet. A null value changes nothing.
-            getViewModel().degreeResult.f(B(), new d0() {
+            getViewModel().getDegreeResult().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void c(Object value) {
+                public void onChanged(Object value) {
                     Degree it = (Degree) value;
                     if (it != null) {
                         TextView degreeView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_degree);
                         degreeView.setText(it.getName());
-                        UserInfoFragment.this.binding.evDegree.setText(it.getName());
+                        UserInfoFragment.this.binding.titleText.setText(it.getName());
                         CreateDriver driverInfo = UserInfoFragment.this.createDriver;
                         if (driverInfo != null) {
                             // This id is what the save check later tests. A code of 0 is treated
@@ -78,7 +77,7 @@ public final class UserInfoFragment extends NavFragment {
                             driverInfo.setEducationCode(it.getId());
                         }
 
-                        b_2 dialog = UserInfoFragment.this.bottomSheetDialog;
+                        BottomSheetDialog dialog = UserInfoFragment.this.bottomSheetDialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -89,23 +88,23 @@ public final class UserInfoFragment extends NavFragment {
             // The list is kept in `degrees` so that a driver's education code can be turned into a
             // name later. The adapter and the sheet are null-checked because they are only
             // assigned at the end of this method.
-            getViewModel().degreesResult.f(B(), new d0() {
+            getViewModel().getDegreesResult().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void c(Object value) {
+                public void onChanged(Object value) {
                     List<Degree> it = (List<Degree>) value;
                     DegreeAdapter adapter = UserInfoFragment.this.degreeAdapter;
                     if (adapter != null && it != null) {
                         // The items are replaced rather than appended, so a repeated delivery does
                         // not duplicate entries.
-                        adapter.items.clear();
-                        adapter.items.addAll(it);
-                        if (UserInfoFragment.this.l() != null && UserInfoFragment.this.E()) {
+                        adapter.degrees.clear();
+                        adapter.degrees.addAll(it);
+                        if (UserInfoFragment.this.getActivity() != null && UserInfoFragment.this.isAdded()) {
                             UserInfoFragment fragment = UserInfoFragment.this;
                             // A new sheet layout is inflated on every delivery and replaces the
                             // sheet's content. It only happens when both guards pass; otherwise
                             // the adapter is still refilled.
-                            View dialogView = fragment.t().inflate(LayoutIds.bottom_sheet_recycler_view, null);
-                            b_2 dialog = fragment.bottomSheetDialog;
+                            View dialogView = fragment.getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, null);
+                            BottomSheetDialog dialog = fragment.bottomSheetDialog;
                             if (dialog != null) {
                                 dialog.setContentView(dialogView);
                             }
@@ -127,9 +126,9 @@ public final class UserInfoFragment extends NavFragment {
             // First every field of the loaded driver is copied into the draft, so fields that have
             // no input view still reach the save call. Then only the non-null values are shown in
             // the inputs.
-            getViewModel().driverInfoResult.f(B(), new d0() {
+            getViewModel().getDriverInfoResult().observe(getViewLifecycleOwner(), new Observer() {
                 @Override
-                public void c(Object value) {
+                public void onChanged(Object value) {
                     Resource it = (Resource) value;
                     String degreeName = null;
                     if (it != null) {
@@ -341,12 +340,12 @@ public final class UserInfoFragment extends NavFragment {
             });
             // The result is observed with a handler that does nothing, so it gets an active
             // observer without any UI reaction.
-            getViewModel().editDriverResult.f(B(), EmptyObserver.INSTANCE);
+            getViewModel().getEditDriverResult().observe(getViewLifecycleOwner(), EmptyObserver.INSTANCE);
             // These are created last. The observers above check them for null because of that.
             this.degreeAdapter = new DegreeAdapter(getViewModel());
             // The sheet is built here once and reused for every degree pick. Its content is set
             // when the list arrives.
-            this.bottomSheetDialog = new b_2(q0());
+            this.bottomSheetDialog = new BottomSheetDialog(requireActivity());
         }
 
         // Looks views up by id once and keeps them in a cache
@@ -357,7 +356,7 @@ public final class UserInfoFragment extends NavFragment {
 
             View view = (View) this._$_findViewCache.get(id);
             if (view == null) {
-                View root = this.J;
+                View root = getView();
                 if (root == null) {
                     return null;
                 }
@@ -370,7 +369,7 @@ public final class UserInfoFragment extends NavFragment {
         }
 
         @Override
-        public void _$_clearFindViewByIdCache() {
+        public void onViewCleanup() {
             // Afterwards lookups go back to the current root view instead of returning views from
             // an earlier layout.
             HashMap cache = this._$_findViewCache;
@@ -386,21 +385,21 @@ public final class UserInfoFragment extends NavFragment {
         }
 
         @Override
-        public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             // The binding is kept in a field because the degree observer writes to `evDegree`
             // through it.
             binding = AbstractUserInfoBinding.inflate(inflater, container, false);
             // creates the view model before the binding gets its lifecycle owner
             getViewModel();
-            binding.s(B());
-            return binding.f_3;
+            binding.setLifecycleOwner(getViewLifecycleOwner());
+            return binding.getRoot();
         }
 
         @Override
-        public void U() {
+        public void onDestroyView() {
             // The cache is emptied here so that views held from this layout are not returned
             // later.
-            super.U();
+            super.onDestroyView();
             HashMap cache = this._$_findViewCache;
             if (cache != null) {
                 cache.clear();

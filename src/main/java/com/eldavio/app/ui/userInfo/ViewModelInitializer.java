@@ -2,32 +2,33 @@ package com.eldavio.app.ui.userInfo;
 
 import app.ui.userinfo.UserInfoViewModel;
 
-import b.h.a.c.b0.d;
+import androidx.lifecycle.LifecycleOwner;
 
-import h.o.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import n.o.b.a;
-import n.o.c.i_2;
-import n.o.c.p_2;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * This supplies the UserInfoViewModel for the given owner. The fragment passes itself as the
  * owner.
  */
-public final class ViewModelInitializer extends i_2 implements a<UserInfoViewModel> {
-            public final t_2 owner;
-            public final t.a.b.m.a qualifier;
-            public final a parameters;
+public final class ViewModelInitializer extends Lambda<UserInfoViewModel> implements Function0<UserInfoViewModel> {
+            public final LifecycleOwner owner;
+            public final Qualifier qualifier;
+            public final Function0 parameters;
 
             @Override
-            public UserInfoViewModel a() {
-                t_2 viewModelOwner = this.owner;
-                t.a.b.m.a viewModelQualifier = this.qualifier;
-                a viewModelParameters = this.parameters;
-                return (UserInfoViewModel) d.E(viewModelOwner, p_2.a(UserInfoViewModel.class), viewModelQualifier, viewModelParameters);
+            public UserInfoViewModel invoke() {
+                LifecycleOwner viewModelOwner = this.owner;
+                Qualifier viewModelQualifier = this.qualifier;
+                Function0 viewModelParameters = this.parameters;
+                return (UserInfoViewModel) LifecycleOwnerExtKt.getViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), viewModelQualifier, viewModelParameters);
             }
 
-            public ViewModelInitializer(t_2 owner, t.a.b.m.a qualifier, a parameters) {
+            public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
                 super(0);
                 this.owner = owner;
                 this.qualifier = null;

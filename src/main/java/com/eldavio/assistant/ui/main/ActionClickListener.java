@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Any action other than 0 or 1 throws a NullPointerException.
                     throw null;
                 }
-                ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).a();
+                ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).collapse();
                 return;
             }
             AppCompatEditText spinName = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_name);

@@ -2,24 +2,24 @@ package com.eldavio.assistant.ui.main;
 
 import app.assistant.main.AssistantViewModel;
 
-import b.h.a.c.b0.d;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import h.o.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.o.b.a;
-import n.o.c.i_2;
-import n.o.c.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class AssistantViewModelFactory extends i_2 implements a<AssistantViewModel> {
-    public final t_2 owner;
-    public final t.a.b.m.a qualifier;
-    public final a parameters;
+public final class AssistantViewModelFactory extends Lambda<AssistantViewModel> implements Function0<AssistantViewModel> {
+    public final LifecycleOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
 
     /**
      * Only the owner is kept. The qualifier and parameters arguments are ignored and both fields
      * stay null, so the view model is resolved with no parameters.
      */
-    public AssistantViewModelFactory(t_2 t_2, t.a.b.m.a aVar, a aVar2) {
+    public AssistantViewModelFactory(LifecycleOwner t_2, org.koin.core.qualifier.Qualifier aVar, Function0 aVar2) {
         super(0);
         this.owner = t_2;
         this.qualifier = null;
@@ -27,8 +27,8 @@ public final class AssistantViewModelFactory extends i_2 implements a<AssistantV
     }
 
     @Override // n.o.b.a
-    public AssistantViewModel a() {
-        return (AssistantViewModel) d.E(this.owner, p_2.a(AssistantViewModel.class), this.qualifier, this.parameters);
+    public AssistantViewModel invoke() {
+        return (AssistantViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(AssistantViewModel.class), this.qualifier, this.parameters);
     }
 
 }

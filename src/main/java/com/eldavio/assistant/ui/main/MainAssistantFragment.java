@@ -21,7 +21,7 @@ import app.ui.feedback.RippleBackListener;
 import com.andexert.library.RippleView;
 import com.eldavio.model.thinker.SearchFilter;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ public final class MainAssistantFragment extends NavFragment {
      * The view model is made once through AssistantViewModelFactory, and every getViewModel16 call
      * returns that same instance. The binding, observers and adapters therefore all share it.
      */
-    public final n.c viewModelLazy = b.h.a.c.b0.d.N(new AssistantViewModelFactory(this, null, null));
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new AssistantViewModelFactory(this, null, null));
     public FragmentMainAssistantBinding binding;
     public HashMap viewCache;
 
@@ -50,7 +50,7 @@ public final class MainAssistantFragment extends NavFragment {
         }
         View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
         if (findViewById == null) {
-            View view = this.J;
+            View view = getView();
             if (view == null) {
                 return null;
             }
@@ -71,10 +71,10 @@ public final class MainAssistantFragment extends NavFragment {
             inflated.setViewModel(getViewModel16());
             FragmentMainAssistantBinding fragmentMainAssistantBinding = this.binding;
             if (fragmentMainAssistantBinding != null) {
-                fragmentMainAssistantBinding.s(B());
+                fragmentMainAssistantBinding.setLifecycleOwner(getViewLifecycleOwner());
                 FragmentMainAssistantBinding fragmentMainAssistantBinding2 = this.binding;
                 if (fragmentMainAssistantBinding2 != null) {
-                    View view = fragmentMainAssistantBinding2.f_3;
+                    View view = fragmentMainAssistantBinding2.getRoot();
                     return view;
                 }
             }
@@ -107,7 +107,7 @@ public final class MainAssistantFragment extends NavFragment {
 
         ((RippleView) findCachedView(ViewIds.rpl_yes)).setOnClickListener(new ActionClickListener(0, this));
         // Kind 0 shows the loading view while the value is true and sets it to GONE otherwise.
-        getViewModel16().loading.f(q0(), new StateObserver<>(0, this));
+        getViewModel16().showLoading.observe(requireActivity(), new StateObserver<>(0, this));
 
         ((RippleView) findCachedView(ViewIds.rpl_no)).setOnClickListener(new ActionClickListener(1, this));
 
@@ -134,19 +134,19 @@ public final class MainAssistantFragment extends NavFragment {
         rvStrSemiTrailer.setAdapter(new SemiTrailersAdapter(vm));
         // Every emission of the list calls a() on the advanced search layout, whatever the value
         // is.
-        getViewModel16().semiTrailers.f(B(), new d0() {
+        getViewModel16().semiTrailers.observe(getViewLifecycleOwner(), new Observer() {
             @Override // h.o.d0
-            public void c(Object o) {
-                ((ExpandableLayout) findCachedView(ViewIds.advancedSearchExpand)).a();
+            public void onChanged(Object o) {
+                ((ExpandableLayout) findCachedView(ViewIds.advancedSearchExpand)).collapse();
             }
         });
         // Kind 1 drives the advanced search layout. On false it also reloads the list with no
         // filters.
-        getViewModel16().advancedSearchOpen.f(q0(), new StateObserver<>(1, this));
+        getViewModel16().showEmpty.observe(requireActivity(), new StateObserver<>(1, this));
     }
 
     @Override
-    public void clearViewCache() {
+    public void onViewCleanup() {
         HashMap hm = this.viewCache;
         if (hm != null) hm.clear();
     }

@@ -7,7 +7,7 @@ import app.core.util.ViewUtils;
 
 import com.eldavio.model.assistant.SearchSemiTrailer;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 import n.o.c.h_2;
 
@@ -17,7 +17,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Observer for the main fragment. Kind 0 follows the loading flag and kind 1 follows the advanced
  * search flag. fragment must be a MainAssistantFragment.
  */
-public final class StateObserver<T> implements d0 {
+public final class StateObserver<T> implements Observer {
     public final int kind;
     public final Object fragment;
     public StateObserver(int kind, Object fragment) {
@@ -26,7 +26,7 @@ public final class StateObserver<T> implements d0 {
     }
 
     @Override // h.o.d0
-    public final void c(Object o) {
+    public final void onChanged(Object o) {
         int kind = this.kind;
         if (kind == 0) {
             Boolean bool = (Boolean) o;
@@ -49,13 +49,13 @@ public final class StateObserver<T> implements d0 {
 
             // The layout is touched only while l() is non-null and E() is true. A value that
             // arrives otherwise is dropped.
-            if (!(((MainAssistantFragment) this.fragment).l() == null) && ((MainAssistantFragment) this.fragment).E()) {
-                h_2.d(bool, "it");
+            if (!(((MainAssistantFragment) this.fragment).getActivity() == null) && ((MainAssistantFragment) this.fragment).isAdded()) {
+            h_2.d(bool, "it");
                 if(bool){
-                    ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).b(true, true);
+                    ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).setExpanded(true, true);
                 }else {
                     // Collapsing the advanced search reloads the unfiltered list
-                    ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).a();
+                    ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).collapse();
                     ((MainAssistantFragment) this.fragment).getViewModel16().searchSemiTrailers(new SearchSemiTrailer(null, null, null, null, 0, 31, null));
                 }
             }

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import n.o.b.a;
-import n.o.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends i_2 implements a<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -16,10 +16,10 @@ public final class ArgumentsProvider extends i_2 implements a<Bundle> {
     }
 
     @Override // n.o.b.a
-    public Bundle a() {
+    public Bundle invoke() {
         // With no arguments in j this throws an IllegalStateException naming the fragment, so
         // argsLazy never yields an empty bundle.
-        Bundle bundle = this.fragment.j;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle == null) {
             StringBuilder builder = new StringBuilder().append("Fragment ");
             builder.append(this.fragment);

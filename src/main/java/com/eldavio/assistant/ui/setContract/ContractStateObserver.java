@@ -1,9 +1,9 @@
 package com.eldavio.assistant.ui.setContract;
 
-import h.o.d0;
+import androidx.lifecycle.Observer;
 
 // Observes results without acting on them
-public final class ContractStateObserver<T> implements d0 {
+public final class ContractStateObserver<T> implements Observer {
 
     /**
      * These shared instances use kinds 0 and 1, the only kinds c() accepts. Any other kind throws
@@ -18,7 +18,7 @@ public final class ContractStateObserver<T> implements d0 {
     }
 
     @Override // h.o.d0
-    public final void c(Object o) {
+    public final void onChanged(Object o) {
         int kind = this.kind;
         if (kind != 0 && kind != 1) {
             throw null;

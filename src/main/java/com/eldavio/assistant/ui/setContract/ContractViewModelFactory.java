@@ -2,24 +2,24 @@ package com.eldavio.assistant.ui.setContract;
 
 import app.assistant.setcontract.SetContractViewModel;
 
-import b.h.a.c.b0.d;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
-import h.o.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import n.o.b.a;
-import n.o.c.i_2;
-import n.o.c.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-public final class ContractViewModelFactory extends i_2 implements a<SetContractViewModel> {
-    public final t_2 owner;
-    public final t.a.b.m.a qualifier;
-    public final a parameters;
+public final class ContractViewModelFactory extends Lambda<SetContractViewModel> implements Function0<SetContractViewModel> {
+    public final LifecycleOwner owner;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final Function0 parameters;
 
     /**
      * Unlike AssistantViewModelFactory, parameters are kept and passed to the view model lookup.
      * The qualifier argument is ignored and the field is always null.
      */
-    public ContractViewModelFactory(t_2 t_2, t.a.b.m.a aVar, a aVar2) {
+    public ContractViewModelFactory(LifecycleOwner t_2, org.koin.core.qualifier.Qualifier aVar, Function0 aVar2) {
         super(0);
         this.owner = t_2;
         this.qualifier = null;
@@ -27,8 +27,8 @@ public final class ContractViewModelFactory extends i_2 implements a<SetContract
     }
 
     @Override // n.o.b.a
-    public SetContractViewModel a() {
-        return (SetContractViewModel) d.E(this.owner, p_2.a(SetContractViewModel.class), this.qualifier, this.parameters);
+    public SetContractViewModel invoke() {
+        return (SetContractViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SetContractViewModel.class), this.qualifier, this.parameters);
     }
 
 }

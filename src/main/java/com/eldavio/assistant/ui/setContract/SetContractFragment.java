@@ -26,14 +26,14 @@ import com.andexert.library.RippleView;
 import com.eldavio.model.assistant.SemiTrailerOfSpec;
 import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;
 
-import h.o.d0;
-import h.r.f;
+import androidx.lifecycle.Observer;
+import androidx.navigation.NavArgsLazy;
 
 import java.util.HashMap;
 import java.util.List;
 
 import n.o.c.h_2;
-import n.o.c.p_2;
+import kotlin.jvm.internal.Reflection;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -45,15 +45,15 @@ public final class SetContractFragment extends NavFragment {
      * Navigation arguments are read only through ArgumentsProvider, which throws if the fragment
      * has none.
      */
-    public final f argsLazy = new f<>(p_2.a(SetContractFragmentArgs.class), new ArgumentsProvider(this));
-    public final n.c viewModelLazy;
+    public final NavArgsLazy argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(SetContractFragmentArgs.class), new ArgumentsProvider(this));
+    public final kotlin.Lazy viewModelLazy;
 
     /**
      * Builds the view model lazily, with the navigation argument's view state as its parameters.
      */
     public SetContractFragment() {
         // Passes the navigation argument's view state to the view model
-        final class ParametersProvider extends n.o.c.i_2 implements n.o.b.a<t.a.b.l.a> {
+        final class ParametersProvider extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
             ParametersProvider() {
                 super(0);
             }
@@ -63,14 +63,14 @@ public final class SetContractFragment extends NavFragment {
              * arguments are usually not yet set.
              */
             @Override // n.o.b.a
-            public t.a.b.l.a a() {
-                return (t.a.b.l.a) b.h.a.c.b0.d.U(((SetContractFragmentArgs) SetContractFragment.this.argsLazy.getValue()).viewState);
+            public org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((SetContractFragmentArgs) SetContractFragment.this.argsLazy.getValue()).viewState);
             }
         }
 
         final SetContractFragment fragment = this;
         ParametersProvider parametersProvider = new ParametersProvider();
-        this.viewModelLazy = b.h.a.c.b0.d.N(new ContractViewModelFactory(fragment, null, parametersProvider));
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ContractViewModelFactory(fragment, null, parametersProvider));
     }
 
     /**
@@ -83,7 +83,7 @@ public final class SetContractFragment extends NavFragment {
         }
         View findViewById = (View) this.viewCache.get(i);
         if (findViewById == null) {
-            View view = this.J;
+            View view = getView();
             if (view == null) {
                 return null;
             }
@@ -106,11 +106,11 @@ public final class SetContractFragment extends NavFragment {
             FragmentSetContractBinding fragmentSetContractBinding = this.binding;
             if(fragmentSetContractBinding != null) {
 
-                fragmentSetContractBinding.s(B());
+                fragmentSetContractBinding.setLifecycleOwner(getViewLifecycleOwner());
                 FragmentSetContractBinding fragmentSetContractBinding2 = this.binding;
                 if(fragmentSetContractBinding2 != null) {
 
-                    View view = fragmentSetContractBinding2.f_3;
+                    View view = fragmentSetContractBinding2.getRoot();
                     return view;
                 }
             }
@@ -141,12 +141,12 @@ public final class SetContractFragment extends NavFragment {
         // gets a(), and the list and next button are hidden. Any other key does the reverse and
         // shows both.
         if(((SetContractFragmentArgs) argsLazy.getValue()).viewState.getKey() == 0){
-            ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand)).b(true, true);
-            ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).a();
+            ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand)).setExpanded(true, true);
+            ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).collapse();
             visChange = View.GONE;
         }else {
-            ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand)).a();
-            ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).b(true, true);
+            ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand)).collapse();
+            ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).setExpanded(true, true);
             visChange = View.VISIBLE;
         }
         RecyclerView rvSemiTrailer = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
@@ -160,10 +160,10 @@ public final class SetContractFragment extends NavFragment {
         ((CircularProgressButton)findCachedView(ViewIds.btn_delivery)).setOnClickListener(EmptyClickListener.INSTANCE);
 
         // These observers receive values without acting on them.
-        getContractViewModel().setDeliveryOfAmountResult.f(B(), ContractStateObserver.stateObserver);
-        getContractViewModel().loading.f(q0(), new d0() {
+        getContractViewModel().getSetDeliveryOfAmountResult().observe(getViewLifecycleOwner(), ContractStateObserver.stateObserver);
+        getContractViewModel().getLoading().observe(requireActivity(), new Observer() {
             @Override // h.o.d0
-            public void c(Object o) {
+            public void onChanged(Object o) {
                 Boolean aBool = (Boolean) o;
 
                 h_2.d(aBool, "it");
@@ -179,29 +179,29 @@ public final class SetContractFragment extends NavFragment {
                 ViewUtils.setVisibility(layLoading, isLoading?View.VISIBLE:View.GONE);
             }
         });
-        getContractViewModel().setContractResult.f(B(), ContractStateObserver.eventObserver);
+        getContractViewModel().getSetContractResult().observe(getViewLifecycleOwner(), ContractStateObserver.eventObserver);
 
         // A null count leaves the screen as it is. Otherwise the screen moves from the delivery
         // layout to the info layout and shows the list. The next button is left for the
         // specification result to set.
-        getContractViewModel().setDeliveryResult.f(B(), new d0() {
+        getContractViewModel().getSetDeliveryResult().observe(getViewLifecycleOwner(), new Observer() {
             @Override // h.o.d0
-            public void c(Object o) {
+            public void onChanged(Object o) {
                 Integer count = (Integer) ((Resource) o).data;
                 if(count == null)
                     return;
 
                 ExpandableLayout expandableLayout = ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand));
-                expandableLayout.a();
-                ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).b(true, true);
+                expandableLayout.collapse();
+                ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).setExpanded(true, true);
                 RecyclerView rvSemiTrailer = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
-                h_2.d(rvSemiTrailer, "rv_semi_trailer");
+        h_2.d(rvSemiTrailer, "rv_semi_trailer");
                 ViewUtils.setVisibility(rvSemiTrailer, View.VISIBLE);
             }
         });
-        getContractViewModel().technicalSpecificationResult.f(B(), new d0() {
+        getContractViewModel().getTechnicalSpecificationResult().observe(getViewLifecycleOwner(), new Observer() {
             @Override // h.o.d0
-            public void c(Object o) {
+            public void onChanged(Object o) {
                 Resource res = (Resource) o;
 
                 if(res != null){
@@ -232,11 +232,11 @@ public final class SetContractFragment extends NavFragment {
                     // amount of 0. Amounts 3, 0, 5 show it; amounts 3, 5 hide it.
                     if (!anyWithoutDelivery) {
                         btnNext = (CircularProgressButton)findCachedView(ViewIds.btn_next);
-                        h_2.d(btnNext, "btn_next");
+        h_2.d(btnNext, "btn_next");
                         visibility = View.GONE;
                     } else {
                         btnNext = (CircularProgressButton)findCachedView(ViewIds.btn_next);
-                        h_2.d(btnNext, "btn_next");
+        h_2.d(btnNext, "btn_next");
                         visibility = View.VISIBLE;
                     }
                     ViewUtils.setVisibility(btnNext, visibility);
@@ -252,7 +252,7 @@ public final class SetContractFragment extends NavFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void onViewCleanup() {
         HashMap hm = this.viewCache;
         if (hm != null) hm.clear();
     }

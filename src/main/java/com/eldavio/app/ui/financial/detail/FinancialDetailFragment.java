@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.model.thinker.FinancialDetails;
-import com.client.app.databinding.FragmentFinancialDetailBinding;
+import app.databinding2.AbstractFinancialDetailBinding;
 import app.ui.financial.FinancialAdapter;
 import app.ui.financial.FinancialDiffCallback;
 import app.ui.financial.detail.FinancialDetailFragmentArgs;
@@ -19,9 +19,10 @@ import app.ui.financial.detail.FinancialDetailViewModel;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 
-import b.h.a.c.b0.d;
+import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -30,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * Shows the financial items that FinancialFragment passes in as a navigation argument.
  */
 public final class FinancialDetailFragment extends NavFragment {
-    public FragmentFinancialDetailBinding binding;
+    public AbstractFinancialDetailBinding binding;
     /**
      * Arguments are read when first accessed. A fragment without arguments throws
      * IllegalStateException at that point, not at construction.
@@ -46,10 +47,10 @@ public final class FinancialDetailFragment extends NavFragment {
                     return arguments;
                 }
             });
-    public final Lazy viewModel$delegate = d.N(new Function0<FinancialDetailViewModel>() {
+    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<FinancialDetailViewModel>() {
         @Override
         public FinancialDetailViewModel invoke() {
-            return (FinancialDetailViewModel) d.E(FinancialDetailFragment.this,
+            return (FinancialDetailViewModel) LifecycleOwnerExtKt.getViewModel(FinancialDetailFragment.this,
                     Reflection.getOrCreateKotlinClass(FinancialDetailViewModel.class), null, null);
         }
     });
@@ -61,11 +62,10 @@ public final class FinancialDetailFragment extends NavFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentFinancialDetailBinding inflate = FragmentFinancialDetailBinding.inflate(layoutInflater, viewGroup, false);
+        AbstractFinancialDetailBinding inflate = AbstractFinancialDetailBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "FragmentFinancialDetailB…flater, container, false)");
         this.binding = inflate;
         if (inflate != null) {
-            inflate.setViewModel(getDetailViewModel());
             ViewDataBinding viewDataBinding = this.binding;
             if (viewDataBinding != null) {
                 viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -81,27 +81,27 @@ public final class FinancialDetailFragment extends NavFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FinancialDetails financialDetails = ((FinancialDetailFragmentArgs) this.detailArguments$delegate.getValue()).financialDetails;
+        FinancialDetails financialDetails = ((FinancialDetailFragmentArgs) this.detailArguments$delegate.getValue()).financialMD;
         // For a null or empty list, no adapter is set on the recycler view, so nothing is listed.
         if (financialDetails != null) {
             if (financialDetails.size() > 0) {
                 FinancialAdapter financialAdapter = new FinancialAdapter(getDetailViewModel(), requireActivity());
-                FragmentFinancialDetailBinding detailBinding = this.binding;
+                AbstractFinancialDetailBinding detailBinding = this.binding;
                 if (detailBinding != null) {
-                    RecyclerView recyclerView = detailBinding.financialRv;
+                    RecyclerView recyclerView = detailBinding.financialRecyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.financialRv");
                     recyclerView.setAdapter(financialAdapter);
                     // The argument is read again from the same lazy holder, so this is the list
                     // that was size-checked above.
-                    FinancialDetails financials = ((FinancialDetailFragmentArgs) this.detailArguments$delegate.getValue()).financialDetails;
+                    FinancialDetails financials = ((FinancialDetailFragmentArgs) this.detailArguments$delegate.getValue()).financialMD;
                     Intrinsics.checkNotNullParameter(financials, "financials");
                     // The diff must be computed before the items are replaced. The callback is
                     // handed the adapter's own items list, which the next two lines clear and
                     // refill.
-                    DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new FinancialDiffCallback(financialAdapter.items, financials));
+                    DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new FinancialDiffCallback(financialAdapter.details, financials));
                     Intrinsics.checkNotNullExpressionValue(calculateDiff, "DiffUtil.calculateDiff(diffCallback)");
-                    financialAdapter.items.clear();
-                    financialAdapter.items.addAll(financials);
+                    financialAdapter.details.clear();
+                    financialAdapter.details.addAll(financials);
                     // This is dispatched only after the items hold the new contents, so the
                     // adapter binds rows from the updated list.
                     calculateDiff.dispatchUpdatesTo(financialAdapter);

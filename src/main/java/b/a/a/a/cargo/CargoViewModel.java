@@ -1,0 +1,10 @@
+package b.a.a.a.cargo;
+
+import app.core.base.NavViewModel;
+
+/**
+ * View model of CargoTabsFragment. It holds no state; the shipping tabs' wiring lives in the
+ * fragment.
+ */
+public final class CargoViewModel extends NavViewModel {
+}

@@ -1,0 +1,55 @@
+package com.eldavio.app;
+
+import static com.eldavio.app.UiTestSupport.visibleTexts;
+
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The app's start command for a person (not a test; left out of the test run):
+ * mvn -q test -Dtest=RunApp [-Dapp.clicks=id,id,id=typed text,...]
+ * Launches MainActivity, lets the splash pass, prints the visible texts and writes a screenshot after each step.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunApp {
+
+    @Test
+    public void run() throws Exception {
+        UiTestSupport.setActivity(Robolectric.buildActivity(MainActivity.class).setup().get());
+        int screen = 0;
+        show(screen++, 3500);
+        String clicks = System.getProperty("app.clicks", "");
+        for (String step : clicks.split(",")) {
+            if (step.trim().isEmpty()) {
+                continue;
+            }
+            int eq = step.indexOf('=');
+            if (eq > 0) {
+                String id = step.substring(0, eq).trim();
+                System.out.println("[app] type into " + id + ": " + step.substring(eq + 1));
+                EditText field = UiTestSupport.view(id);
+                field.setText(step.substring(eq + 1));
+                continue;
+            }
+            System.out.println("[app] click " + step.trim());
+            UiTestSupport.click(step.trim());
+            show(screen++, 1500);
+        }
+    }
+
+    private static void show(int screen, long settleMillis) throws Exception {
+        long end = System.currentTimeMillis() + settleMillis;
+        UiTestSupport.waitUntil(() -> System.currentTimeMillis() > end, settleMillis + 1000);
+        System.out.println("[app] screen " + screen + " texts: " + visibleTexts(null));
+        File png = UiTestSupport.screenshot(new File("target/run-app/screen-" + screen + ".png"));
+        System.out.println("[app] screen " + screen + " png:   " + png.getAbsolutePath());
+    }
+}
