@@ -1,6 +1,9 @@
 package com.eldavio.app
 
 import android.app.Application
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.config.ServerModules
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -15,5 +18,9 @@ class ThinkerApplication : Application() {
             androidContext(this@ThinkerApplication)
             modules(ServerModules.getModules())
         }
+        // The screens cancel location work through WorkManager.getInstance(); a new start in the same
+        // process (as under tests) initializes it afresh, as Koin above.
+        WorkManagerImpl.setDelegate(null)
+        WorkManager.initialize(this, Configuration.Builder().build())
     }
 }

@@ -12,6 +12,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import server.FreightServer;
+
 /**
  * The app's start command for a person (not a test; left out of the test run):
  * mvn -q test -Dtest=RunApp [-Dapp.clicks=id,id,id=typed text,...]
@@ -23,6 +25,7 @@ public class RunApp {
 
     @Test
     public void run() throws Exception {
+        FreightServer server = FreightServer.start();
         UiTestSupport.setActivity(Robolectric.buildActivity(MainActivity.class).setup().get());
         int screen = 0;
         show(screen++, 3500);
@@ -43,6 +46,7 @@ public class RunApp {
             UiTestSupport.click(step.trim());
             show(screen++, 1500);
         }
+        server.stop();
     }
 
     private static void show(int screen, long settleMillis) throws Exception {

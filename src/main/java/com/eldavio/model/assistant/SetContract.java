@@ -1,6 +1,6 @@
 package com.eldavio.model.assistant;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,17 +8,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds six int ids and amounts, each stored exactly as passed with no range or sign check.
  */
 public final class SetContract {
-    @SerializedName("contractId")
+    @b_2("contractId")
     public final int contractId;
-    @SerializedName("deliveryAmount")
+    @b_2("deliveryAmount")
     public final int deliveryAmount;
-    @SerializedName("deliveryId")
+    @b_2("deliveryId")
     public final int deliveryId;
-    @SerializedName("operatorId")
+    @b_2("operatorId")
     public final int operatorId;
-    @SerializedName("technicalSpecificationId")
+    @b_2("technicalSpecificationId")
     public final int technicalSpecificationId;
-    @SerializedName("valueAmount")
+    @b_2("valueAmount")
     public final int valueAmount;
 
     /**

@@ -1,22 +1,22 @@
 package com.eldavio.model.assistant;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 
 /**
  * operatorId is the only boxed field and may hold null, while the other ids are int.
  */
 public final class SetDelivery {
-    @SerializedName("deliveryDate")
+    @b_2("deliveryDate")
     public final String deliveryDate;
-    @SerializedName("deliveryId")
+    @b_2("deliveryId")
     public final int deliveryId;
-    @SerializedName("operatorId")
+    @b_2("operatorId")
     public final Integer operatorId;
-    @SerializedName("personId")
+    @b_2("personId")
     public final int personId;
-    @SerializedName("semiTrailerId")
+    @b_2("semiTrailerId")
     public final int semiTrailerId;
-    @SerializedName("transitionDate")
+    @b_2("transitionDate")
     public final String transitionDate;
 
     /**

@@ -1,12 +1,12 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 
 /**
  * Wraps one int, stored as given, so zero and negatives pass unchecked.
  */
 public final class AcceptCargoInput {
-    @SerializedName("barRequestId")
+    @b_2("barRequestId")
     public final int barRequestId;
 
     public AcceptCargoInput(int barRequestId) {

@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,29 +8,29 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The three leading ids are Integer and may be null, while fileSize and financialId are int.
  */
 public final class AskQuestion {
-    @SerializedName("askQuestionId")
+    @b_2("askQuestionId")
     public final Integer askQuestionId;
-    @SerializedName("createDate")
+    @b_2("createDate")
     public final String createDate;
-    @SerializedName("fileByte")
+    @b_2("fileByte")
     public final String fileByte;
-    @SerializedName("fileName")
+    @b_2("fileName")
     public final String fileName;
-    @SerializedName("filePath")
+    @b_2("filePath")
     public final String filePath;
-    @SerializedName("fileSize")
+    @b_2("fileSize")
     public final int fileSize;
-    @SerializedName("fileType")
+    @b_2("fileType")
     public final String fileType;
-    @SerializedName("financialId")
+    @b_2("financialId")
     public final int financialId;
-    @SerializedName("message")
+    @b_2("message")
     public final String message;
-    @SerializedName("operatorId")
+    @b_2("operatorId")
     public final Integer operatorId;
-    @SerializedName("personId")
+    @b_2("personId")
     public final Integer personId;
-    @SerializedName("reponseMessage")
+    @b_2("reponseMessage")
     public final String reponseMessage;
 
     /**

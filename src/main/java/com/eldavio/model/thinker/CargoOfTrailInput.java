@@ -1,13 +1,13 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 
 public final class CargoOfTrailInput {
-    @SerializedName("barStatus")
+    @b_2("barStatus")
     public final int barStatus;
-    @SerializedName("persianDate")
+    @b_2("persianDate")
     public final String persianDate;
-    @SerializedName("trailId")
+    @b_2("trailId")
     public final int trailId;
 
     public CargoOfTrailInput(int trailId, int barStatus, String persianDate) {

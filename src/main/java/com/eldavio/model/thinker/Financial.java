@@ -1,27 +1,27 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 
 /**
  * Every numeric field is Integer and may be null. Unboxing a null getter result into an int throws
  * NullPointerException.
  */
 public final class Financial {
-    @SerializedName("clearing")
+    @b_2("clearing")
     public final Integer clearing;
-    @SerializedName("financialId")
+    @b_2("financialId")
     public final Integer financialId;
-    @SerializedName("issueDate")
+    @b_2("issueDate")
     public final String issueDate;
-    @SerializedName("nationalCode")
+    @b_2("nationalCode")
     public final String nationalCode;
-    @SerializedName("payable")
+    @b_2("payable")
     public final Integer payable;
-    @SerializedName("personId")
+    @b_2("personId")
     public final Integer personId;
-    @SerializedName("remaining")
+    @b_2("remaining")
     public final Integer remaining;
-    @SerializedName("wayBill")
+    @b_2("wayBill")
     public final String wayBill;
 
     /**

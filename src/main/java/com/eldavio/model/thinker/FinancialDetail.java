@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 import n.o.c.h_2;
 
 import java.io.Serializable;
@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
  * details with equal fields still compare unequal.
  */
 public final class FinancialDetail implements Serializable {
-    @SerializedName("clearing")
+    @b_2("clearing")
     public final int clearing;
-    @SerializedName("deliveryDate")
+    @b_2("deliveryDate")
     public final String deliveryDate;
-    @SerializedName("financialId")
+    @b_2("financialId")
     public final int financialId;
-    @SerializedName("issueDate")
+    @b_2("issueDate")
     public final String issueDate;
-    @SerializedName("nationalCode")
+    @b_2("nationalCode")
     public final String nationalCode;
-    @SerializedName("payDate")
+    @b_2("payDate")
     public final String payDate;
-    @SerializedName("payable")
+    @b_2("payable")
     public final int payable;
-    @SerializedName("personId")
+    @b_2("personId")
     public final int personId;
-    @SerializedName("remaining")
+    @b_2("remaining")
     public final int remaining;
-    @SerializedName("wayBill")
+    @b_2("wayBill")
     public final String wayBill;
 
     /**

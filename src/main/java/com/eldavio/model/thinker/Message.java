@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 import n.o.c.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * without conversion.
  */
 public final class Message {
-    @SerializedName("askQuestionId")
+    @b_2("askQuestionId")
     public final int askQuestionId;
-    @SerializedName("driverName")
+    @b_2("driverName")
     public final String driverName;
-    @SerializedName("financialId")
+    @b_2("financialId")
     public final int financialId;
-    @SerializedName("personId")
+    @b_2("personId")
     public final int personId;
-    @SerializedName("responseMessage")
+    @b_2("responseMessage")
     public final String responseMessage;
-    @SerializedName("wayBill")
+    @b_2("wayBill")
     public final int wayBill;
 
     public Message(int askQuestionId, int personId, String driverName, String responseMessage, int financialId, int wayBill) {

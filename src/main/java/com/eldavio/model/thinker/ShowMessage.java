@@ -1,12 +1,12 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 
 /**
  * Wraps one int id, stored as given with no range check.
  */
 public final class ShowMessage {
-    @SerializedName("id")
+    @b_2("id")
     public final int id;
 
     public ShowMessage(int id) {

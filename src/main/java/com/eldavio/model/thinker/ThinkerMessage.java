@@ -1,22 +1,22 @@
 package com.eldavio.model.thinker;
 
-import com.google.gson.annotations.SerializedName;
+import b.h.d.b0.b_2;
 import n.o.c.h_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThinkerMessage {
-    @SerializedName("description")
+    @b_2("description")
     public final String description;
-    @SerializedName("id")
+    @b_2("id")
     public final int id;
-    @SerializedName("operatorId")
+    @b_2("operatorId")
     public final Integer operatorId;
-    @SerializedName("persianDateTime")
+    @b_2("persianDateTime")
     public final String persianDateTime;
-    @SerializedName("status")
+    @b_2("status")
     public final String status;
-    @SerializedName("subject")
+    @b_2("subject")
     public final String subject;
 
     /**
