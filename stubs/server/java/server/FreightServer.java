@@ -75,6 +75,15 @@ public final class FreightServer {
         sessions.clear();
     }
 
+    /** What a login of a seeded driver or the assistant (by identity number or email) hands out: token, user. */
+    public synchronized JsonObject loginFor(String identityNumberOrEmail) {
+        JsonObject person = find("drivers", "identityNumber", identityNumberOrEmail);
+        if (person == null) {
+            person = data.getAsJsonObject("assistant");
+        }
+        return login(person, person.get("personId").getAsString());
+    }
+
     // ---- HTTP plumbing
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -217,6 +226,8 @@ public final class FreightServer {
                     return fail(404, "no such load");
                 }
                 load.add("lastLocation", fix.get("latLong"));
+                load.add("lastLatitude", fix.get("latitude"));
+                load.add("lastLongitude", fix.get("longitude"));
                 return ok(new JsonPrimitive(true));
             }
             case "/api/Driver/FinancialMasterDetails/page/1/count/200":
@@ -340,6 +351,7 @@ public final class FreightServer {
         stored.addProperty("personId", me);
         stored.add("financialId", question.get("financialId"));
         stored.addProperty("fileName", string(question, "fileName"));
+        stored.addProperty("fileType", string(question, "fileType"));
         stored.addProperty("fileSize", question.has("fileSize") ? question.get("fileSize").getAsInt() : 0);
         stored.addProperty("audioBytes", string(question, "fileByte") == null ? 0 : string(question, "fileByte").length());
         JsonObject driver = find("drivers", "personId", me);
@@ -405,7 +417,12 @@ public final class FreightServer {
             return ok(found);
         }
         if (path.equals("/api/SemiTrailer/GetTechnicalSpecificationBySemiTrailer")) {
-            JsonObject delivery = find("deliveries", "trailerCode", query.get("trailerCode"));
+            JsonObject delivery = null; // the semi-trailer's latest delivery
+            for (JsonElement d : data.getAsJsonArray("deliveries")) {
+                if (d.getAsJsonObject().get("trailerCode").getAsString().equals(query.get("trailerCode"))) {
+                    delivery = d.getAsJsonObject();
+                }
+            }
             JsonObject o = new JsonObject();
             o.add("semiTrailerDelivery", delivery);
             JsonArray specs = new JsonArray();
@@ -437,7 +454,7 @@ public final class FreightServer {
             int id = deliveries.size() + 1;
             delivery.addProperty("deliveryId", id);
             delivery.add("semiTrailerId", trailer.get("semiTrailerId"));
-            delivery.add("capacityName", trailer.get("capacityName"));
+            delivery.add("capacityName", trailer.get("capacityId")); // a number in the delivered list's model
             delivery.add("linsensePlate", trailer.get("linsensePlate"));
             delivery.add("chassisNumber", trailer.get("chassisNumber"));
             delivery.add("trailerCode", trailer.get("trailerCode"));
@@ -552,7 +569,8 @@ public final class FreightServer {
             JsonObject load = l.getAsJsonObject();
             if (load.has("dayOffset")) {
                 LocalDate day = LocalDate.now().plusDays(load.remove("dayOffset").getAsInt());
-                load.addProperty("appointmentDate", day.toString());
+                // The Gregorian appointment is a date-time, as the server's DateTime fields are sent.
+                load.addProperty("appointmentDate", day + "T" + load.get("appointmentTime").getAsString() + ":00");
                 load.addProperty("persianAppointmentDate", toPersian(day));
             }
         }

@@ -12,15 +12,15 @@ class CargoLoader(private val viewModel: SplashViewModel) {
                 activeCargoUseCase.invoke("http://203.0.113.10:9002/api/Driver/Bar/Active")
             }
             cargoState.addSource(cargoLiveData) {
-                // Only success and loading results are forwarded
+                // Only success and error results are forwarded: the splash goes on once the server has answered
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         val cargo = it.data as Cargo?
                     }
                     Resource.Status.LOADING -> {
+                        return@addSource
                     }
                     Resource.Status.ERROR -> {
-                        return@addSource
                     }
                     Resource.Status.EMPTY -> {
                         return@addSource

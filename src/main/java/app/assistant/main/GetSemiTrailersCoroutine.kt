@@ -23,6 +23,7 @@ internal suspend fun AssistantViewModel.getSemiTrailers(searchParams: SearchSemi
 
     semiTrailers.addSource(semiTrailersData) {
         semiTrailers.value = it
+        showLoading.value = it.status == Resource.Status.LOADING
         if (it.status == Resource.Status.ERROR)
             snackbarRes.value = Event(StringResources.an_error_happened)
     }

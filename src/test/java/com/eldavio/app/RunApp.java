@@ -16,7 +16,7 @@ import server.FreightServer;
 
 /**
  * The app's start command for a person (not a test; left out of the test run):
- * mvn -q test -Dtest=RunApp [-Dapp.clicks=id,id,id=typed text,...]
+ * mvn -q test -Dtest=RunApp [-Dapp.clicks=id,id,id=typed text,text:shown text,...]
  * Launches MainActivity, lets the splash pass, prints the visible texts and writes a screenshot after each step.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +32,12 @@ public class RunApp {
         String clicks = System.getProperty("app.clicks", "");
         for (String step : clicks.split(",")) {
             if (step.trim().isEmpty()) {
+                continue;
+            }
+            if (step.trim().startsWith("text:")) { // a shown text, e.g. a row of a bottom sheet
+                System.out.println("[app] click the text " + step.trim().substring(5));
+                UiTestSupport.clickText(step.trim().substring(5));
+                show(screen++, 1500);
                 continue;
             }
             int eq = step.indexOf('=');
@@ -53,6 +59,10 @@ public class RunApp {
         long end = System.currentTimeMillis() + settleMillis;
         UiTestSupport.waitUntil(() -> System.currentTimeMillis() > end, settleMillis + 1000);
         System.out.println("[app] screen " + screen + " texts: " + visibleTexts(null));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("[app] screen " + screen + " sheet: " + visibleTexts(dialog.getWindow().getDecorView()));
+        }
         File png = UiTestSupport.screenshot(new File("target/run-app/screen-" + screen + ".png"));
         System.out.println("[app] screen " + screen + " png:   " + png.getAbsolutePath());
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The start: MainActivity shows the splash, then, on a first start, the select-user-type screen. */
@@ -16,7 +15,7 @@ public class StartTest {
 
     @Test
     public void firstStartShowsTheSplashThenTheUserTypeChoice() {
-        UiTestSupport.setActivity(Robolectric.buildActivity(MainActivity.class).setup().get());
+        UiTestSupport.startApp();
         assertFalse(shows("راننده"));
         UiTestSupport.waitUntil(() -> view("btn_driver") != null, 10000);
         assertNotNull(view("btn_assistant"));

@@ -10,6 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.prefs.PrefsStore;
+
+import com.google.gson.JsonObject;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -17,6 +24,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import server.FreightServer;
 
 /** Shared test setup: waiting on the paused main looper, reading and acting on what the screen shows. */
 public final class UiTestSupport {
@@ -44,6 +53,30 @@ public final class UiTestSupport {
     }
 
     private static Activity current;
+
+    /** Launches MainActivity as a person starts the app, and makes it the activity the helpers act on. */
+    public static Activity startApp() {
+        current = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return current;
+    }
+
+    /**
+     * Stores the session that a driver's login and trailer pick leave (see LoginCoroutine and the navy
+     * pick), so that the next start goes to the main screen.
+     */
+    public static void signedInDriver(FreightServer server, String identityNumber, String smartCode,
+                                      int navyId, int navyTypeId) {
+        PrefsStore prefs = GlobalContext.get().getKoin().getRootScope().get(PrefsStore.class);
+        JsonObject login = server.loginFor(identityNumber);
+        prefs.setToken(login.get("token").getAsString());
+        prefs.setUser(login.get("user").getAsString());
+        prefs.setTokenType("bearer");
+        prefs.setIdentityNumber(identityNumber);
+        prefs.setSmartNumber(smartCode);
+        prefs.setUserType(1);
+        prefs.setNavyId(navyId);
+        prefs.setNavyTypeId(navyTypeId);
+    }
 
     public static void setActivity(Activity activity) {
         current = activity;
@@ -124,12 +157,62 @@ public final class UiTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Clicks the shown view whose text is the given text (or its nearest clickable parent, as a row of a list), in
+     * the shown dialog or bottom sheet if there is one, else in the activity's window; failing an exact match, the
+     * first text that contains it.
+     */
+    public static void clickText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : current.getWindow().getDecorView();
+        View target = withText(root, text, true);
+        if (target == null) {
+            target = withText(root, text, false);
+        }
+        if (target == null) {
+            throw new AssertionError("no shown text " + text + "; the window shows " + visibleTexts(root));
+        }
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View withText(View view, String text, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        String shown = view instanceof TextView ? ((TextView) view).getText().toString().trim() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Writes what the activity's window shows to a PNG file. */
     public static File screenshot(File file) throws IOException {
         View root = current.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) { // a dialog or bottom sheet over the screen, on its dimmed window
+            View sheet = dialog.getWindow().getDecorView();
+            Canvas canvas = new Canvas(bitmap);
+            canvas.drawColor(0x80000000);
+            canvas.translate(0, Math.max(0, root.getHeight() - sheet.getHeight()));
+            sheet.draw(canvas);
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -116,9 +116,9 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                         message = new Event<>("\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647 \u0627\u0644\u0632\u0627\u0645\u06cc \u0645\u06cc\u0628\u0627\u0634\u062f");
                                     } else {
                                         Integer educationCode = driver.getEducationCode();
-                                        // Only a code of exactly 0 stops the save here. For
+                                        // A missing code (none, or 0) stops the save here. For
                                         // example, code 3 saves, code 0 posts a message.
-                                        if (educationCode == null || educationCode.intValue() != 0) {
+                                        if (educationCode != null && educationCode.intValue() != 0) {
                                             // Saving starts on the main dispatcher (the use case runs on io). The
                                             // click returns at once, without waiting for the
                                             // result.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import app.assistant.login.LoginViewModel
 import app.core.base.NavFragment
 import app.core.base.NavViewModel
@@ -24,6 +25,8 @@ class LoginAssistantFragment : NavFragment() {
         val binding = FragmentLoginAssistantBinding.inflate(inflater, container, false)
         binding.setViewModel(loginViewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        // The login's result reaches loginState (and the request runs) only while it is observed.
+        loginViewModel.loginState.observe(viewLifecycleOwner, Observer { })
         return binding.root
     }
 }
