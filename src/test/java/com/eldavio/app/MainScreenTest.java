@@ -332,8 +332,9 @@ public class MainScreenTest {
     /** The detail screen takes the request only once it knows the driver (GET Driver, stored, read back). */
     private static void waitForTheDriver() {
         waitUntil(() -> {
+            // Only a resumed screen's observer has handed the driver to the button's click listener.
             Resource<?> driver = ((CargoDetailFragment) current()).getViewModel().driverInfoResult.getValue();
-            return driver != null && driver.data != null;
+            return current().isResumed() && driver != null && driver.data != null;
         }, 10000);
     }
 
