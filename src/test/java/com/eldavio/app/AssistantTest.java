@@ -1,7 +1,11 @@
 package com.eldavio.app;
 
 import static com.eldavio.app.UiTestSupport.click;
+import static com.eldavio.app.UiTestSupport.destination;
+import static com.eldavio.app.UiTestSupport.navController;
+import static com.eldavio.app.UiTestSupport.prefs;
 import static com.eldavio.app.UiTestSupport.shows;
+import static com.eldavio.app.UiTestSupport.type;
 import static com.eldavio.app.UiTestSupport.view;
 import static com.eldavio.app.UiTestSupport.visibleTexts;
 import static com.eldavio.app.UiTestSupport.waitUntil;
@@ -20,12 +24,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
@@ -41,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -351,23 +351,6 @@ public class AssistantTest {
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         waitUntil(() -> true, 0);
-    }
-
-    private static void type(String idName, String text) {
-        EditText field = view(idName);
-        field.setText(text);
-    }
-
-    private PrefsStore prefs() {
-        return GlobalContext.get().getKoin().getRootScope().get(PrefsStore.class);
-    }
-
-    private NavController navController() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment_container);
-    }
-
-    private int destination() {
-        return navController().getCurrentDestination().getId();
     }
 
     /** Clicks the shown text's nearest clickable view. */

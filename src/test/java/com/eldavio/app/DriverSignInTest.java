@@ -1,7 +1,11 @@
 package com.eldavio.app;
 
 import static com.eldavio.app.UiTestSupport.click;
+import static com.eldavio.app.UiTestSupport.destination;
+import static com.eldavio.app.UiTestSupport.navController;
+import static com.eldavio.app.UiTestSupport.prefs;
 import static com.eldavio.app.UiTestSupport.shows;
+import static com.eldavio.app.UiTestSupport.type;
 import static com.eldavio.app.UiTestSupport.view;
 import static com.eldavio.app.UiTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +17,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import app.R;
 import app.prefs.PrefsStore;
@@ -291,23 +293,6 @@ public class DriverSignInTest {
             }
         }
         throw new AssertionError("no load " + barId);
-    }
-
-    private static void type(String idName, String text) {
-        EditText field = view(idName);
-        field.setText(text);
-    }
-
-    private PrefsStore prefs() {
-        return GlobalContext.get().getKoin().getRootScope().get(PrefsStore.class);
-    }
-
-    private NavController navController() {
-        return Navigation.findNavController(activity, R.id.nav_host_fragment_container);
-    }
-
-    private int destination() {
-        return navController().getCurrentDestination().getId();
     }
 
     private void assertOk(String url, String token) {

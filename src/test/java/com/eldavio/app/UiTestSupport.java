@@ -10,6 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.R;
 import app.prefs.PrefsStore;
 
 import com.google.gson.JsonObject;
@@ -60,13 +66,31 @@ public final class UiTestSupport {
         return current;
     }
 
+    public static PrefsStore prefs() {
+        return GlobalContext.get().getKoin().getRootScope().get(PrefsStore.class);
+    }
+
+    public static NavController navController() {
+        return Navigation.findNavController(current, R.id.nav_host_fragment_container);
+    }
+
+    /** The id of the navigation graph's current destination. */
+    public static int destination() {
+        return navController().getCurrentDestination().getId();
+    }
+
+    public static void type(String idName, String text) {
+        EditText field = view(idName);
+        field.setText(text);
+    }
+
     /**
      * Stores the session that a driver's login and trailer pick leave (see LoginCoroutine and the navy
      * pick), so that the next start goes to the main screen.
      */
     public static void signedInDriver(FreightServer server, String identityNumber, String smartCode,
                                       int navyId, int navyTypeId) {
-        PrefsStore prefs = GlobalContext.get().getKoin().getRootScope().get(PrefsStore.class);
+        PrefsStore prefs = prefs();
         JsonObject login = server.loginFor(identityNumber);
         prefs.setToken(login.get("token").getAsString());
         prefs.setUser(login.get("user").getAsString());
