@@ -1,29 +1,23 @@
 package com.eldavio.app;
 
 import static com.eldavio.app.UiTestSupport.click;
+import static com.eldavio.app.UiTestSupport.clickText;
+import static com.eldavio.app.UiTestSupport.collect;
 import static com.eldavio.app.UiTestSupport.destination;
-import static com.eldavio.app.UiTestSupport.navController;
 import static com.eldavio.app.UiTestSupport.prefs;
 import static com.eldavio.app.UiTestSupport.shows;
+import static com.eldavio.app.UiTestSupport.tapRipple;
 import static com.eldavio.app.UiTestSupport.type;
 import static com.eldavio.app.UiTestSupport.view;
 import static com.eldavio.app.UiTestSupport.visibleTexts;
 import static com.eldavio.app.UiTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -32,14 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.R;
 import app.prefs.PrefsStore;
 
-import com.andexert.library.RippleView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,27 +39,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.FreightServer;
-
 /** The assistant side: login, the delivered list and its search, a delivery, its health percentages, back, errors. */
 @RunWith(RobolectricTestRunner.class)
-public class AssistantTest {
+public class AssistantTest extends UiTestSupport {
 
     private static final String EMAIL = "tech@example.com";
     private static final String ADVANCED = "جستجوی‌پیشرفته";
 
-    private FreightServer server;
     private Activity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = FreightServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     // ---- job 1: login
 
@@ -351,50 +329,5 @@ public class AssistantTest {
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         waitUntil(() -> true, 0);
-    }
-
-    /** Clicks the shown text's nearest clickable view. */
-    private void clickText(String text) {
-        View target = null;
-        for (TextView shown : collect(activity.getWindow().getDecorView(), TextView.class)) {
-            if (text.equals(shown.getText().toString())) {
-                target = shown;
-            }
-        }
-        assertNotNull(text, target);
-        while (!target.hasOnClickListeners()) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        waitUntil(() -> true, 0);
-    }
-
-    /** A tap on a ripple button: touch down and up, then the frames of its ripple until it completes. */
-    private static void tapRipple(RippleView button) {
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(button.getWidth(), 1),
-                Math.max(button.getHeight(), 1), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 200; frame++) {
-            button.draw(canvas);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> List<T> collect(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) {
-            return found;
-        }
-        if (type.isInstance(root)) {
-            found.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(collect(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

@@ -17,7 +17,6 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import app.R;
 import app.prefs.PrefsStore;
 
@@ -27,8 +26,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -36,24 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.FreightServer;
-
 /** Driver sign-in: user type, login, trailer pick, the remembered session, validation, the re-login. */
 @RunWith(RobolectricTestRunner.class)
-public class DriverSignInTest {
+public class DriverSignInTest extends UiTestSupport {
 
-    private FreightServer server;
     private Activity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = FreightServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     // ---- job 1: choose driver
 

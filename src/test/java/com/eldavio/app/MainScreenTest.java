@@ -30,10 +30,7 @@ import b.a.a.a.cargo.CargoTabsFragment;
 import com.dueeeke.tablayout.SegmentTabLayout;
 import com.eldavio.app.ui.cargoDetail.CargoDetailFragment;
 import com.eldavio.app.ui.main.MainFragment;
-import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -46,34 +43,15 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import server.FreightServer;
-
 /** Issue 5: the main screen, its tabs, today's loads, a load's detail and request, my requests and cancelling one. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends UiTestSupport {
 
     private static final String AN_ERROR_HAPPENED = "خطایی رخ داده است";
     private static final String COMPLETE_YOUR_PROFILE = "مشخصات کاربری را کامل کنید";
     private static final String NOTHING_FOUND = "موردی یافت نشد";
 
     private static FragmentActivity activity;
-    private FreightServer server;
-    private boolean serverStopped;
-
-    @Before
-    public void setUp() throws Exception {
-        server = FreightServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        if (!serverStopped) {
-            server.stop();
-        }
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
-    }
-
     // ---- job 1: the main shell
 
     @Test
@@ -344,15 +322,6 @@ public class MainScreenTest {
         waitUntil(() -> current() instanceof CargoDetailFragment && current().getView() != null, 10000);
     }
 
-    private JsonObject load(int barId) {
-        for (var l : server.data().getAsJsonArray("loads")) {
-            if (l.getAsJsonObject().get("barId").getAsInt() == barId) {
-                return l.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no load " + barId);
-    }
-
     private int calls(String call) {
         synchronized (server) {
             return (int) server.calls.stream().filter(call::equals).count();
@@ -378,7 +347,6 @@ public class MainScreenTest {
     private void stopServerKeepingTheProxy() {
         String port = System.getProperty("http.proxyPort");
         server.stop();
-        serverStopped = true;
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port);
     }

@@ -1,6 +1,8 @@
 package com.eldavio.app;
 
+import static com.eldavio.app.UiTestSupport.collect;
 import static com.eldavio.app.UiTestSupport.shows;
+import static com.eldavio.app.UiTestSupport.tapRipple;
 import static com.eldavio.app.UiTestSupport.view;
 import static com.eldavio.app.UiTestSupport.visibleTexts;
 import static com.eldavio.app.UiTestSupport.waitUntil;
@@ -13,57 +15,34 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.andexert.library.RippleView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import server.FreightServer;
 
 /** The menu tab of the main screen: the driver's name, its rows, editing the profile, changing trailer, signing out. */
 @RunWith(RobolectricTestRunner.class)
-public class MenuTest {
+public class MenuTest extends UiTestSupport {
 
     private static final String COMING_SOON = "بزودی";
     private static final String SAVED = "اطلاعات با موفقیت ثبت شد";
 
-    private FreightServer server;
     private Activity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        server = FreightServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void menuShowsTheDriversNameAndOpensEachSection() {
@@ -80,7 +59,7 @@ public class MenuTest {
                 {"tv_navy", "changeNavyFragment"}, {"tv_messagese", "messageFragment"}};
         for (String[] row : rows) {
             clickRowOf(row[0]);
-            waitUntil(() -> row[1].equals(destination()), 10000);
+            waitUntil(() -> row[1].equals(destinationName()), 10000);
             activity.onBackPressed();
             waitUntil(() -> view("cons_exit") != null, 10000);
         }
@@ -103,7 +82,7 @@ public class MenuTest {
         wheels.get(2).setValue(1370);
         wheels.get(1).setValue(5);
         wheels.get(0).setValue(9);
-        clickText(picker, "باشه");
+        UiTestSupport.clickText("باشه");
         assertEquals("1370/05/09", text("ev_birth"));
 
         UiTestSupport.click("rl_degree");
@@ -113,7 +92,7 @@ public class MenuTest {
         List<String> shown = visibleTexts(degrees.getWindow().getDecorView());
         assertEquals(List.of("بی سواد", "ابتدایی", "سیکل", "دبیرستان", "دیپلم", "کاردانی", "کارشناسی",
                 "کارشناسی ارشد", "دکترا").subList(0, shown.size()), shown);
-        clickText(degrees, "دیپلم");
+        UiTestSupport.clickText("دیپلم");
         assertEquals("دیپلم", text("ev_degree"));
         assertFalse(degrees.isShowing());
 
@@ -159,16 +138,16 @@ public class MenuTest {
         UiTestSupport.click("spin_navi");
         Dialog trailers = ShadowDialog.getLatestDialog();
         waitUntil(() -> visibleTexts(trailers.getWindow().getDecorView()).contains("یخچال\u200cدار"), 10000);
-        clickText(trailers, "یخچال\u200cدار");
+        UiTestSupport.clickText("یخچال\u200cدار");
         assertEquals("یخچال\u200cدار", text("spin_navi"));
-        assertEquals(2, prefs().getInt("PREF_NAVY_ID", 0));
+        assertEquals(2, storedPrefs().getInt("PREF_NAVY_ID", 0));
 
         UiTestSupport.click("spin_navi_type");
         Dialog types = ShadowDialog.getLatestDialog();
         waitUntil(() -> visibleTexts(types.getWindow().getDecorView()).contains("یخچال\u200cدار تک"), 10000);
-        clickText(types, "یخچال\u200cدار تک");
+        UiTestSupport.clickText("یخچال\u200cدار تک");
         assertEquals("یخچال\u200cدار تک", text("spin_navi_type"));
-        assertEquals(21, prefs().getInt("PREF_NAVY_TYPE_ID", 0));
+        assertEquals(21, storedPrefs().getInt("PREF_NAVY_TYPE_ID", 0));
 
         UiTestSupport.click("btn_next");
         assertEquals("تییرات ثبت شد", ShadowToast.getTextOfLatestToast());
@@ -180,16 +159,16 @@ public class MenuTest {
         clickRowOf("tv_exit");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(sheet.getWindow().getDecorView()).contains("خروج از حساب کاربری"));
-        assertEquals("", prefs().getString("PREF_KEY_TOKEN", null));
+        assertEquals("", storedPrefs().getString("PREF_KEY_TOKEN", null));
         tapRipple(sheet.findViewById(app.databinding.ViewIds.rpl_no));
         waitUntil(() -> !sheet.isShowing(), 5000);
-        assertEquals("0012345678", prefs().getString("PREF_IDENTITY_NUMBER", null));
+        assertEquals("0012345678", storedPrefs().getString("PREF_IDENTITY_NUMBER", null));
 
         clickRowOf("tv_exit");
         Dialog again = ShadowDialog.getLatestDialog();
         tapRipple(again.findViewById(app.databinding.ViewIds.rpl_yes));
         waitUntil(() -> !again.isShowing(), 5000);
-        assertTrue(prefs().getAll().isEmpty());
+        assertTrue(storedPrefs().getAll().isEmpty());
 
         UiTestSupport.startApp();
         waitUntil(() -> view("btn_driver") != null, 10000);
@@ -213,9 +192,8 @@ public class MenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String destination() {
-        NavController controller = Navigation.findNavController(activity, app.nav.ResourceIds.nav_host_fragment_container);
-        return activity.getResources().getResourceEntryName(controller.getCurrentDestination().getId());
+    private String destinationName() {
+        return activity.getResources().getResourceEntryName(destination());
     }
 
     private static String text(String idName) {
@@ -231,49 +209,7 @@ public class MenuTest {
         throw new AssertionError(identityNumber);
     }
 
-    private SharedPreferences prefs() {
+    private SharedPreferences storedPrefs() {
         return activity.getSharedPreferences("Thinker_pref", Context.MODE_PRIVATE);
-    }
-
-    /** Clicks the view that handles clicks for the shown text in the dialog. */
-    private static void clickText(Dialog dialog, String text) {
-        for (TextView label : collect(dialog.getWindow().getDecorView(), TextView.class)) {
-            if (label.getText().toString().equals(text)) {
-                View target = label;
-                while (!target.hasOnClickListeners()) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in " + visibleTexts(dialog.getWindow().getDecorView()));
-    }
-
-    /** A tap on a ripple button: touch down and up, then the frames of its ripple until it completes. */
-    private static void tapRipple(RippleView button) {
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(button.getWidth(), 1),
-                Math.max(button.getHeight(), 1), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 200; frame++) {
-            button.draw(canvas);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> List<T> collect(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
-            found.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(collect(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

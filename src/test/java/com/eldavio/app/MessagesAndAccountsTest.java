@@ -19,8 +19,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,7 +30,6 @@ import com.eldavio.app.ui.mess.MessFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,29 +41,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import server.FreightServer;
-
 /**
  * Messages and accounts (issue 7): the answers to my questions, the operator's messages, the financial summary and
  * its items, and a spoken question about an item, reached from the main screen's menu as a signed-in driver.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessagesAndAccountsTest {
+public class MessagesAndAccountsTest extends UiTestSupport {
 
     private static final String NOTHING_FOUND = "موردی یافت نشد";
 
-    private FreightServer server;
     private Activity activity;
 
     @Before
-    public void setUp() throws IOException {
-        server = FreightServer.start();
+    public void signIn() {
         UiTestSupport.signedInDriver(server, "0012345678", "4455", 1, 11);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     // ---- job 1: the messages screen
@@ -132,7 +120,7 @@ public class MessagesAndAccountsTest {
         assertNull(view("loading"));
 
         click("rl_details");
-        waitUntil(() -> nav().getCurrentDestination().getId() == ResourceIds.financialMDFragment, 5000);
+        waitUntil(() -> destination() == ResourceIds.financialMDFragment, 5000);
     }
 
     // ---- job 5: the financial items
@@ -205,7 +193,7 @@ public class MessagesAndAccountsTest {
                 && shows("خطایی رخ داده است"), 10000);
         click("rl_details");
         assertEquals("جزئیاتی ندارد", ShadowToast.getTextOfLatestToast());
-        assertEquals(ResourceIds.financialFragment, nav().getCurrentDestination().getId());
+        assertEquals(ResourceIds.financialFragment, destination());
     }
 
     @Test
@@ -252,10 +240,6 @@ public class MessagesAndAccountsTest {
 
     // ---- helpers
 
-    private NavController nav() {
-        return Navigation.findNavController(activity, ResourceIds.nav_host_fragment_container);
-    }
-
     /**
      * Starts the app (signed in, so on the main screen) or goes back to the main screen, and opens a section through
      * its row in the menu tab (navigateToSection takes the action_mainFragment_to_* action).
@@ -264,7 +248,7 @@ public class MessagesAndAccountsTest {
         if (activity == null) {
             activity = UiTestSupport.startApp();
         }
-        while (nav().getCurrentDestination().getId() != ResourceIds.mainFragment) {
+        while (destination() != ResourceIds.mainFragment) {
             activity.onBackPressed();
             waitUntil(() -> true, 1000);
         }
@@ -272,7 +256,7 @@ public class MessagesAndAccountsTest {
         ((ViewGroup) view("bottomNavigation")).getChildAt(2).performClick();
         waitUntil(() -> view("cons_exit") != null, 10000);
         ((View) view(rowLabel).getParent()).performClick();
-        waitUntil(() -> nav().getCurrentDestination().getId() == destination, 10000);
+        waitUntil(() -> destination() == destination, 10000);
     }
 
     private void openItems() {

@@ -34,9 +34,7 @@ import com.eldavio.app.location.LocationService;
 import com.eldavio.app.ui.main.MainFragment;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,31 +46,22 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import server.FreightServer;
-
 /** The shipping tab: the current load step by step, location reporting, the finished loads, the map. */
 @RunWith(RobolectricTestRunner.class)
-public class ShippingTest {
+public class ShippingTest extends UiTestSupport {
 
     private static final String CURRENT = "بار جاری";
     private static final String HISTORY = "سوابق";
     private static final String DONE = "عملیات با موفقیت انجام شد";
 
-    private FreightServer server;
     private Activity activity;
 
     @Before
-    public void setUp() throws Exception {
-        server = FreightServer.start();
+    public void signIn() {
         UiTestSupport.signedInDriver(server, "0012345678", "4455", 1, 11);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     // ---- job 1: the shipping tab
@@ -236,15 +225,6 @@ public class ShippingTest {
     }
 
     // ---- helpers
-
-    private JsonObject load(int barId) {
-        for (JsonElement l : server.data().getAsJsonArray("loads")) {
-            if (l.getAsJsonObject().get("barId").getAsInt() == barId) {
-                return l.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no load " + barId);
-    }
 
     /** Load 501 given to the driver by the operator, at the given status. */
     private void assign(int status) {

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +20,12 @@ import androidx.navigation.Navigation;
 import app.R;
 import app.prefs.PrefsStore;
 
+import com.andexert.library.RippleView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 
@@ -33,10 +39,32 @@ import java.util.function.BooleanSupplier;
 
 import server.FreightServer;
 
-/** Shared test setup: waiting on the paused main looper, reading and acting on what the screen shows. */
-public final class UiTestSupport {
+/**
+ * Shared test setup: the server replacement around each test of a subclass, waiting on the paused main looper,
+ * reading and acting on what the screen shows.
+ */
+public abstract class UiTestSupport {
 
-    private UiTestSupport() {
+    protected FreightServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = FreightServer.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The server's load with the bar id. */
+    protected JsonObject load(int barId) {
+        for (JsonElement l : server.data().getAsJsonArray("loads")) {
+            if (l.getAsJsonObject().get("barId").getAsInt() == barId) {
+                return l.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no load " + barId);
     }
 
     /** Runs the main looper (advancing its clock with real time) until the condition holds. */
@@ -221,6 +249,36 @@ public final class UiTestSupport {
             }
         }
         return null;
+    }
+
+    /** The shown views of the type under the root, in layout order. */
+    public static <T extends View> List<T> collect(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (type.isInstance(root)) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(collect(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** A tap on a ripple button: touch down and up, then the frames of its ripple until it completes. */
+    public static void tapRipple(RippleView button) {
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(button.getWidth(), 1),
+                Math.max(button.getHeight(), 1), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 200; frame++) {
+            button.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Writes what the activity's window shows to a PNG file. */
