@@ -1,6 +1,10 @@
 // Stand-in for the freight server the app calls (not to be had here): a small working replacement on this machine.
-// The app reaches it through the JVM's HTTP proxy setting (http.proxyHost/http.proxyPort), so the absolute URLs in
-// the code stay as they are; requests are answered by their path. State is kept in memory, seeded from seed.json.
+// The app's requests go to fixed https addresses; they reach this replacement through the JVM's proxy settings
+// (https.proxyHost/https.proxyPort), which OkHttp honours: each is a CONNECT tunnel to the HTTPS server here, whose
+// self-signed certificate (data/server/tls.p12, for the two server addresses the app names) the JVM is set to
+// trust, so the URLs in the code stay as they are; requests are answered by their path. A plain http request
+// (http.proxyHost points at the same proxy) is refused, as a server that speaks only TLS would.
+// State is kept in memory, seeded from seed.json.
 // Where the real system's operator would act, this replacement does it itself at once, in the plainest way:
 // a requested load is assigned to the driver when he has no active one, the waybill is issued as soon as he
 // arrives at the loading place, and each question is answered when it is stored.
@@ -14,14 +18,23 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URISyntaxException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,41 +42,69 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 public final class FreightServer {
 
-    private final HttpServer http;
+    private static final String TLS_PASSWORD = "freight-stub";
+
+    private final HttpsServer http;
+    private final ServerSocket proxy;
     private final JsonObject data;
     /** token → the signed-in person: a driver (personId) or the assistant (email). */
     private final Map<String, JsonObject> sessions = new HashMap<>();
     /** Every request seen, as "METHOD /path", for tests. */
     public final List<String> calls = new ArrayList<>();
 
-    private FreightServer(HttpServer http, JsonObject data) {
+    private FreightServer(HttpsServer http, ServerSocket proxy, JsonObject data) {
         this.http = http;
+        this.proxy = proxy;
         this.data = data;
     }
 
-    /** Starts on a free loopback port and points the JVM's HTTP proxy at it. */
+    /** Starts on a free loopback port behind a proxy on another, and points the JVM's proxies and trust store here. */
     public static FreightServer start() throws IOException {
         JsonObject seed;
         try (InputStreamReader in = new InputStreamReader(
                 FreightServer.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)) {
             seed = new JsonParser().parse(in).getAsJsonObject();
         }
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        FreightServer server = new FreightServer(http, seed);
+        HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        FreightServer server = new FreightServer(http, new ServerSocket(0, 50, InetAddress.getLoopbackAddress()), seed);
         server.datePersianLoads();
         http.createContext("/", server::handle);
         http.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
+        Thread proxy = new Thread(server::proxy, "freight-server-proxy");
+        proxy.setDaemon(true);
+        proxy.start();
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", String.valueOf(server.proxy.getLocalPort()));
+        }
+        try {
+            System.setProperty("javax.net.ssl.trustStore",
+                    Paths.get(FreightServer.class.getResource("/server/tls.p12").toURI()).toString());
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
+        System.setProperty("javax.net.ssl.trustStorePassword", TLS_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         return server;
     }
 
     public void stop() {
         http.stop(0);
-        System.clearProperty("http.proxyHost");
-        System.clearProperty("http.proxyPort");
+        try {
+            proxy.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+        for (String property : new String[] {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort",
+                "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "javax.net.ssl.trustStoreType"}) {
+            System.clearProperty(property);
+        }
     }
 
     public JsonObject data() {
@@ -82,6 +123,85 @@ public final class FreightServer {
             person = data.getAsJsonObject("assistant");
         }
         return login(person, person.get("personId").getAsString());
+    }
+
+    // ---- TLS and the proxy
+
+    private static SSLContext tls() throws IOException {
+        try (InputStream in = FreightServer.class.getResourceAsStream("/server/tls.p12")) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, TLS_PASSWORD.toCharArray());
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, TLS_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), null, null);
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /** Accepts proxy connections until stopped: a CONNECT becomes a tunnel to the HTTPS server, anything else fails. */
+    private void proxy() {
+        while (!proxy.isClosed()) {
+            try {
+                Socket client = proxy.accept();
+                new Thread(() -> tunnel(client)).start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void tunnel(Socket client) {
+        try {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            while (!head.toString().endsWith("\r\n\r\n")) {
+                int c = in.read();
+                if (c < 0) {
+                    client.close();
+                    return;
+                }
+                head.append((char) c);
+            }
+            OutputStream out = client.getOutputStream();
+            if (!head.toString().startsWith("CONNECT ")) {
+                out.write(("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n")
+                        .getBytes(StandardCharsets.US_ASCII));
+                client.close();
+                return;
+            }
+            out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            Socket server = new Socket(InetAddress.getLoopbackAddress(), http.getAddress().getPort());
+            pump(in, server.getOutputStream(), server);
+            pump(server.getInputStream(), out, client);
+        } catch (IOException e) {
+            try {
+                client.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
+    /** Copies bytes from in to out on a thread of its own, then closes the socket that out writes to. */
+    private static void pump(InputStream in, OutputStream out, Socket to) {
+        Thread thread = new Thread(() -> {
+            try {
+                in.transferTo(out);
+            } catch (IOException ignored) {
+                // the other side closed
+            }
+            try {
+                to.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
     }
 
     // ---- HTTP plumbing

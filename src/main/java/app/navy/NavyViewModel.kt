@@ -33,7 +33,7 @@ class NavyViewModel(
         viewModelScope.launch(dispatchers.mainDispatcher) {
             navyLiveData.removeSource(navyResult)
             navyResult = withContext(dispatchers.ioDispatcher) {
-                getNavyUseCase.loadNavy("http://203.0.113.10:9002/api/Driver/Trail/Type")
+                getNavyUseCase.loadNavy("https://203.0.113.10:9002/api/Driver/Trail/Type")
             }
             navyLiveData.addSource(navyResult) {
                 // Only success and loading results are forwarded
@@ -58,7 +58,7 @@ class NavyViewModel(
     fun loadNavyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
         navyTypeLiveData.removeSource(navyTypeResult)
         navyTypeResult = withContext(dispatchers.ioDispatcher) {
-            getNavyTypeUseCase("http://203.0.113.10:9002/api/Driver/Trail/TrailId/$navyId")
+            getNavyTypeUseCase("https://203.0.113.10:9002/api/Driver/Trail/TrailId/$navyId")
         }
         navyTypeLiveData.addSource(navyTypeResult) {
             // Only success and loading results are forwarded

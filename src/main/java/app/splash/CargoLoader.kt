@@ -9,7 +9,7 @@ class CargoLoader(private val viewModel: SplashViewModel) {
         viewModel.apply {
             cargoState.removeSource(cargoLiveData)
             cargoLiveData = withContext(dispatchers.ioDispatcher) {
-                activeCargoUseCase.invoke("http://203.0.113.10:9002/api/Driver/Bar/Active")
+                activeCargoUseCase.invoke("https://203.0.113.10:9002/api/Driver/Bar/Active")
             }
             cargoState.addSource(cargoLiveData) {
                 // Only success and error results are forwarded: the splash goes on once the server has answered

@@ -15,7 +15,7 @@ internal suspend fun LoginViewModel.userLogin(loginInput: LoginInputAssistant) {
 
     loginState.removeSource(loginData)
     withContext(dispatchers.io) {
-        loginData = userLoginUseCase("http://203.0.113.1:9002/api/Account/Assistant/login", loginInput)
+        loginData = userLoginUseCase("https://203.0.113.1:9002/api/Account/Assistant/login", loginInput)
     }
     loginState.addSource(loginData) {
         loginState.value = it

@@ -16,7 +16,7 @@ internal suspend fun AssistantViewModel.getSemiTrailers(searchParams: SearchSemi
     semiTrailers.removeSource(semiTrailersData)
     withContext(dispatchers.io) {
         semiTrailersData = getSemiTrailersDeliveredUseCase(
-            "http://203.0.113.1:9002/api/SemiTrailer/GetSemiTrailersDelivered",
+            "https://203.0.113.1:9002/api/SemiTrailer/GetSemiTrailersDelivered",
             searchParams
         )
     }

@@ -12,7 +12,7 @@ internal suspend fun SetContractViewModel.getDrivers() {
     driversResult.removeSource(driversSource)
 
     withContext(dispatchers.io) {
-        driversSource = getDriversUseCase("http://203.0.113.1:9002/api/Driver/GetAll")
+        driversSource = getDriversUseCase("https://203.0.113.1:9002/api/Driver/GetAll")
     }
 
     driversResult.addSource(driversSource) {

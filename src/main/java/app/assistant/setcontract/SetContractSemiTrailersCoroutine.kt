@@ -12,7 +12,7 @@ internal suspend fun SetContractViewModel.getSemiTrailers() {
     semiTrailersResult.removeSource(semiTrailersSource)
 
     withContext(dispatchers.io) {
-        semiTrailersSource = getSemiTrailersUseCase("http://203.0.113.1:9002/api/SemiTrailer/GetAll")
+        semiTrailersSource = getSemiTrailersUseCase("https://203.0.113.1:9002/api/SemiTrailer/GetAll")
     }
 
     semiTrailersResult.addSource(semiTrailersSource) {

@@ -70,7 +70,7 @@ class SetContractViewModel(
                 driversResult.removeSource(driversSource)
                 driversSource = withContext(context = dispatchers.ioDispatcher) {
                     getDriversUseCase(
-                        "http://203.0.113.10:9002/api/driver/SetContractDrivers",
+                        "https://203.0.113.10:9002/api/driver/SetContractDrivers",
                     )
                 }
                 driversResult.addSource(
@@ -94,7 +94,7 @@ class SetContractViewModel(
                 semiTrailersResult.removeSource(semiTrailersSource)
                 semiTrailersSource = withContext(context = dispatchers.ioDispatcher) {
                     getSemiTrailersUseCase(
-                        "http://203.0.113.10:9002/api/SemiTrailer/SetContractSemiTrailers"
+                        "https://203.0.113.10:9002/api/SemiTrailer/SetContractSemiTrailers"
                     )
                 }
                 semiTrailersResult.addSource(
@@ -126,7 +126,7 @@ class SetContractViewModel(
             technicalSpecificationResult.removeSource(technicalSpecificationSource)
             technicalSpecificationSource = withContext(context = dispatchers.ioDispatcher) {
                 getTechnicalSpecificationBySemiTrailerUseCase(
-                    "http://203.0.113.10:9002/api/SemiTrailer/GetTechnicalSpecificationBySemiTrailer?trailerCode=${trailerCode}",
+                    "https://203.0.113.10:9002/api/SemiTrailer/GetTechnicalSpecificationBySemiTrailer?trailerCode=${trailerCode}",
                     trailerCode
                 )
             }

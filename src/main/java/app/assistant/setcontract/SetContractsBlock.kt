@@ -13,7 +13,7 @@ class SetContractsBlock(private val viewModel: SetContractViewModel, private val
     fun invoke() = viewModel.viewModelScope.launch(context = viewModel.dispatchers.mainDispatcher) {
         viewModel.setContractResult.removeSource(viewModel.setContractSource)
         viewModel.setContractSource = withContext(context = viewModel.dispatchers.ioDispatcher) {
-            viewModel.setContractsUseCase("http://203.0.113.10:9002/api/Contract/SetContract", contracts)
+            viewModel.setContractsUseCase("https://203.0.113.10:9002/api/Contract/SetContract", contracts)
         }
         viewModel.setContractResult.addSource(
             viewModel.setContractSource,

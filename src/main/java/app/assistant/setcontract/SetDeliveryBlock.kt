@@ -13,7 +13,7 @@ class SetDeliveryBlock(private val viewModel: SetContractViewModel, private val 
     fun invoke() = viewModel.viewModelScope.launch(context = viewModel.dispatchers.mainDispatcher) {
         viewModel.setDeliveryResult.removeSource(viewModel.setDeliverySource)
         viewModel.setDeliverySource = withContext(context = viewModel.dispatchers.ioDispatcher) {
-            viewModel.setDeliveryUseCase("http://203.0.113.10:9002/api/Delivery/SetDelivery", delivery)
+            viewModel.setDeliveryUseCase("https://203.0.113.10:9002/api/Delivery/SetDelivery", delivery)
         }
         viewModel.setDeliveryResult.addSource(
             viewModel.setDeliverySource,

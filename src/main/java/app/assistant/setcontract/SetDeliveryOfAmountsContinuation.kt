@@ -16,7 +16,7 @@ class SetDeliveryOfAmountsContinuation(
         viewModel.setDeliveryOfAmountResult.removeSource(viewModel.setDeliveryOfAmountSource)
 
         withContext(viewModel.dispatchers.io) {
-            val url = "http://203.0.113.10:9002/api/Contract/SetDeliveryOfAmount/$contractId"
+            val url = "https://203.0.113.10:9002/api/Contract/SetDeliveryOfAmount/$contractId"
             viewModel.setDeliveryOfAmountSource =
                 viewModel.setDeliveryOfAmountUseCase(url, amounts)
         }

@@ -20,7 +20,7 @@ class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) : sus
         withContext(viewModel.dispatchers.ioDispatcher) {
             val cargo = viewModel.cargo.barId!!
             viewModel.cargoRequest = viewModel.requestCargoUseCase(
-                "http://203.0.113.1:9002/api/Driver/Bar/Request",
+                "https://203.0.113.1:9002/api/Driver/Bar/Request",
                 CargoInput(cargo)
             )
         }

@@ -10,7 +10,7 @@ class CargoDriverInfoContinuation(private val viewModel: CargoDetailViewModel) {
     suspend fun driverInfo() {
         viewModel.driverInfoResult.removeSource(viewModel.driverInfo)
         withContext(viewModel.dispatchers.ioDispatcher) {
-            viewModel.driverInfo = viewModel.getDriverInfoUseCase("http://203.0.113.1:9002/api/Driver")
+            viewModel.driverInfo = viewModel.getDriverInfoUseCase("https://203.0.113.1:9002/api/Driver")
         }
         viewModel.driverInfoResult.addSource(viewModel.driverInfo) {
             when (it.status) {

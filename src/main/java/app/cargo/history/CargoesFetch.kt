@@ -17,7 +17,7 @@ internal suspend fun CargoHistoryViewModel.cargoesFetch() {
     cargoesResult.removeSource(cargoes)
 
     cargoes = withContext(dispatchers.ioDispatcher) {
-        cargoesUseCase("http://203.0.113.10:9002/api/Driver/Bar/Status/7")
+        cargoesUseCase("https://203.0.113.10:9002/api/Driver/Bar/Status/7")
     }
 
     cargoesResult.addSource(cargoes) {

@@ -12,7 +12,7 @@ internal suspend fun CargoReserveViewModel.cancelCargoAction (
     cancelResult .removeSource(cancelSource)
     cancelSource = withContext(mDispatchers .ioDispatcher) {
         mCancelCargoUseCase (
-            "http://203.0.113.10:9002/api/Driver/Bar/Request/Bar/${item .barId}"
+            "https://203.0.113.10:9002/api/Driver/Bar/Request/Bar/${item .barId}"
         )
     }
 

@@ -40,7 +40,7 @@ class CargoReserveViewModel (
         cargoes .removeSource(cargoesSource)
 
         cargoesSource = withContext(mDispatchers .ioDispatcher) {
-            mCargoesUseCase("http://203.0.113.10:9002/api/Driver/Bar/Request")
+            mCargoesUseCase("https://203.0.113.10:9002/api/Driver/Bar/Request")
         }
 
         cargoes .addSource(cargoesSource) {

@@ -33,7 +33,7 @@ class CargoesLoader(private val viewModel: CargoViewModel) : suspend (CoroutineS
                 val trailRequestModel = CargoOfTrailInput(0, 0, query)
 
                 cargoesLiveData = cargoesOfTrailUseCase(
-                        "http://203.0.113.10:9002/api/Driver/Bar/Trail",
+                        "https://203.0.113.10:9002/api/Driver/Bar/Trail",
                         trailRequestModel
 
                 )

@@ -6,7 +6,7 @@ import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
 import kotlinx.coroutines.withContext
 
-const val acceptCargoUrl = "http://203.0.113.1:9002/api/Driver/Bar/Accept"
+const val acceptCargoUrl = "https://203.0.113.1:9002/api/Driver/Bar/Accept"
 
 /**
  * Each call replaces the previous request's LiveData as the single source feeding acceptStatus.

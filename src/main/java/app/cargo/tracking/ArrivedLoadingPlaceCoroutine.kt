@@ -6,7 +6,7 @@ import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
 import kotlinx.coroutines.withContext
 
-private const val loading = "http://203.0.113.1:9002/api/Driver/Bar/ArrivedToLoadingPlace"
+private const val loading = "https://203.0.113.1:9002/api/Driver/Bar/ArrivedToLoadingPlace"
 
 /**
  * Reports arrival at the loading place through acceptCargoUseCase; only the URL differs from

@@ -6,7 +6,7 @@ import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
 import kotlinx.coroutines.withContext
 
-private const val cancelCargoUrl = "http://203.0.113.1:9002/api/Driver/Bar/"
+private const val cancelCargoUrl = "https://203.0.113.1:9002/api/Driver/Bar/"
 
 /**
  * Only barId from cargoInput is used, appended to the base URL.

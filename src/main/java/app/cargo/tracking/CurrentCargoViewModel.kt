@@ -82,7 +82,7 @@ class CurrentCargoViewModel (
 
     fun cargoes() = viewModelScope.launch(dispatchers.mainDispatcher){
 
-        val url = "http://203.0.113.10:9002/api/Driver/Bar/Active"
+        val url = "https://203.0.113.10:9002/api/Driver/Bar/Active"
 
         // swap the previous request's source for the new one
         activeCargo.removeSource(cargoesSource)
@@ -112,7 +112,7 @@ class CurrentCargoViewModel (
 
     fun sendLocation(locator: BarLocator) = viewModelScope.launch(dispatchers.mainDispatcher){
 
-        val url = "http://203.0.113.10:9002/api/BarLocator"
+        val url = "https://203.0.113.10:9002/api/BarLocator"
 
         locationStatus.removeSource(locationStatusSource)
         locationStatusSource = withContext(dispatchers.ioDispatcher){
@@ -133,7 +133,7 @@ class CurrentCargoViewModel (
 
     fun loadingFinished(cargoInput: CargoInput) = viewModelScope.launch(dispatchers.mainDispatcher){
 
-        val url = "http://203.0.113.10:9002/api/Driver/Bar/LoadingFinished"
+        val url = "https://203.0.113.10:9002/api/Driver/Bar/LoadingFinished"
 
         loadingFinishedStatus.removeSource(loadingFinishedStatusSource)
         loadingFinishedStatusSource = withContext(dispatchers.ioDispatcher){
@@ -158,7 +158,7 @@ class CurrentCargoViewModel (
 
     fun finishedCargo(cargoInput: CargoInput) = viewModelScope.launch(dispatchers.mainDispatcher){
 
-        val url = "http://203.0.113.10:9002/api/Driver/Bar/Finish"
+        val url = "https://203.0.113.10:9002/api/Driver/Bar/Finish"
 
         finishedStatus.removeSource(finishedStatusSource)
         finishedStatusSource = withContext(dispatchers.ioDispatcher){

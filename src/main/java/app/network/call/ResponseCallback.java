@@ -35,14 +35,13 @@ public final class ResponseCallback implements Callback {
         if (response.isSuccessful()) {
             CompletableDeferred deferred = this.deferred;
             Object body = response.body();
-            // A successful response with a null body throws from the callback, and the deferred is
-            // never completed.
+            // A successful response with a null body completes the deferred with a
+            // NullPointerException.
             if (body != null) {
                 deferred.complete(body);
                 return;
             } else {
-                Intrinsics.throwNpe();
-                throw null;
+                deferred.completeExceptionally(new NullPointerException("Response body is null"));
             }
         } else {
             this.deferred.completeExceptionally(new HttpException(response));

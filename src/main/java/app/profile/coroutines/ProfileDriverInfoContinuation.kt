@@ -8,7 +8,7 @@ class ProfileDriverInfoContinuation(private val viewModel: ProfileViewModel) {
     suspend fun driverInfo() {
         viewModel.driverInfoResult.removeSource(viewModel.driverInfo)
         withContext(viewModel.dispatchers.ioDispatcher) {
-            viewModel.driverInfo = viewModel.driverInfoUseCase("http://203.0.113.1:9002/api/Driver")
+            viewModel.driverInfo = viewModel.driverInfoUseCase("https://203.0.113.1:9002/api/Driver")
         }
         viewModel.driverInfoResult.addSource(viewModel.driverInfo) {
             when (it.status) {

@@ -4,9 +4,8 @@ import app.prefs.PrefsStore
 import com.eldavio.model.thinker.Login
 import com.google.gson.Gson
 import java.io.IOException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -28,8 +27,8 @@ class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Inte
         val originalResponse = chain.proceed(request)
 
         when (originalResponse.code()) {
-            // Log in again with the stored credentials to get a fresh token, then intercept again
-            401, 422 -> CoroutineScope(Dispatchers.IO).launch {
+            // Log in again with the stored credentials to get a fresh token, then send the request once more with it
+            401, 422 -> return runBlocking {
                 if (preferenceHelper.getUserType() != 0) {
                     when (preferenceHelper.getUserType()) {
                         1 -> {
@@ -43,7 +42,7 @@ class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Inte
                             )
                             val client = OkHttpClient()
                             val request = Request.Builder()
-                                .url("http://203.0.113.10:8403/api/Account/login")
+                                .url("https://203.0.113.10:8403/api/Account/login")
                                 .method("POST", body)
                                 .addHeader("Content-Type", "application/json; charset=UTF-8")
                                 .build()
@@ -54,7 +53,7 @@ class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Inte
                                     val login = Gson().fromJson(responseBody, Login::class.java)
                                     login?.let { preferenceHelper.setToken(it.token) }
                                 }
-
+                                response.close()
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
@@ -70,7 +69,7 @@ class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Inte
                             )
                             val client2 = OkHttpClient()
                             val request2 = Request.Builder()
-                                .url("http://203.0.113.10:8403/api/Account/Assistant/login")
+                                .url("https://203.0.113.10:8403/api/Account/Assistant/login")
                                 .method("POST", body2)
                                 .addHeader("Content-Type", "application/json; charset=UTF-8")
                                 .build()
@@ -81,6 +80,7 @@ class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Inte
                                     val login = Gson().fromJson(responseBody, Login::class.java)
                                     login?.let { preferenceHelper.setToken(it.token) }
                                 }
+                                response2.close()
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
@@ -89,9 +89,11 @@ class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Inte
                 }
                 withContext(Dispatchers.IO) {
                     try {
-                        intercept(chain)
+                        originalResponse.close()
+                        chain.proceed(request.newBuilder().header("Authorization", "bearer ${preferenceHelper.getToken()}").build())
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        throw e
                     }
 
                 }

@@ -13,7 +13,7 @@ class DriverFinancialLoader(private val viewModel: FinancialViewModel) {
             masterDetailMutable.removeSource(masterDetailLiveData)
 
             withContext(dispatchers.ioDispatcher) {
-                val url = "http://203.0.113.10:9002/api/Driver/FinancialMasterDetails" + "/page/1/count/200"
+                val url = "https://203.0.113.10:9002/api/Driver/FinancialMasterDetails" + "/page/1/count/200"
                 masterDetailLiveData = masterDetailUseCase(url)
             }
             masterDetailMutable.addSource(masterDetailLiveData) { result ->

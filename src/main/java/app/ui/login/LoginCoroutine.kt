@@ -15,7 +15,7 @@ fun LoginViewModel.userLogin(email: String, password: String) {
         loginResult.removeSource(loginData)
 
         withContext(dispatchers.ioDispatcher) {
-            loginData = userLoginUseCase("http://203.0.113.1:9002/api/Account/login",
+            loginData = userLoginUseCase("https://203.0.113.1:9002/api/Account/login",
                 email,
                 password
             )

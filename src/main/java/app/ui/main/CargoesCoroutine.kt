@@ -14,7 +14,7 @@ fun CargoViewModel.cargoes() {
         cargoState.removeSource(cargoLiveData)
 
         withContext(dispatchers.ioDispatcher) {
-            cargoLiveData = activeCargoUseCase.invoke("http://203.0.113.1:9002/api/Driver/Bar/Active")
+            cargoLiveData = activeCargoUseCase.invoke("https://203.0.113.1:9002/api/Driver/Bar/Active")
         }
 
         cargoState.addSource(cargoLiveData) {

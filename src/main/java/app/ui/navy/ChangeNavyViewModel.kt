@@ -28,7 +28,7 @@ internal class ChangeNavyViewModel(
         viewModelScope.launch(dispatchers.mainDispatcher) {
             navyResult.removeSource(navyLiveData)
             withContext(dispatchers.ioDispatcher) {
-                navyLiveData = getNavyUseCase.loadNavy("http://203.0.113.1:9002/api/Driver/Trail/Type")
+                navyLiveData = getNavyUseCase.loadNavy("https://203.0.113.1:9002/api/Driver/Trail/Type")
             }
             navyResult.addSource(navyLiveData) { navies ->
                 when (navies.status) {
@@ -58,7 +58,7 @@ internal class ChangeNavyViewModel(
     fun loadNavyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
         navyTypeResult.removeSource(navyTypeLiveData)
         withContext(dispatchers.ioDispatcher) {
-            navyTypeLiveData = getNavyTypeUseCase("http://203.0.113.1:9002/api/Driver/Trail/TrailId/$navyId")
+            navyTypeLiveData = getNavyTypeUseCase("https://203.0.113.1:9002/api/Driver/Trail/TrailId/$navyId")
         }
 
         navyTypeResult.addSource(navyTypeLiveData) { navyType ->

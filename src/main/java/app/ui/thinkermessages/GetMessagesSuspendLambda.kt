@@ -9,7 +9,7 @@ suspend fun ThinkerMessageViewModel.getMessagess() {
     val userId = getUserUseCase.getToken().toInt()
     messagesState.removeSource(messagesLiveData)
     messagesLiveData = withContext(dispatchers.ioDispatcher) {
-        getThinkerMessagesUseCase.loadThinkerMessages("http://203.0.113.10:9002/api/Message")
+        getThinkerMessagesUseCase.loadThinkerMessages("https://203.0.113.10:9002/api/Message")
     }
     messagesState.addSource(messagesLiveData) { result ->
         when (result.status) {

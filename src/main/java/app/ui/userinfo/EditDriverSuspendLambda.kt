@@ -9,7 +9,7 @@ suspend fun UserInfoViewModel.editDriver(createDriver: CreateDriver) {
 
     editDriverResult.removeSource(editDriverSource)
     editDriverSource = withContext(dispatchers.ioDispatcher) {
-        editDriverInfoUseCase("http://203.0.113.10:9002/api/Driver/Update", createDriver)
+        editDriverInfoUseCase("https://203.0.113.10:9002/api/Driver/Update", createDriver)
     }
     editDriverResult.addSource(editDriverSource) { result ->
         when (result.status) {

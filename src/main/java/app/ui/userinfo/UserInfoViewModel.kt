@@ -41,7 +41,7 @@ init {
     fun driverInfo() = viewModelScope.launch(dispatchers.mainDispatcher) {
         driverInfoResult.removeSource(driverInfoSource)
         driverInfoSource = withContext(dispatchers.ioDispatcher) {
-            getDriverInfoUseCase("http://203.0.113.10:9002/api/Driver")
+            getDriverInfoUseCase("https://203.0.113.10:9002/api/Driver")
         }
         driverInfoResult.addSource(driverInfoSource) { result ->
             when (result.status) {

@@ -9,7 +9,7 @@ internal suspend fun DriverCargoViewModel.loadActiveCargo() {
 
     cargoData.removeSource(cargo)
     withContext(dispatchers.ioDispatcher) {
-        cargo = activeCargoUseCase.invoke("http://203.0.113.10:9002/api/Driver/Bar/Active")
+        cargo = activeCargoUseCase.invoke("https://203.0.113.10:9002/api/Driver/Bar/Active")
     }
     cargoData.addSource(cargo) { resultCargo ->
         when (resultCargo.status) {

@@ -11,7 +11,7 @@ internal suspend fun DriverCargoViewModel.loadDriverInfo() {
 
     driverInfoData.removeSource(driverInfo)
     withContext(dispatchers.ioDispatcher) {
-        driverInfo = driverInfoUseCase("http://203.0.113.10:9002/api/Driver")
+        driverInfo = driverInfoUseCase("https://203.0.113.10:9002/api/Driver")
     }
     driverInfoData.addSource(driverInfo) { resultDriver ->
         when (resultDriver.status) {

@@ -11,14 +11,22 @@ import static com.eldavio.app.UiTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import app.R;
 import app.prefs.PrefsStore;
+import app.ui.login.LoginViewModel;
+
+import com.eldavio.app.ui.login.LoginFragment;
 
 import com.google.gson.JsonObject;
 
@@ -29,9 +37,13 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Driver sign-in: user type, login, trailer pick, the remembered session, validation, the re-login. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +80,19 @@ public class DriverSignInTest extends UiTestSupport {
         assertEquals("0012345678", prefs.getIdentityNumber());
         assertEquals("4455", prefs.getSmartNumber());
         assertEquals("101", prefs.getUser());
-        assertOk("http://203.0.113.10:9002/api/Driver", prefs.getToken());
+        assertOk("https://203.0.113.10:9002/api/Driver", prefs.getToken());
+    }
+
+    @Test
+    public void theLoginScreensObserversGoWithItsView() {
+        openLogin();
+        LoginViewModel model = LoginFragment.viewModelOf((LoginFragment) shownFragment());
+        type("edt_identityNumber", "0012345678");
+        type("edt_driverSmartCode", "4455");
+        click("btn_login");
+        waitUntil(() -> view("spin_navi") != null, 10000);
+        assertFalse(model.loading.hasObservers());
+        assertFalse(model.loginResult.hasObservers());
     }
 
     @Test
@@ -153,9 +177,20 @@ public class DriverSignInTest extends UiTestSupport {
     }
 
     @Test
+    public void aSplashLeftDuringItsWaitNoLongerActs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        activity = controller.recreate().get(); // a rotation during the wait
+        UiTestSupport.setActivity(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500)); // the first view's wait is over
+        assertEquals(R.id.splashFragment, destination());
+        waitUntil(() -> destination() == R.id.selectUserType, 10000);
+    }
+
+    @Test
     public void aFailedActiveLoadCallStillLetsTheSplashGoOn() {
         start(() -> {
-            UiTestSupport.signedInDriver(server, "0012345678", "4455", 0, 0);
+            UiTestSupport.signedInDriver(server, "0012345678", "0000", 0, 0); // so the re-login fails too
             server.expireTokens();
         });
         waitUntil(() -> destination() == R.id.navyFragment, 10000);
@@ -194,21 +229,17 @@ public class DriverSignInTest extends UiTestSupport {
     // ---- job 6: re-login on an expired token
 
     @Test
-    public void anExpiredTokenMakesTheClientLogInAgain() throws Exception {
+    public void anExpiredTokenMakesTheClientLogInAgainAndAnswersWithTheRetry() throws Exception {
         UiTestSupport.signedInDriver(server, "0012345678", "4455", 1, 11);
         String old = prefs().getToken();
         server.expireTokens();
         OkHttpClient client = GlobalContext.get().getKoin().getRootScope().get(OkHttpClient.class);
-        try (Response first = client.newCall(new Request.Builder().url("http://203.0.113.10:9002/api/Driver").build())
+        try (Response first = client.newCall(new Request.Builder().url("https://203.0.113.10:9002/api/Driver").build())
                 .execute()) {
-            assertEquals(401, first.code());
+            assertEquals(200, first.code());
         }
-        waitUntil(() -> !old.equals(prefs().getToken()), 10000);
         assertTrue(server.calls.contains("POST /api/Account/login"));
-        try (Response again = client.newCall(new Request.Builder().url("http://203.0.113.10:9002/api/Driver").build())
-                .execute()) {
-            assertEquals(200, again.code());
-        }
+        assertFalse(old.equals(prefs().getToken()));
     }
 
     @Test
@@ -217,9 +248,10 @@ public class DriverSignInTest extends UiTestSupport {
         String old = prefs().getToken();
         server.expireTokens();
         OkHttpClient client = GlobalContext.get().getKoin().getRootScope().get(OkHttpClient.class);
-        client.newCall(new Request.Builder().url("http://203.0.113.10:9002/api/Driver").build()).execute().close();
-        waitUntil(() -> server.calls.contains("POST /api/Account/login"), 10000);
-        Thread.sleep(1500);
+        try (Response response = client.newCall(new Request.Builder().url("https://203.0.113.10:9002/api/Driver")
+                .build()).execute()) {
+            assertEquals(401, response.code());
+        }
         assertEquals(1, java.util.Collections.frequency(server.calls, "POST /api/Account/login"));
         assertEquals(old, prefs().getToken());
     }
@@ -232,11 +264,11 @@ public class DriverSignInTest extends UiTestSupport {
         prefs.setSmartNumber("tech1234");
         prefs.setToken("expired");
         OkHttpClient client = GlobalContext.get().getKoin().getRootScope().get(OkHttpClient.class);
-        client.newCall(new Request.Builder().url("http://203.0.113.10:9002/api/SemiTrailer/GetAll").build())
+        client.newCall(new Request.Builder().url("https://203.0.113.10:9002/api/SemiTrailer/GetAll").build())
                 .execute().close();
-        waitUntil(() -> !"expired".equals(prefs.getToken()), 10000);
+        assertFalse("expired".equals(prefs.getToken()));
         assertTrue(server.calls.contains("POST /api/Account/Assistant/login"));
-        assertOk("http://203.0.113.10:9002/api/SemiTrailer/GetAll", prefs.getToken());
+        assertOk("https://203.0.113.10:9002/api/SemiTrailer/GetAll", prefs.getToken());
     }
 
     // ---- helpers
@@ -249,6 +281,12 @@ public class DriverSignInTest extends UiTestSupport {
     private void start(Runnable stored) {
         stored.run();
         start();
+    }
+
+    private Fragment shownFragment() {
+        return ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_container).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
     }
 
     private void openLogin() {

@@ -328,11 +328,11 @@ public class MainScreenTest extends UiTestSupport {
         }
     }
 
-    /** The driver's request of a load, as his app sends it (POST Driver/Bar/Request), made straight to the server. */
+    /** The driver's request of a load, as his app sends it (POST Driver/Bar/Request), made from outside the app. */
     private static void requestOnServer(int barId) throws Exception {
         PrefsStore prefs = GlobalContext.get().getKoin().getRootScope().get(PrefsStore.class);
-        URL url = new URL("http://127.0.0.1:" + System.getProperty("http.proxyPort") + "/api/Driver/Bar/Request");
-        HttpURLConnection connection = (HttpURLConnection) url.openConnection(java.net.Proxy.NO_PROXY);
+        URL url = new URL("https://203.0.113.10:9002/api/Driver/Bar/Request");
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setRequestProperty("Authorization", "bearer " + prefs.getToken());
@@ -345,9 +345,9 @@ public class MainScreenTest extends UiTestSupport {
 
     /** Stops the server but leaves the app's proxy pointing at its port: every call now fails to connect. */
     private void stopServerKeepingTheProxy() {
-        String port = System.getProperty("http.proxyPort");
+        String port = System.getProperty("https.proxyPort");
         server.stop();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", port);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
     }
 }

@@ -35,7 +35,7 @@ fun FinancialDetailViewModel.askQuestion(questionTitle: String, questionDetail: 
 
         withContext(dispatchers.ioDispatcher) {
           financialData = askQuestionUseCase.invoke(
-              "http://203.0.113.1:9002/api/AskQuestion/Insert",
+              "https://203.0.113.1:9002/api/AskQuestion/Insert",
               question
             )
         }

@@ -18,7 +18,7 @@ class MessagesFetchCoroutine(private val viewModel: MessagesViewModel) : suspend
         val id = Integer.parseInt(viewModel.getUserUseCase.getToken()).toLong()
         viewModel.messagesState.removeSource(viewModel.messagesLiveData)
         withContext(viewModel.dispatchers.ioDispatcher) {
-            viewModel.messagesLiveData = viewModel.getMessagesUseCase("http://203.0.113.1:9002/api/AskQuestion/GetMessagesByPersonId?personId=$id")
+            viewModel.messagesLiveData = viewModel.getMessagesUseCase("https://203.0.113.1:9002/api/AskQuestion/GetMessagesByPersonId?personId=$id")
         }
 
         viewModel.messagesState.addSource(viewModel.messagesLiveData) { messages->

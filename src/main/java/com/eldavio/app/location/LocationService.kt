@@ -113,7 +113,7 @@ class LocationService : Service() {
 
             val client = OkHttpClient()
             val request = Request.Builder()
-                .url("http://203.0.113.10:9002/api/BarLocator")
+                .url("https://203.0.113.10:9002/api/BarLocator")
                 .method("POST", body)
                 .addHeader("Authorization", "bearer ${activity.authTokenProvider.getToken()}")
                 .addHeader("Content-Type", "application/json; charset=UTF-8")

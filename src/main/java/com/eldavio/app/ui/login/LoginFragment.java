@@ -109,10 +109,9 @@ public final class LoginFragment extends NavFragment {
         // 6 is EditorInfo.IME_ACTION_DONE. The keyboard's action key then reaches the editor
         // action listener set below.
         editText2.setImeOptions(6);
-        // These use the activity as lifecycle owner, so they stay registered past this fragment's
-        // view until the activity is destroyed, and every onViewCreated adds another pair.
-        getLoginViewModel().loginResult.observe(requireActivity(), NoOpObserver.INSTANCE);
-        getLoginViewModel().loading.observe(requireActivity(), new LoginLoadingObserver<>(this));
+        // These use the view's lifecycle owner, so they are removed with this fragment's view.
+        getLoginViewModel().loginResult.observe(getViewLifecycleOwner(), NoOpObserver.INSTANCE);
+        getLoginViewModel().loading.observe(getViewLifecycleOwner(), new LoginLoadingObserver<>(this));
         ((EditText) findCachedView(ViewIds.edt_driverSmartCode)).setOnEditorActionListener(new LoginEditorActionListener(this));
     }
 

@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,8 +30,9 @@ class SplashFragment : NavFragment(), CoroutineScope {
 
     private val viewModel: SplashViewModel by viewModel()
     private lateinit var binding: FragmentSplashBinding
+    private val job = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob()
+        get() = Dispatchers.Main + job
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSplashBinding.inflate(inflater, container, false).apply {
@@ -86,7 +88,8 @@ class SplashFragment : NavFragment(), CoroutineScope {
     }
 
     override fun onDestroyView() {
-
+        // The wait started for this view ends with it
+        job.cancelChildren()
         super.onDestroyView()
     }
 

@@ -107,7 +107,7 @@ public final class MainAssistantFragment extends NavFragment {
 
         ((RippleView) findCachedView(ViewIds.rpl_yes)).setOnClickListener(new ActionClickListener(0, this));
         // Kind 0 shows the loading view while the value is true and sets it to GONE otherwise.
-        getViewModel16().showLoading.observe(requireActivity(), new StateObserver<>(0, this));
+        getViewModel16().showLoading.observe(getViewLifecycleOwner(), new StateObserver<>(0, this));
 
         ((RippleView) findCachedView(ViewIds.rpl_no)).setOnClickListener(new ActionClickListener(1, this));
 
@@ -142,7 +142,7 @@ public final class MainAssistantFragment extends NavFragment {
         });
         // Kind 1 drives the advanced search layout. On false it also reloads the list with no
         // filters.
-        getViewModel16().showEmpty.observe(requireActivity(), new StateObserver<>(1, this));
+        getViewModel16().showEmpty.observe(getViewLifecycleOwner(), new StateObserver<>(1, this));
     }
 
     @Override

@@ -161,7 +161,7 @@ public final class SetContractFragment extends NavFragment {
 
         // These observers receive values without acting on them.
         getContractViewModel().getSetDeliveryOfAmountResult().observe(getViewLifecycleOwner(), ContractStateObserver.stateObserver);
-        getContractViewModel().getLoading().observe(requireActivity(), new Observer() {
+        getContractViewModel().getLoading().observe(getViewLifecycleOwner(), new Observer() {
             @Override // h.o.d0
             public void onChanged(Object o) {
                 Boolean aBool = (Boolean) o;
