@@ -116,7 +116,7 @@ public class FinancialItemBindingImpl extends FinancialItemBinding  {
         }
         com.eldavio.model.thinker.FinancialDetail financialDetail = mFinancialDetail;
         // These defaults apply when FinancialDetail is null. The three amounts then show 0, and
-        // the date and way bill stay unset.
+        // the date and way bill their labels alone.
         int financialDetailClearing = 0;
         int financialDetailPayable = 0;
         java.lang.String financialDetailIssueDate = null;
@@ -144,15 +144,11 @@ public class FinancialItemBindingImpl extends FinancialItemBinding  {
             // appends "1500" after its label. The three amounts are always written, even when they
             // are 0.
             this.clearingText.setText("\u0645\u0642\u062f\u0627\u0631 \u062a\u0633\u0648\u06cc\u0647: " + financialDetailClearing);
-            // The date and way bill are skipped when null, so those views keep their earlier text.
-            if (financialDetailIssueDate != null) {
-                this.issueDateText.setText("\u062a\u0627\u0631\u06cc\u062e \u0635\u062f\u0648\u0631: " + financialDetailIssueDate);
-            }
+            // A null date or way bill shows its label alone, so no earlier item's value stays.
+            this.issueDateText.setText("\u062a\u0627\u0631\u06cc\u062e \u0635\u062f\u0648\u0631: " + (financialDetailIssueDate != null ? financialDetailIssueDate : ""));
             this.payableText.setText("\u0642\u0627\u0628\u0644 \u067e\u0631\u062f\u0627\u062e\u062a: " + financialDetailPayable);
             this.remainingText.setText("\u0645\u0642\u062f\u0627\u0631 \u0628\u0627\u0642\u06cc\u0645\u0627\u0646\u062f\u0647: " + financialDetailRemaining);
-            if (financialDetailWayBill != null) {
-                this.wayBillText.setText("\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0631\u0646\u0627\u0645\u0647: " + financialDetailWayBill);
-            }
+            this.wayBillText.setText("\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0631\u0646\u0627\u0645\u0647: " + (financialDetailWayBill != null ? financialDetailWayBill : ""));
         }
     }
     /* flag mapping

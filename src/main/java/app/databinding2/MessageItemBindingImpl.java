@@ -133,9 +133,8 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
         if ((dirtyFlags & 0x6) != 0) {
             if (mes != null) {
                 String responseMessage = mes.getResponseMessage();
-                // only a non-empty response replaces the shown text
-                if (responseMessage != null && responseMessage.length() != 0)
-                    responseMessageText.setText(mes.getResponseMessage());
+                // the response replaces the shown text; an empty one clears it
+                responseMessageText.setText(responseMessage);
             }
             // Each label is a fixed prefix followed by the id as text. With a null message, both
             // labels keep their previous text.

@@ -100,11 +100,11 @@ class MessagesBinding private constructor(bindingComponent: DataBindingComponent
                     val viewModelMessagesStateGetValueDataEmpty_ = androidxLifecycleLiveDataResourceViewModelMessagesStateGetValue.data as List<*>?
                     if (viewModelMessagesStateGetValueDataEmpty_ != null) {
                         // read viewModel.messagesState.getValue().data.empty
-                        viewModelMessagesStateGetValueDataEmpty_.isEmpty().apply { viewModelMessagesStateGetValueDataEmpty = this }
+                        viewModelMessagesStateGetValueDataEmpty_.none { (it as Message).responseMessage != null }.apply { viewModelMessagesStateGetValueDataEmpty = this }
                     }
                 }
 
-                // the "no data" container is shown only for an empty list
+                // the "no data" container is shown only when no message has a response
                 viewModelMessagesStateGetValueDataEmpty?.let { empty ->
                     linearLayout.visibility = if (!empty) View.GONE else View.VISIBLE
                 }

@@ -75,9 +75,9 @@ class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingCo
             if (viewModelMessagesStateGetValue != null) {
                 val messages = viewModelMessagesStateGetValue.data as List<*>?
                 if (messages != null) {
-                    // 0 is VISIBLE and 8 is GONE, so the container shows only for an empty list.
-                    // Null data leaves the visibility as it was.
-                    listContainer.setVisibility(if (messages.isEmpty()) 0 else 8)
+                    // 0 is VISIBLE and 8 is GONE, so the container shows only when no message has a
+                    // subject. Null data leaves the visibility as it was.
+                    listContainer.setVisibility(if (messages.none { (it as ThinkerMessage).subject != null }) 0 else 8)
                 }
             }
 
@@ -88,10 +88,11 @@ class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingCo
                 val messages = viewModelMessagesStateGetValue.data as List<ThinkerMessage>?
                 if (messages != null) {
                     // The diff must be computed before the adapter list is cleared, because the
-                    // callback reads the old list.
-                    val diff = DiffUtil.calculateDiff(ThinkerMessageDiffCallback(adapter.messages, messages))
+                    // callback reads the old list; it is computed against the list that is shown.
+                    val shown = messages.filter({ it.subject != null })
+                    val diff = DiffUtil.calculateDiff(ThinkerMessageDiffCallback(adapter.messages, shown))
                     adapter.messages.clear()
-                    adapter.messages.addAll(messages.filter({ it.subject != null }))
+                    adapter.messages.addAll(shown)
                     // Dispatch only after the list is replaced, so the adapter's notifications
                     // match its new contents.
                     diff.dispatchUpdatesTo(adapter)

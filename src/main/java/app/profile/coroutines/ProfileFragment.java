@@ -77,14 +77,6 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
                     if (i != 2) {
                         throw null;
                     }
-                    WorkManager.getInstance().cancelAllWorkByTag("JobSendLocation");
-                    // Token, refresh token and user type are reset as soon as the row is tapped,
-                    // before the dialog below is answered.
-                    final ProfileViewModel viewModel = ProfileFragment.viewModelOf((ProfileFragment) fragment);
-                    final AskQuestionUseCase2 tokenUseCase = viewModel.setTokenUseCase;
-                    tokenUseCase.repository.setUser("");
-                    tokenUseCase.repository.setToken("");
-                    viewModel.setUserTypeUseCase.repository.setMessageId(0);
                     View dialogView = ((ProfileFragment) fragment).getLayoutInflater().inflate(LayoutIds.bottom_sheet_logout, (ViewGroup) null);
                     final BottomSheetDialog dialog = new BottomSheetDialog(((ProfileFragment) fragment).requireActivity());
                     dialog.setContentView(dialogView);
@@ -142,6 +134,13 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
 
     // Clears the saved preferences and, when the delete-data box was checked, launches the follow-up job.
     public static final void clearSession(ProfileFragment fragment, boolean clear) {
+        WorkManager.getInstance().cancelAllWorkByTag("JobSendLocation");
+        // Token, refresh token and user type are reset only once yes is pressed.
+        final ProfileViewModel viewModel = ProfileFragment.viewModelOf(fragment);
+        final AskQuestionUseCase2 tokenUseCase = viewModel.setTokenUseCase;
+        tokenUseCase.repository.setUser("");
+        tokenUseCase.repository.setToken("");
+        viewModel.setUserTypeUseCase.repository.setMessageId(0);
         SharedPreferences sharedPref = fragment.requireContext().getSharedPreferences("Thinker_pref", 0);
         h_2.d(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
         // clear() removes every key in "Thinker_pref", not just session keys; apply() writes to
@@ -149,7 +148,7 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
         sharedPref.edit().clear().apply();
         if (clear) {
             // The follow-up coroutine runs only when the delete-data box was checked.
-            BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProfileLogoutContinuation().logout(continuation));
+            BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProfileLogoutContinuation(fragment.requireActivity()).logout(continuation));
         }
     }
 

@@ -1,14 +1,15 @@
 package app.profile.coroutines
 
-import kotlin.system.exitProcess
+import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProfileLogoutContinuation {
+class ProfileLogoutContinuation(private val activity: Activity) {
 
    suspend fun logout() {
-       withContext(Dispatchers.IO) {
-           exitProcess(-1)
+       withContext(Dispatchers.Main) {
+           // The signed-out app closes; its next start asks for the user type
+           activity.finishAffinity()
        }
     }
 }

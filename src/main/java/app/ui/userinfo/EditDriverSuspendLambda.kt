@@ -1,6 +1,7 @@
 package app.ui.userinfo
 
 import app.common.resource.Resource
+import app.databinding.StringResourceIds
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.CreateDriver
 import kotlinx.coroutines.withContext
@@ -18,6 +19,7 @@ suspend fun UserInfoViewModel.editDriver(createDriver: CreateDriver) {
             }
             Resource.Status.ERROR -> {
                 isLoading.value = false
+                snackbarRes.value = Event(StringResourceIds.an_error_happened)
             }
             Resource.Status.SUCCESS -> {
                 driverInfo()

@@ -18,6 +18,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -159,10 +160,13 @@ public class MenuTest extends UiTestSupport {
         clickRowOf("tv_exit");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(visibleTexts(sheet.getWindow().getDecorView()).contains("خروج از حساب کاربری"));
-        assertEquals("", storedPrefs().getString("PREF_KEY_TOKEN", null));
+        String token = storedPrefs().getString("PREF_KEY_TOKEN", null);
+        assertFalse(token.isEmpty()); // the session stands while the question is open
         tapRipple(sheet.findViewById(app.databinding.ViewIds.rpl_no));
         waitUntil(() -> !sheet.isShowing(), 5000);
         assertEquals("0012345678", storedPrefs().getString("PREF_IDENTITY_NUMBER", null));
+        assertEquals(token, storedPrefs().getString("PREF_KEY_TOKEN", null));
+        assertEquals(1, prefs().getUserType());
 
         clickRowOf("tv_exit");
         Dialog again = ShadowDialog.getLatestDialog();
@@ -172,6 +176,17 @@ public class MenuTest extends UiTestSupport {
 
         UiTestSupport.startApp();
         waitUntil(() -> view("btn_driver") != null, 10000);
+    }
+
+    @Test
+    public void signingOutWithTheDeleteDataBoxClosesTheApp() {
+        openMenu("0012345678", "4455");
+        clickRowOf("tv_exit");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((CheckBox) sheet.findViewById(app.databinding.ViewIds.chbDeleteData)).setChecked(true);
+        tapRipple(sheet.findViewById(app.databinding.ViewIds.rpl_yes));
+        waitUntil(activity::isFinishing, 5000);
+        assertTrue(storedPrefs().getAll().isEmpty());
     }
 
     // ---- helpers
