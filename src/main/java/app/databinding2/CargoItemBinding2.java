@@ -189,9 +189,9 @@ public class CargoItemBinding2 extends CargoItemBinding implements ItemClickList
         }
         if ((dirtyFlags & 5L) != 0L) {
 
-            TextViewBindingAdapter.setText(originView,toCity);
-            TextViewBindingAdapter.setText(destView,trail);
-            TextViewBindingAdapter.setText(dateView,fromCity);
+            TextViewBindingAdapter.setText(originView,fromCity);
+            TextViewBindingAdapter.setText(destView,toCity);
+            TextViewBindingAdapter.setText(dateView,trail);
             // The fixed suffix is always appended, even when the price is 0.
             priceView.setText(priceText + " \u0631\u06cc\u0627\u0644 ");
         }

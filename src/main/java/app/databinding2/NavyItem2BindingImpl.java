@@ -137,14 +137,14 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
 
     /**
      * Both variables are read at click time, so the latest navy and presenter are used. Without a
-     * presenter the click does nothing. With one, the navy's trail id is saved before selectedNavy
+     * presenter or a navy the click does nothing. With one, the navy's trail id is saved before selectedNavy
      * is set.
      */
     @Override
     public void onItemClick(int position, View v) {
         final Navy localNav = navy;
         final ChangeNavyViewModel localPresenter = presenter;
-        if (localPresenter != null) {
+        if (localPresenter != null && localNav != null) {
             // check whether the current screen presenter is available or not
             FinancialUseCase useCase = localPresenter.setNavyIdUseCase;
             int trailId = localNav.getTrailId();

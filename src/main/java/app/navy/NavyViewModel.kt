@@ -7,10 +7,12 @@ import androidx.lifecycle.viewModelScope
 import app.common.resource.CoroutineDispatchers
 import app.common.resource.Resource
 import app.core.base.NavViewModel
+import app.databinding.StringResourceIds
 import app.domain.thinker.FinancialUseCase
 import app.domain.thinker.GetNavyTypeUseCase
 import app.domain.thinker.NavyUseCase2
 import app.domain.thinker.TrailUseCase
+import app.ui.adapter.Event
 import com.eldavio.model.thinker.Navy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,7 +38,7 @@ class NavyViewModel(
                 getNavyUseCase.loadNavy("https://203.0.113.10:9002/api/Driver/Trail/Type")
             }
             navyLiveData.addSource(navyResult) {
-                // Only success and loading results are forwarded
+                // Success, loading and error results are forwarded; an error is also shown
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
                         val navies = it.data as List<Navy>?
@@ -44,7 +46,7 @@ class NavyViewModel(
                     Resource.Status.LOADING -> {
                     }
                     Resource.Status.ERROR -> {
-                        return@addSource
+                        snackbarRes.value = Event(StringResourceIds.an_error_happened)
                     }
                     Resource.Status.EMPTY -> {
                         return@addSource
@@ -56,12 +58,14 @@ class NavyViewModel(
     }
 
     fun loadNavyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
-        navyTypeLiveData.removeSource(navyTypeResult)
-        navyTypeResult = withContext(dispatchers.ioDispatcher) {
+        val types = withContext(dispatchers.ioDispatcher) {
             getNavyTypeUseCase("https://203.0.113.10:9002/api/Driver/Trail/TrailId/$navyId")
         }
+        // The source in place now is swapped at once, so a call made meanwhile leaves no second one
+        navyTypeLiveData.removeSource(navyTypeResult)
+        navyTypeResult = types
         navyTypeLiveData.addSource(navyTypeResult) {
-            // Only success and loading results are forwarded
+            // Success, loading and error results are forwarded; an error is also shown
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     val typo = it.data as List<Navy>?
@@ -69,7 +73,7 @@ class NavyViewModel(
                 Resource.Status.LOADING -> {
                 }
                 Resource.Status.ERROR -> {
-                    return@addSource
+                    snackbarRes.value = Event(StringResourceIds.an_error_happened)
                 }
                 Resource.Status.EMPTY -> {
                     return@addSource

@@ -30,6 +30,8 @@ class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) : sus
                     val res = it.data as Boolean
                     viewModel.cargoRequestResult.value = it
                     viewModel.onCargoAccepted()
+                    // A false result means the request was not taken
+                    if (!res) viewModel.snackbarRes.value = Event(R.string.an_error_happened)
                 }
                 ResultStatus.ERROR -> {
                     viewModel.cargoRequestState.value = false

@@ -23,10 +23,10 @@ public final class CargoHistoryDiffCallback extends DiffUtil.Callback {
     this.newItems = newList;
   }
 
-  // Any two positions count as the same item.
+  // Two positions are the same item when their cargo has the same bar id.
   @Override
   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-    return true;
+    return h_2.a(oldItems.get(oldItemPosition).getBarId(), newItems.get(newItemPosition).getBarId());
   }
 
   // Contents match when the cargo entries are equal.

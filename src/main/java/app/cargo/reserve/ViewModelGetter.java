@@ -28,7 +28,7 @@ public final class ViewModelGetter extends Lambda implements Function0 {
   public ViewModelGetter(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
     super(0);
     this.owner = owner;
-    this.qualifier = null;
-    this.parameters = null;
+    this.qualifier = qualifier;
+    this.parameters = parameters;
   }
 }

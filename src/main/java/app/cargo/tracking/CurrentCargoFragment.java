@@ -400,8 +400,8 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                         BindingAdapters.setVisibility(circularProgressButton2, 8);
                         break;
                     }
-                    // Status 6 marks steppers 1, 2 and 4 to 7 with state 1 but sets stepper_3 to
-                    // 0. It also hides the unload-place text and button.
+                    // Status 6 marks steppers 1 to 7 with state 1. It also hides the unload-place text
+                    // and button.
                     case 6: {
                         VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
@@ -411,7 +411,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                         verticalStepperItemView2.setState(1);
                         VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(0);
+                        verticalStepperItemView3.setState(1);
                         VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
                         verticalStepperItemView4.setState(1);
@@ -519,7 +519,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                             }
                             Intrinsics.checkNotNull(barId);
                             Intrinsics.checkNotNullExpressionValue(location, "location");
-                            BarLocator barLocator = new BarLocator(barId, String.valueOf(location.getLatitude()) + String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
+                            BarLocator barLocator = new BarLocator(barId, String.valueOf(location.getLatitude()) + "," + String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
                             CurrentCargoFragment.this.getViewModel2().sendLocation(barLocator);
                         }
                     });

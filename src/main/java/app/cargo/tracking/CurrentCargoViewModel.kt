@@ -114,10 +114,11 @@ class CurrentCargoViewModel (
 
         val url = "https://203.0.113.10:9002/api/BarLocator"
 
-        locationStatus.removeSource(locationStatusSource)
-        locationStatusSource = withContext(dispatchers.ioDispatcher){
+        val source = withContext(dispatchers.ioDispatcher){
             sendLocationUseCase.invoke(url, locator)
         }
+        locationStatus.removeSource(locationStatusSource)
+        locationStatusSource = source
         locationStatus.addSource(locationStatusSource){ res ->
             when(res.status){
                 Resource.Status.SUCCESS -> {
@@ -143,10 +144,16 @@ class CurrentCargoViewModel (
             when (res.status){
                 Resource.Status.SUCCESS -> {
                     loadingFinishedStatus.value = res
+                    loadingFinishedLoading.value = false
                 }
 
                 Resource.Status.ERROR ->{
+                    loadingFinishedLoading.value = false
                     snackbarRes.value = Event(R.string.an_error_happened)
+                }
+
+                Resource.Status.LOADING -> {
+                    loadingFinishedLoading.value = true
                 }
 
                 else -> {}

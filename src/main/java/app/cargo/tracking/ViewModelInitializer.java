@@ -25,7 +25,7 @@ public final class ViewModelInitializer extends Lambda<CurrentCargoViewModel> im
         Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
         // The class is passed as a Kotlin class reference, together with the stored qualifier and
-        // parameters, both of which are always null.
+        // parameters.
         return (CurrentCargoViewModel) LifecycleOwnerExtKt.getViewModel((LifecycleOwner) owner, Reflection.getOrCreateKotlinClass(CurrentCargoViewModel.class), qualifier, parameters);
     }
 
@@ -36,7 +36,7 @@ public final class ViewModelInitializer extends Lambda<CurrentCargoViewModel> im
     public ViewModelInitializer(ViewModelStoreOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

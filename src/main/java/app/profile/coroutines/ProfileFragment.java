@@ -116,14 +116,13 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
         public final LifecycleOwner owner;
 
         /**
-         * qualifier and parameters are always stored as null, whatever is passed; the only caller
-         * passes null for both.
+         * The only caller passes null for qualifier and parameters.
          */
         public ProfileViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
-            this.qualifier = null;
-            this.parameters = null;
+            this.qualifier = qualifier;
+            this.parameters = parameters;
         }
 
         @Override

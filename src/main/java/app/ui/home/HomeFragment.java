@@ -84,15 +84,11 @@ public final class HomeFragment extends NavFragment {
         public final Qualifier qualifier;
         public final Function0 parameters;
 
-        /**
-         * Whatever values are passed in, qualifier and parameters are always stored as null, so
-         * resolution uses neither.
-         */
         public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
             super(0);
             this.owner = owner;
-            this.qualifier = null;
-            this.parameters = null;
+            this.qualifier = qualifier;
+            this.parameters = parameters;
         }
 
         @Override

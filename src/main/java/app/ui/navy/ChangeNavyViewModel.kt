@@ -56,10 +56,12 @@ internal class ChangeNavyViewModel(
     @JvmField val selectedNavyType = MutableLiveData<Navy>()
 
     fun loadNavyType(navyId: Int) = viewModelScope.launch(dispatchers.mainDispatcher) {
-        navyTypeResult.removeSource(navyTypeLiveData)
-        withContext(dispatchers.ioDispatcher) {
-            navyTypeLiveData = getNavyTypeUseCase("https://203.0.113.1:9002/api/Driver/Trail/TrailId/$navyId")
+        val types = withContext(dispatchers.ioDispatcher) {
+            getNavyTypeUseCase("https://203.0.113.1:9002/api/Driver/Trail/TrailId/$navyId")
         }
+        // The source in place now is swapped at once, so a call made meanwhile leaves no second one
+        navyTypeResult.removeSource(navyTypeLiveData)
+        navyTypeLiveData = types
 
         navyTypeResult.addSource(navyTypeLiveData) { navyType ->
             when (navyType.status) {

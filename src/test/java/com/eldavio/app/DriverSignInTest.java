@@ -135,9 +135,35 @@ public class DriverSignInTest extends UiTestSupport {
         clickRow("کفی بغل‌دار");
         waitUntil(() -> ((TextView) view("spin_navi_type")).getText().toString().equals("کفی بغل‌دار"), 5000);
         assertEquals(Integer.valueOf(12), prefs().getNavyTypeId());
+        // the type list is loaded again for the chosen trailer, not for the chosen type
+        waitUntil(() -> server.calls.stream().filter(c -> c.startsWith("GET /api/Driver/Trail/TrailId/")).count() == 2,
+                5000);
+        assertEquals(2, java.util.Collections.frequency(server.calls, "GET /api/Driver/Trail/TrailId/1"));
         click("btn_next");
         waitUntil(() -> destination() == R.id.mainFragment, 10000);
         assertTrue(server.calls.contains("GET /api/Driver/Trail/TrailId/1"));
+    }
+
+    @Test
+    public void failedTrailerListsShowTheError() {
+        start(() -> {
+            UiTestSupport.signedInDriver(server, "0012345678", "0000", 0, 0); // so the re-login fails too
+            server.expireTokens();
+        });
+        waitUntil(() -> destination() == R.id.navyFragment, 10000);
+        waitUntil(() -> server.calls.contains("GET /api/Driver/Trail/Type")
+                && shows(activity.getString(R.string.an_error_happened)), 10000);
+    }
+
+    @Test
+    public void aFailedTypeListShowsTheError() {
+        loginAsDriver();
+        prefs().setSmartNumber("0000"); // so the re-login fails
+        server.expireTokens();
+        click("spin_navi");
+        clickRow("کفی");
+        waitUntil(() -> server.calls.contains("GET /api/Driver/Trail/TrailId/1")
+                && shows(activity.getString(R.string.an_error_happened)), 10000);
     }
 
     @Test

@@ -109,6 +109,9 @@ public class MainScreenTest extends UiTestSupport {
         waitUntil(() -> salonRows().getChildCount() == 2, 10000);
         List<String> rows = visibleTexts(salonRows());
         assertTrue(rows.toString(), rows.containsAll(List.of("تهران", "اصفهان", "قم", "کاشان", "کفی ساده")));
+        // each text under its label: origin, then destination, then the trailer type
+        assertTrue(rows.toString(), java.util.Collections.indexOfSubList(rows,
+                List.of("مبدا", "تهران", "اصفهان", "بارگیر", "کفی ساده")) >= 0);
         assertTrue(rows.contains("45000000 ریال"));
         assertFalse(rows.contains("اهواز")); // tomorrow's
         assertFalse(rows.contains("مشهد")); // another trailer type's

@@ -149,6 +149,10 @@ public class MenuTest extends UiTestSupport {
         UiTestSupport.clickText("یخچال\u200cدار تک");
         assertEquals("یخچال\u200cدار تک", text("spin_navi_type"));
         assertEquals(21, storedPrefs().getInt("PREF_NAVY_TYPE_ID", 0));
+        // the type list is loaded again for the chosen trailer, not for the chosen type
+        waitUntil(() -> server.calls.stream().filter(c -> c.startsWith("GET /api/Driver/Trail/TrailId/")).count() == 2,
+                5000);
+        assertEquals(2, java.util.Collections.frequency(server.calls, "GET /api/Driver/Trail/TrailId/2"));
 
         UiTestSupport.click("btn_next");
         assertEquals("تییرات ثبت شد", ShadowToast.getTextOfLatestToast());

@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -170,12 +171,18 @@ public class ShippingTest extends UiTestSupport {
         startOnCurrentLoad();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
+        ServiceController<LocationService> service = Robolectric.buildService(LocationService.class, started).create()
+                .startCommand(0, 1);
 
         fix(35.7, 51.4, 0); // the server stores it only under a valid bearer token, for the stored bar id
         waitUntil(() -> "35.7,51.4".equals(lastLocation()), 10000);
         fix(35.8, 51.5, 6);
         waitUntil(() -> "35.8,51.5".equals(lastLocation()), 10000);
+
+        service.destroy(); // a stopped service reports no more
+        fix(35.9, 51.6, 12);
+        settle(1000);
+        assertEquals("35.8,51.5", lastLocation());
     }
 
     // ---- job 4: my finished loads
@@ -235,6 +242,9 @@ public class ShippingTest extends UiTestSupport {
     private void startOnCurrentLoad() {
         activity = UiTestSupport.startApp();
         waitUntil(() -> view("cst_content") != null && shows("مبدا : "), 15000);
+        // the splash's, the main screen's and this page's load, and the finished loads' page
+        waitUntil(() -> java.util.Collections.frequency(server.calls, "GET /api/Driver/Bar/Active") == 3
+                && server.calls.contains("GET /api/Driver/Bar/Status/7"), 10000);
     }
 
     private String lastLocation() {

@@ -20,9 +20,8 @@ public final class MessViewModelInitializer extends Lambda<MessagesViewModel> im
     public MessViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        // Qualifier and parameters are always left empty
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
     @Override

@@ -95,6 +95,8 @@ class LocationService : Service() {
     }
 
     override fun onDestroy() {
+        // The updates started in onStartCommand end with the service
+        SmartLocation.with(applicationContext).location().stop()
         super.onDestroy()
     }
 
@@ -125,6 +127,8 @@ class LocationService : Service() {
                     val response = call.execute()
                     if (response.code() == 200) {
                         response.body()?.close()
+                    } else {
+                        response.close()
                     }
                 } catch (eNQE: IOException) {
                     eNQE.printStackTrace()

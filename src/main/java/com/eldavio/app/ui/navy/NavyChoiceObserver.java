@@ -52,7 +52,8 @@ public final class NavyChoiceObserver<T> implements Observer {
                     TextView textView = (AppCompatTextView) ((ChangeNavyFragment) fragment).findCachedView(ViewIds.spin_navi_type);
                     Intrinsics.checkNotNullExpressionValue(textView, "spin_navi_type");
                     textView.setText(it.getName());
-                    ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(it.getTrailId());
+                    // The type list is reloaded for the chosen navy
+                    ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(((ChangeNavyFragment) fragment).getNavyViewModel().selectedNavy.getValue().getTrailId());
                     break;
                 }
                 break;

@@ -36,7 +36,8 @@ public final class NavyObserver<T> implements Observer {
                 ((NavyFragment) fragment).selectedNavyTypeName = navy.getName();
                 TextView view = (AppCompatTextView) ((NavyFragment) fragment).findCachedViewById(ViewIds.spin_navi_type);
                 view.setText(navy.getName());
-                ((NavyFragment) fragment).getNavyViewModel().loadNavyType(navy.getTrailId());
+                // The type list is reloaded for the chosen navy
+                ((NavyFragment) fragment).getNavyViewModel().loadNavyType(((NavyFragment) fragment).getNavyViewModel().navySelection.getValue().getTrailId());
             }
             return;
         }

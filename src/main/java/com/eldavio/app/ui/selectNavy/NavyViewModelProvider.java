@@ -31,9 +31,7 @@ public final class NavyViewModelProvider extends Lambda<NavyViewModel> implement
     public NavyViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        // The stored qualifier is always null, whatever is passed in. Only the owner and
-        // parameters come from the arguments.
-        this.qualifier = null;
+        this.qualifier = qualifier;
         this.parameters = parameters;
     }
 }

@@ -30,9 +30,7 @@ public final class UserTypeViewModelProvider extends Lambda<EmptyViewModel> impl
     public UserTypeViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
-        // Qualifier and parameters are always stored as null, whatever is passed in. The view
-        // model is therefore resolved with neither.
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 }

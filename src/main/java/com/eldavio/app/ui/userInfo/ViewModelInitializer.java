@@ -31,7 +31,7 @@ public final class ViewModelInitializer extends Lambda<UserInfoViewModel> implem
             public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
                 super(0);
                 this.owner = owner;
-                this.qualifier = null;
-                this.parameters = null;
+                this.qualifier = qualifier;
+                this.parameters = parameters;
             }
         }

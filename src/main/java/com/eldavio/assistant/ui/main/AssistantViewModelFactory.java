@@ -22,8 +22,8 @@ public final class AssistantViewModelFactory extends Lambda<AssistantViewModel> 
     public AssistantViewModelFactory(LifecycleOwner t_2, org.koin.core.qualifier.Qualifier aVar, Function0 aVar2) {
         super(0);
         this.owner = t_2;
-        this.qualifier = null;
-        this.parameters = null;
+        this.qualifier = aVar;
+        this.parameters = aVar2;
     }
 
     @Override // n.o.b.a

@@ -16,13 +16,12 @@ public final class ContractViewModelFactory extends Lambda<SetContractViewModel>
     public final Function0 parameters;
 
     /**
-     * Unlike AssistantViewModelFactory, parameters are kept and passed to the view model lookup.
-     * The qualifier argument is ignored and the field is always null.
+     * The qualifier and parameters are kept and passed to the view model lookup.
      */
     public ContractViewModelFactory(LifecycleOwner t_2, org.koin.core.qualifier.Qualifier aVar, Function0 aVar2) {
         super(0);
         this.owner = t_2;
-        this.qualifier = null;
+        this.qualifier = aVar;
         this.parameters = aVar2;
     }
 
