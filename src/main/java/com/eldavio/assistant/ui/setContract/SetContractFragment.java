@@ -229,8 +229,8 @@ public final class SetContractFragment extends NavFragment {
                     CircularProgressButton btnNext;
                     int visibility;
                     // The next button shows while at least one specification has a delivered
-                    // amount of 0. Amounts 3, 0, 5 show it; amounts 3, 5 hide it.
-                    if (!anyWithoutDelivery) {
+                    // amount of 0. Amounts 3, 0, 5 show it; amounts 3, 5 or no list hide it.
+                    if (anyWithoutDelivery == null || !anyWithoutDelivery) {
                         btnNext = (CircularProgressButton)findCachedView(ViewIds.btn_next);
         h_2.d(btnNext, "btn_next");
                         visibility = View.GONE;
