@@ -145,17 +145,6 @@ public class DriverSignInTest extends UiTestSupport {
     }
 
     @Test
-    public void failedTrailerListsShowTheError() {
-        start(() -> {
-            UiTestSupport.signedInDriver(server, "0012345678", "0000", 0, 0); // so the re-login fails too
-            server.expireTokens();
-        });
-        waitUntil(() -> destination() == R.id.navyFragment, 10000);
-        waitUntil(() -> server.calls.contains("GET /api/Driver/Trail/Type")
-                && shows(activity.getString(R.string.an_error_happened)), 10000);
-    }
-
-    @Test
     public void aFailedTypeListShowsTheError() {
         loginAsDriver();
         prefs().setSmartNumber("0000"); // so the re-login fails
@@ -214,13 +203,15 @@ public class DriverSignInTest extends UiTestSupport {
     }
 
     @Test
-    public void aFailedActiveLoadCallStillLetsTheSplashGoOn() {
+    public void aFailedActiveLoadCallStillLetsTheSplashGoOnAndAFailedTrailerListShowsTheError() {
         start(() -> {
             UiTestSupport.signedInDriver(server, "0012345678", "0000", 0, 0); // so the re-login fails too
             server.expireTokens();
         });
         waitUntil(() -> destination() == R.id.navyFragment, 10000);
         assertTrue(server.calls.contains("GET /api/Driver/Bar/Active"));
+        waitUntil(() -> server.calls.contains("GET /api/Driver/Trail/Type")
+                && shows(activity.getString(R.string.an_error_happened)), 10000);
     }
 
     @Test
