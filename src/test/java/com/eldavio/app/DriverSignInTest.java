@@ -249,12 +249,7 @@ public class DriverSignInTest extends UiTestSupport {
     public void anExpiredTokenMakesTheClientLogInAgainAndAnswersWithTheRetry() throws Exception {
         UiTestSupport.signedInDriver(server, "0012345678", "4455", 1, 11);
         String old = prefs().getToken();
-        server.expireTokens();
-        OkHttpClient client = GlobalContext.get().getKoin().getRootScope().get(OkHttpClient.class);
-        try (Response first = client.newCall(new Request.Builder().url("https://203.0.113.10:9002/api/Driver").build())
-                .execute()) {
-            assertEquals(200, first.code());
-        }
+        assertEquals(200, callWithTheExpiredToken());
         assertTrue(server.calls.contains("POST /api/Account/login"));
         assertFalse(old.equals(prefs().getToken()));
     }
@@ -263,12 +258,7 @@ public class DriverSignInTest extends UiTestSupport {
     public void aFailedReLoginKeepsTheTokenAndIsNotRepeated() throws Exception {
         UiTestSupport.signedInDriver(server, "0012345678", "0000", 1, 11);
         String old = prefs().getToken();
-        server.expireTokens();
-        OkHttpClient client = GlobalContext.get().getKoin().getRootScope().get(OkHttpClient.class);
-        try (Response response = client.newCall(new Request.Builder().url("https://203.0.113.10:9002/api/Driver")
-                .build()).execute()) {
-            assertEquals(401, response.code());
-        }
+        assertEquals(401, callWithTheExpiredToken());
         assertEquals(1, java.util.Collections.frequency(server.calls, "POST /api/Account/login"));
         assertEquals(old, prefs().getToken());
     }
@@ -332,6 +322,16 @@ public class DriverSignInTest extends UiTestSupport {
             }
         }
         throw new AssertionError("no load " + barId);
+    }
+
+    /** Lets the server forget the stored token, then asks for the driver through the app's client: the answer's code. */
+    private int callWithTheExpiredToken() throws java.io.IOException {
+        server.expireTokens();
+        OkHttpClient client = GlobalContext.get().getKoin().getRootScope().get(OkHttpClient.class);
+        try (Response response = client.newCall(new Request.Builder().url("https://203.0.113.10:9002/api/Driver")
+                .build()).execute()) {
+            return response.code();
+        }
     }
 
     private void assertOk(String url, String token) {
