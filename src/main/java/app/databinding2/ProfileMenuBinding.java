@@ -186,7 +186,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     }
 
     @Override
-    public void setViewModel(@Nullable app.profile.coroutines.ProfileViewModel ViewModel) {
+    public void setViewModel(@Nullable app.ui.profile.ProfileViewModel ViewModel) {
         // The new view model is stored before the flag is set, so the next pass reads it. Flag 0x2
         // makes that pass re-read driverInfoResult and re-register the observer.
         this.mViewModel = ViewModel;
@@ -209,7 +209,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
         com.eldavio.model.thinker.Driver javaUtilDriverDriverInfoData = null;
         app.common.resource.Resource javaUtilDriverDriverInfoResult = null;
         androidx.lifecycle.LiveData viewModelDriverInfoResult = null;
-        app.profile.coroutines.ProfileViewModel viewModel = mViewModel;
+        app.ui.profile.ProfileViewModel viewModel = mViewModel;
 
         // 0x7 covers the LiveData, the view model and the full rebind, so any of them re-reads the
         // driver.
@@ -260,7 +260,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
-        app.profile.coroutines.ProfileViewModel viewModel = mViewModel;
+        app.ui.profile.ProfileViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -305,7 +305,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (12 == variableId) {
-            setViewModel((app.profile.coroutines.ProfileViewModel) variable);
+            setViewModel((app.ui.profile.ProfileViewModel) variable);
             return true;
         }
         return false;

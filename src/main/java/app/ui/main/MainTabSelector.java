@@ -5,7 +5,7 @@ import app.databinding.ViewIds;
 import b.a.a.a.cargo.CargoTabsFragment;
 import app.ui.home.HomeFragment;
 import app.ui.main.location.MapFragment;
-import app.profile.coroutines.ProfileFragment;
+import app.ui.profile.ProfileFragment;
 
 import com.eldavio.app.ui.main.MainFragment;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
@@ -56,7 +56,7 @@ public final class MainTabSelector extends Lambda<Unit> implements Function1<Obj
             }
         }
 
-        // The same k_2.a value is returned for every item, whether it was handled or not.
+        // The same Unit.INSTANCE value is returned for every item, whether it was handled or not.
         return Unit.INSTANCE;
     }
 

@@ -1,4 +1,4 @@
-package app.profile.coroutines;
+package app.ui.profile;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,23 +14,23 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
  * Yes action of the logout dialog.
  */
 public final class LogoutConfirmListener implements RippleView.OnRippleCompleteListener {
-    public final AppCompatCheckBox $chbDeleteData;
-    public final BottomSheetDialog $dialog;
-    public final ProfileFragment this$0;
+    public final AppCompatCheckBox deleteDataBox;
+    public final BottomSheetDialog dialog;
+    public final ProfileFragment fragment;
 
-    public LogoutConfirmListener(ProfileFragment fragment, BottomSheetDialog dialog, AppCompatCheckBox checkBox) {
-        this.this$0 = fragment;
-        this.$dialog = dialog;
-        this.$chbDeleteData = checkBox;
+    public LogoutConfirmListener(ProfileFragment fragment, BottomSheetDialog dialog, AppCompatCheckBox deleteDataBox) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+        this.deleteDataBox = deleteDataBox;
     }
 
     // Closes the dialog shortly after the ripple and clears the session.
     @Override
     public final void onComplete(RippleView view) {
-        BottomSheetDialog dialog = this.$dialog;
+        BottomSheetDialog dialog = this.dialog;
         // Only the dismissal waits 200 ms; clearSession below runs at once.
         new Handler(Looper.getMainLooper()).postDelayed(new DismissRunnable(dialog), 200L);
         // Passes the checkbox state as read at press time.
-        ProfileFragment.clearSession(this.this$0, this.$chbDeleteData.isChecked());
+        ProfileFragment.clearSession(this.fragment, this.deleteDataBox.isChecked());
     }
 }

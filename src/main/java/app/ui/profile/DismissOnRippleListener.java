@@ -1,4 +1,4 @@
-package app.profile.coroutines;
+package app.ui.profile;
 
 import android.os.Handler;
 import android.os.Looper;

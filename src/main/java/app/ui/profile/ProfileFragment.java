@@ -1,5 +1,6 @@
-package app.profile.coroutines;
+package app.ui.profile;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Profile screen with three tappable rows, each wired in j0 to a ProfileClickListener index.
+ * Profile screen with three tappable rows, each wired in onViewCreated to a ProfileClickListener index.
  */
 public final class ProfileFragment extends NavFragment implements CoroutineScope {
     public ProfileFragmentBinding binding;
@@ -53,7 +54,7 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
      * getProfileViewModel reads the view model through this delegate; ProfileViewModelInitializer
      * supplies the instance.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ProfileViewModelInitializer(this, null, null));
+    public final Lazy viewModelDelegate = LazyKt.lazy(new ProfileViewModelInitializer(this, null, null));
     public HashMap viewCache;
 
     /**
@@ -62,11 +63,11 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
      */
     public static final class ProfileClickListener implements View.OnClickListener {
         public final int index;
-        public final Object fragment;
+        public final ProfileFragment fragment;
 
-        public ProfileClickListener(int n, Object fragmentView) {
-            this.index = n;
-            fragment = fragmentView;
+        public ProfileClickListener(int index, ProfileFragment fragment) {
+            this.index = index;
+            this.fragment = fragment;
         }
 
         @Override
@@ -77,8 +78,8 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
                     if (i != 2) {
                         throw null;
                     }
-                    View dialogView = ((ProfileFragment) fragment).getLayoutInflater().inflate(LayoutIds.bottom_sheet_logout, (ViewGroup) null);
-                    final BottomSheetDialog dialog = new BottomSheetDialog(((ProfileFragment) fragment).requireActivity());
+                    View dialogView = fragment.getLayoutInflater().inflate(LayoutIds.bottom_sheet_logout, (ViewGroup) null);
+                    final BottomSheetDialog dialog = new BottomSheetDialog(fragment.requireActivity());
                     dialog.setContentView(dialogView);
                     dialog.show();
                     AppCompatTextView title = dialogView.findViewById(ViewIds.txt_title);
@@ -99,10 +100,10 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
                     rplYes.setOnRippleCompleteListener(new LogoutConfirmListener((ProfileFragment) fragment, dialog, chbDeleteData));
                     rplNo.setOnRippleCompleteListener(new DismissOnRippleListener(dialog));
                 } else {
-                    Toast.makeText(((ProfileFragment) fragment).getContext(), "بزودی", 1).show();
+                    Toast.makeText(fragment.getContext(), "بزودی", Toast.LENGTH_LONG).show();
                 }
             } else {
-                Toast.makeText(((ProfileFragment) fragment).getContext(), "بزودی", 1).show();
+                Toast.makeText(fragment.getContext(), "بزودی", Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -132,7 +133,7 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
     }
 
     // Clears the saved preferences and, when the delete-data box was checked, launches the follow-up job.
-    public static final void clearSession(ProfileFragment fragment, boolean clear) {
+    public static final void clearSession(ProfileFragment fragment, boolean deleteData) {
         WorkManager.getInstance().cancelAllWorkByTag("JobSendLocation");
         // Token, refresh token and user type are reset only once yes is pressed.
         final ProfileViewModel viewModel = ProfileFragment.viewModelOf(fragment);
@@ -140,14 +141,14 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
         tokenUseCase.repository.setUser("");
         tokenUseCase.repository.setToken("");
         viewModel.setUserTypeUseCase.repository.setMessageId(0);
-        SharedPreferences sharedPref = fragment.requireContext().getSharedPreferences("Thinker_pref", 0);
+        SharedPreferences sharedPref = fragment.requireContext().getSharedPreferences("Thinker_pref", Context.MODE_PRIVATE);
         h_2.d(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
         // clear() removes every key in "Thinker_pref", not just session keys; apply() writes to
         // disk asynchronously.
         sharedPref.edit().clear().apply();
-        if (clear) {
+        if (deleteData) {
             // The follow-up coroutine runs only when the delete-data box was checked.
-            BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProfileLogoutContinuation(fragment.requireActivity()).logout(continuation));
+            BuildersKt.launch(fragment, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProfileLogoutFinisher(fragment.requireActivity()).logout(continuation));
         }
     }
 
@@ -209,17 +210,17 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
     public void onDestroyView() {
         super.onDestroyView();
         // Emptying the cache keeps later lookups from returning views of an earlier layout.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     @Override
     public void onViewCleanup() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -245,6 +246,6 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
     }
 
     public final ProfileViewModel getProfileViewModel() {
-        return (ProfileViewModel) this.viewModel$delegate.getValue();
+        return (ProfileViewModel) this.viewModelDelegate.getValue();
     }
 }

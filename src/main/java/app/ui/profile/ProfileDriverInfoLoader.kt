@@ -1,9 +1,9 @@
-package app.profile.coroutines
+package app.ui.profile
 
 import app.common.resource.Resource.Status as ResultStatus
 import kotlinx.coroutines.withContext
 
-class ProfileDriverInfoContinuation(private val viewModel: ProfileViewModel) {
+class ProfileDriverInfoLoader(private val viewModel: ProfileViewModel) {
 
     suspend fun driverInfo() {
         viewModel.driverInfoResult.removeSource(viewModel.driverInfo)

@@ -1,4 +1,4 @@
-package app.profile.coroutines;
+package app.ui.profile;
 
 import androidx.lifecycle.LiveData;
 
@@ -50,7 +50,7 @@ public final class ProfileViewModel extends NavViewModel {
         this.driverInfo = new MutableLiveData();
         new MutableLiveData();
         // Driver info starts loading on the main dispatcher as soon as the view model is created.
-        ProfileDriverInfoContinuation loader = new ProfileDriverInfoContinuation(this);
+        ProfileDriverInfoLoader loader = new ProfileDriverInfoLoader(this);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatchers.mainDispatcher, CoroutineStart.DEFAULT,
                 (scope, continuation) -> loader.driverInfo(continuation));
     }

@@ -1,10 +1,10 @@
-package app.profile.coroutines
+package app.ui.profile
 
 import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProfileLogoutContinuation(private val activity: Activity) {
+class ProfileLogoutFinisher(private val activity: Activity) {
 
    suspend fun logout() {
        withContext(Dispatchers.Main) {
