@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Login screen binding. It attaches the click listener and the text watchers on a rebind, and on a
  * click passes the two entered values to the view model's login.
  */
-public class LoginBinding extends AbstractLoginBinding implements app.ui.listener.FilterTextWatcher.FilterTarget, app.ui.listener.ItemClickListener.ItemClickCallback {
+public class LoginBinding extends AbstractLoginBinding implements app.ui.listener.LoginTextWatcher.Owner, app.ui.listener.ItemClickListener.ItemClickCallback {
 
     /**
      * These views are found by id: the guidelines take slots 4–6 and the input layouts 7–8. Slots
@@ -64,8 +64,8 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.listener.ItemClickListener(this, 3);
-        this.secondInputWatcher = new app.ui.listener.FilterTextWatcher(this, 1);
-        this.firstInputWatcher = new app.ui.listener.FilterTextWatcher(this, 2);
+        this.secondInputWatcher = new app.ui.listener.LoginTextWatcher(this, 1);
+        this.firstInputWatcher = new app.ui.listener.LoginTextWatcher(this, 2);
         invalidateAll();
     }
 

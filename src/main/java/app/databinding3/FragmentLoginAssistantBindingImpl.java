@@ -14,14 +14,14 @@ import app.binding.ViewIds;
 import app.assistant.login.LoginViewModel;
 import app.ui.adapter.Event;
 import app.ui.listeners.ItemClickListener;
-import app.ui.listeners.SearchTextWatcher;
+import app.ui.listeners.AssistantLoginTextWatcher;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.eldavio.model.assistant.LoginInputAssistant;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBinding implements SearchTextWatcher.Owner, ItemClickListener.ItemClickCallback {
+public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBinding implements AssistantLoginTextWatcher.Owner, ItemClickListener.ItemClickCallback {
     public final TextViewBindingAdapter.OnTextChanged usernameListener;
     public final View.OnClickListener loginClickListener;
     public final TextViewBindingAdapter.OnTextChanged passwordListener;
@@ -58,9 +58,9 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2, 3 and 1 are handed back to this class's listener methods. onItemClick does
         // not branch on them.
-        this.usernameListener = new SearchTextWatcher(this, 2);
+        this.usernameListener = new AssistantLoginTextWatcher(this, 2);
         this.loginClickListener = new ItemClickListener(this, 3);
-        this.passwordListener = new SearchTextWatcher(this, 1);
+        this.passwordListener = new AssistantLoginTextWatcher(this, 1);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import n.o.c.h_2;
 
 /**
- * Holds the login form state. SearchTextWatcher fills username and password as the user types;
+ * Holds the login form state. AssistantLoginTextWatcher fills username and password as the user types;
  * rememberMe starts empty.
  */
 public final class LoginViewModel extends NavViewModel {

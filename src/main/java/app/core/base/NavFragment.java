@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.ui.feedback.SnackbarObserver;
-import app.ui.feedback.ToastObserver;
+import app.ui.feedback.SnackbarMessageObserver;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -23,7 +23,7 @@ public abstract class NavFragment extends Fragment {
         // Navigation events use B() as owner. The other two use the fragment itself.
         getViewModel().navEvents.observe(getViewLifecycleOwner(), new NavigationObserver<>(this));
         getViewModel().snackbarRes.observe(this, new SnackbarObserver<>(this, Snackbar.LENGTH_LONG));
-        getViewModel().snackbarMessage.observe(this, new ToastObserver<>(this, Snackbar.LENGTH_LONG));
+        getViewModel().snackbarMessage.observe(this, new SnackbarMessageObserver<>(this, Snackbar.LENGTH_LONG));
     }
 
     /**

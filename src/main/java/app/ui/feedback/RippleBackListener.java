@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.andexert.library.RippleView;
 
 /**
- * On a ripple callback, calls onBackPressed on what fragment.q0() returns.
+ * On a ripple callback, calls onBackPressed on what fragment.requireActivity() returns.
  */
 public final class RippleBackListener implements RippleView.OnRippleCompleteListener {
 

@@ -11,12 +11,12 @@ import app.ui.adapter.Event;
 /**
  * Shows a plain string through the same path as SnackbarObserver.
  */
-public final class ToastObserver<T> implements Observer<Event<String>> {
+public final class SnackbarMessageObserver<T> implements Observer<Event<String>> {
 
     public final Fragment fragment;
     public final int duration;
 
-    public ToastObserver(Fragment fragment, int duration) {
+    public SnackbarMessageObserver(Fragment fragment, int duration) {
         this.fragment = fragment;
         this.duration = duration;
     }
@@ -26,8 +26,8 @@ public final class ToastObserver<T> implements Observer<Event<String>> {
         String message = event.getContentIfNotHandled();
         if (message != null) {
             // The Context only gates the call. An event seen without one is lost.
-            Context it = fragment.getContext();
-            if (it != null) {
+            Context context = fragment.getContext();
+            if (context != null) {
                 BindingAdapters.showMessage(fragment, message, duration);
             }
         }

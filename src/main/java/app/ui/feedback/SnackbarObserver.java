@@ -27,10 +27,10 @@ public final class SnackbarObserver<T> implements Observer<Event<Integer>> {
         if (res != null) {
             // The event is already marked handled, so the message is dropped when no Context is
             // available.
-            Context it = fragment.getContext();
-            if (it != null) {
-                int res_id = res;
-                String message = it.getString(res_id);
+            Context context = fragment.getContext();
+            if (context != null) {
+                int resourceId = res;
+                String message = context.getString(resourceId);
                 BindingAdapters.showMessage(fragment, message, duration);
             }
         }

@@ -8,16 +8,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
 import n.o.c.h_2;
 
-public final class FilterTextWatcher implements OnTextChanged {
+public final class LoginTextWatcher implements OnTextChanged {
 
-  public final FilterTarget owner;
+  public final Owner owner;
 
   public final int mode;
 
-  public interface FilterTarget {
+  public interface Owner {
   }
 
-  public FilterTextWatcher(FilterTarget owner, int mode) {
+  public LoginTextWatcher(Owner owner, int mode) {
     this.owner = owner;
     this.mode = mode;
   }
@@ -25,32 +25,32 @@ public final class FilterTextWatcher implements OnTextChanged {
   // Mode 1 forwards the text to the identity number, mode 2 to the driver smart code.
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
-    FilterTarget owner = this.owner;
+    Owner owner = this.owner;
     int mode = this.mode;
     // The owner must be a LoginBinding, otherwise the cast throws before any mode is checked.
-    AbstractLoginBinding object = (LoginBinding) owner;
-    if (object == null) throw null;
+    AbstractLoginBinding binding = (LoginBinding) owner;
+    if (binding == null) throw null;
     if(mode != 1) {
       // Any mode other than 1 or 2 ignores the text.
       if(mode != 2) return;
-      LoginViewModel vm = object.viewModel;
-      boolean hasViewModel = vm != null;
+      LoginViewModel viewModel = binding.viewModel;
+      boolean hasViewModel = viewModel != null;
       // Text typed before a view model is bound is dropped, not kept for later.
       if(!hasViewModel) return;
-      if (vm == null) throw null;
+      if (viewModel == null) throw null;
       h_2.e(s, "s");
       // Stored as an immutable String rather than the live CharSequence.
       String text = s.toString();
-      vm.driverSmartCode.setValue(text);
+      viewModel.driverSmartCode.setValue(text);
       return;
     }
-    LoginViewModel vm = object.viewModel;
-    boolean hasViewModel = vm != null;
+    LoginViewModel viewModel = binding.viewModel;
+    boolean hasViewModel = viewModel != null;
     if(!hasViewModel) return;
-    if (vm == null) throw null;
+    if (viewModel == null) throw null;
       h_2.e(s, "s");
     String text = s.toString();
-    vm.identityNumber.setValue(text);
+    viewModel.identityNumber.setValue(text);
     return;
   }
 

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 import n.o.c.h_2;
 
 /** Text change callback of the login form: kind 1 updates the username, kind 2 the password of the binding's view model. */
-public final class SearchTextWatcher implements OnTextChanged {
+public final class AssistantLoginTextWatcher implements OnTextChanged {
 
     public final Owner owner;
     /**
@@ -19,7 +19,7 @@ public final class SearchTextWatcher implements OnTextChanged {
 
     public interface Owner { }
 
-    public SearchTextWatcher(Owner owner, int kind) {
+    public AssistantLoginTextWatcher(Owner owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -32,15 +32,15 @@ public final class SearchTextWatcher implements OnTextChanged {
         // ClassCastException on the first text change.
         FragmentLoginAssistantBinding binding
                 = (FragmentLoginAssistantBindingImpl) owner;
-        boolean variable = false;
+        boolean hasViewModel = false;
         switch (kind) {
             case 1:
                 LoginViewModel viewModel
                         = binding.mViewModel;
-                variable = false;
+                hasViewModel = false;
                 // While no view model is bound, the typed text is dropped and not stored anywhere.
-                if (viewModel != null) variable = true;
-                if (variable) {
+                if (viewModel != null) hasViewModel = true;
+                if (hasViewModel) {
                     h_2.e(s, "s");
                     viewModel.username.setValue(s.toString());
                     return;
@@ -49,9 +49,9 @@ public final class SearchTextWatcher implements OnTextChanged {
             case 2:
                 LoginViewModel passwordViewModel
                         = binding.mViewModel;
-                variable = false;
-                if (passwordViewModel != null) variable = true;
-                if (variable) {
+                hasViewModel = false;
+                if (passwordViewModel != null) hasViewModel = true;
+                if (hasViewModel) {
                     h_2.e(s, "s");
                     passwordViewModel.password.setValue(s.toString());
                     return;

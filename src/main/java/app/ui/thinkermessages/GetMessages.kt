@@ -5,7 +5,7 @@ import app.databinding.StringResourceIds
 import app.ui.adapter.Event
 import kotlinx.coroutines.withContext
 
-suspend fun ThinkerMessageViewModel.getMessagess() {
+suspend fun ThinkerMessageViewModel.getMessages() {
     val userId = getUserUseCase.getToken().toInt()
     messagesState.removeSource(messagesLiveData)
     messagesLiveData = withContext(dispatchers.ioDispatcher) {
@@ -14,7 +14,6 @@ suspend fun ThinkerMessageViewModel.getMessagess() {
     messagesState.addSource(messagesLiveData) { result ->
         when (result.status) {
             Resource.Status.SUCCESS -> {
-                val li = result.data
                 messagesState.value = result
                 loadingState.value = false
             }

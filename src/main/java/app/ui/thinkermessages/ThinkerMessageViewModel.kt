@@ -14,7 +14,7 @@ import com.eldavio.model.thinker.ThinkerMessage
 import kotlinx.coroutines.launch
 
 /**
- * The operator messages page: loads them once when created (getMessagess) into messagesState,
+ * The operator messages page: loads them once when created (getMessages) into messagesState,
  * which ThinkerMessagesBinding shows.
  */
 class ThinkerMessageViewModel(
@@ -29,6 +29,6 @@ class ThinkerMessageViewModel(
     val loadingState = MutableLiveData<Boolean>()
 
     init {
-        viewModelScope.launch(dispatchers.mainDispatcher) { getMessagess() }
+        viewModelScope.launch(dispatchers.mainDispatcher) { getMessages() }
     }
 }

@@ -3,11 +3,11 @@ package app.ui.main.location;
 /**
  * Callback with an empty body. The shared INSTANCE is reused on every location update.
  */
-public final class EmptyCameraCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
+public final class EmptyMapLoadedCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
     @Override
     public final void onMapLoaded() {
     }
 
-    public static final EmptyCameraCallback INSTANCE = new EmptyCameraCallback();
+    public static final EmptyMapLoadedCallback INSTANCE = new EmptyMapLoadedCallback();
 }

@@ -12,9 +12,9 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * and nothing changes.
  */
 public final class MapLocationListener<TResult> implements OnSuccessListener {
-    public MapLocationListener(MapFragment activity) {
+    public MapLocationListener(MapFragment fragment) {
         super();
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
 
@@ -23,7 +23,7 @@ public final class MapLocationListener<TResult> implements OnSuccessListener {
     public void onSuccess(Object result) {
         Location location = (Location) result;
         if (location != null) {
-            MapFragment fragment = this.activity;
+            MapFragment fragment = this.fragment;
             // The position is stored before any camera call, so the fragment keeps it even if a
             // later call throws.
             fragment.lastLocation = location;
@@ -33,13 +33,13 @@ public final class MapLocationListener<TResult> implements OnSuccessListener {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16.0F));
 
             map = fragment.mMap;
-            EmptyCameraCallback callback = EmptyCameraCallback.INSTANCE;
-            // After the move, EmptyCameraCallback is registered. Its method does nothing, so
+            EmptyMapLoadedCallback callback = EmptyMapLoadedCallback.INSTANCE;
+            // After the move, EmptyMapLoadedCallback is registered. Its method does nothing, so
             // no work follows.
             map.setOnMapLoadedCallback(callback);
         }
 
     }
 
-    public final MapFragment activity;
+    public final MapFragment fragment;
 }
