@@ -22,21 +22,21 @@ public final class AudioRecorder {
         this.recorder = null;
     }
 
-    public final void start(String str) {
+    public final void start(String path) {
         // MediaRecorder requires source, format and encoder, in that order, before setOutputFile
         // and prepare.
         if (this.recorder == null) {
             // Microphone source, MPEG-4 container, AAC encoder.
             MediaRecorder mediaRecorder = new MediaRecorder();
             this.recorder = mediaRecorder;
-            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             MediaRecorder mediaRecorder2 = this.recorder;
             if (mediaRecorder2 != null) {
-                mediaRecorder2.setOutputFormat(2);
+                mediaRecorder2.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             }
             MediaRecorder mediaRecorder3 = this.recorder;
             if (mediaRecorder3 != null) {
-                mediaRecorder3.setAudioEncoder(3);
+                mediaRecorder3.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             }
         }
         // A failing prepare or start is only printed. The caller is not told that recording did
@@ -44,7 +44,7 @@ public final class AudioRecorder {
         try {
             MediaRecorder mediaRecorder4 = this.recorder;
             Intrinsics.checkNotNull(mediaRecorder4);
-            mediaRecorder4.setOutputFile(str);
+            mediaRecorder4.setOutputFile(path);
             MediaRecorder mediaRecorder5 = this.recorder;
             Intrinsics.checkNotNull(mediaRecorder5);
             mediaRecorder5.prepare();

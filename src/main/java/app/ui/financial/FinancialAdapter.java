@@ -67,17 +67,17 @@ public final class FinancialAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FinancialRecordViewHolder myHolder = (FinancialRecordViewHolder) holder;
+        FinancialRecordViewHolder recordHolder = (FinancialRecordViewHolder) holder;
         FinancialDetail detail = details.get(position);
         FinancialDetailViewModel viewModel = this.viewModel;
         FragmentActivity activity = this.fragmentActivity;
         Intrinsics.checkNotNullParameter(detail, "financial");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
-        FinancialItemBinding binding = myHolder.binding;
+        FinancialItemBinding binding = recordHolder.binding;
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         binding.setFinancialDetail(detail);
-        Intrinsics.checkNotNullExpressionValue(myHolder.binding, "binding");
+        Intrinsics.checkNotNullExpressionValue(recordHolder.binding, "binding");
         // Links the button to the RecordView in the same row.
         binding.recordButton.setRecordView(binding.recordView);
         RecordButton recordButton = binding.recordButton;
@@ -88,16 +88,14 @@ public final class FinancialAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(recordView, "binding.recordView");
         recordView.setCancelBounds(8.0f);
         // Sounds for recording start and finish; no error sound.
-        int record_start = RecordResourceIds.record_start;
-        int record_finished = RecordResourceIds.record_finished;
-        recordView.setCustomSounds(record_start, record_finished, 0);
-        RecordView recordView2 = binding.recordView;
+        int startSound = RecordResourceIds.record_start;
+        int finishSound = RecordResourceIds.record_finished;
+        recordView.setCustomSounds(startSound, finishSound, 0);
         // Gets the activity, so a missing microphone permission can be asked for from it.
-        recordView2.setRecordPermissionHandler(new RecordPermissionChecker(activity));
-        RecordView recordView3 = binding.recordView;
+        recordView.setRecordPermissionHandler(new RecordPermissionChecker(activity));
         // The listener captures this holder and this FinancialDetail, so a recording stays tied to
         // the row where it was made.
-        recordView3
-                .setOnRecordListener(new VoiceRecordListener(myHolder, activity, viewModel, detail));
+        recordView
+                .setOnRecordListener(new VoiceRecordListener(recordHolder, activity, viewModel, detail));
     }
 }

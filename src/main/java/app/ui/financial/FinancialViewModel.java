@@ -44,16 +44,16 @@ public final class FinancialViewModel extends NavViewModel {
     /**
      * Every argument must be non-null, or construction throws before any loading starts.
      */
-    public FinancialViewModel(GetDriverFinancialUseCase getDriverFinancialUserCase,
-                              GetDriverFinancialMasterDetailUseCase getDriverFinancialMasterDetailUserCase,
+    public FinancialViewModel(GetDriverFinancialUseCase getDriverFinancialUseCase,
+                              GetDriverFinancialMasterDetailUseCase getDriverFinancialMasterDetailUseCase,
                               GetIdentityNumberUseCase getIdentityNumberUseCase,
                               CoroutineDispatchers dispatchers) {
-        Intrinsics.checkNotNullParameter(getDriverFinancialUserCase, "getDriverFinancialUserCase");
-        Intrinsics.checkNotNullParameter(getDriverFinancialMasterDetailUserCase, "getDriverFinancialMasterDetailUserCase");
+        Intrinsics.checkNotNullParameter(getDriverFinancialUseCase, "getDriverFinancialUserCase");
+        Intrinsics.checkNotNullParameter(getDriverFinancialMasterDetailUseCase, "getDriverFinancialMasterDetailUserCase");
         Intrinsics.checkNotNullParameter(getIdentityNumberUseCase, "getIdentityNumberUseCase");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         // Only the master-detail use case and the dispatchers are kept as fields.
-        this.masterDetailUseCase = getDriverFinancialMasterDetailUserCase;
+        this.masterDetailUseCase = getDriverFinancialMasterDetailUseCase;
         this.dispatchers = dispatchers;
         new MutableLiveData<>();
         // Runs in the constructor, so loading starts once per view model instance. It runs on the

@@ -1,5 +1,6 @@
 package app.ui.financial;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.core.app.ActivityCompat;
@@ -23,19 +24,19 @@ public final class RecordPermissionChecker implements RecordPermissionHandler {
     @Override
     public final boolean isPermissionGranted() {
         // Below API 23 the permission is granted at install, so no runtime check is needed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             boolean granted = true;
             // Zero is PackageManager.PERMISSION_GRANTED.
-            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") != 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             if (granted) {
                 return true;
             }
-            String[] strArr = {"android.permission.RECORD_AUDIO"};
+            String[] permissions = {"android.permission.RECORD_AUDIO"};
             // Uses request code 0. The answer reaches the activity later, so this press returns
             // false and the user must press again.
-            ActivityCompat.requestPermissions(this.activity, strArr, 0);
+            ActivityCompat.requestPermissions(this.activity, permissions, 0);
             return false;
         }
         return true;

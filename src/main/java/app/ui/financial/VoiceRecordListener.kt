@@ -16,13 +16,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class VoiceRecordListener(
-       private val viewModel: FinancialRecordViewHolder,
-       private val context: FragmentActivity,
-        private val repository: FinancialDetailViewModel,
+       private val holder: FinancialRecordViewHolder,
+       private val activity: FragmentActivity,
+        private val viewModel: FinancialDetailViewModel,
         private val financialDetail: FinancialDetail
 ) : OnRecordListener {
     override fun onLessThanSecond() {
-        viewModel.apply {
+        holder.apply {
             stopRecording(true)
             recorder.release()
             Log.d("RecordView", "onLessThanSecond")
@@ -30,7 +30,7 @@ class VoiceRecordListener(
     }
 
     override fun onCancel() {
-        viewModel.apply {
+        holder.apply {
             stopRecording(true)
             recorder.release()
             Log.d("RecordView", "onCancel")
@@ -39,7 +39,7 @@ class VoiceRecordListener(
     }
 
     override fun onFinish(recordTime: Long, limitReached: Boolean) {
-        viewModel.apply {
+        holder.apply {
             stopRecording(false)
             // mm:ss of the recording; the result is not used
             java.lang.String.format(
@@ -51,26 +51,26 @@ class VoiceRecordListener(
 
             Log.d("RecordView", "onFinish Limit Reached? $recordTime")
 
-            val mag1 = FileInputStream(recordFile!!)
-            val tmp = recordFile!!.length().toInt()
-            val src = ByteArray(tmp)
-            mag1.read(src, 0, src.size)
-            mag1.close()
-            val base64Data = Base64.getEncoder().encodeToString(src)
+            val input = FileInputStream(recordFile!!)
+            val size = recordFile!!.length().toInt()
+            val bytes = ByteArray(size)
+            input.read(bytes, 0, bytes.size)
+            input.close()
+            val base64Data = Base64.getEncoder().encodeToString(bytes)
 
-            val fileSize1 = recordFile!!.length().toInt()
+            val fileSize = recordFile!!.length().toInt()
 
             val financialId = financialDetail.financialId
-            repository.viewModelScope.launch(repository.dispatchers.mainDispatcher, block = AskQuestionCoroutine(
-                    repository, recordFile!!.name, ".mp3", fileSize1, base64Data, financialId
+            viewModel.viewModelScope.launch(viewModel.dispatchers.mainDispatcher, block = AskQuestionCoroutine(
+                    viewModel, recordFile!!.name, ".mp3", fileSize, base64Data, financialId
             ))
             recorder.release()
         }
     }
 
     override fun onStart() {
-        viewModel.apply {
-            recordFile = File(this@VoiceRecordListener.context.filesDir, UUID.randomUUID().toString() + ".mp3")
+        holder.apply {
+            recordFile = File(this@VoiceRecordListener.activity.filesDir, UUID.randomUUID().toString() + ".mp3")
             try {
                 recorder.start(recordFile!!.path)
             } catch (e: IOException) {

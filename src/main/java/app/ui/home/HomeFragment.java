@@ -57,12 +57,12 @@ public final class HomeFragment extends NavFragment {
     public static final class HomePagerAdapter extends FragmentPagerAdapter {
         public final ArrayList<Fragment> fragments;
 
-        public HomePagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> arrayList, String[] strArr) {
+        public HomePagerAdapter(FragmentManager fragmentManager, ArrayList<Fragment> fragments, String[] titles) {
             super(fragmentManager);
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-            Intrinsics.checkNotNullParameter(arrayList, "mFragments");
-            Intrinsics.checkNotNullParameter(strArr, "mTitles");
-            this.fragments = arrayList;
+            Intrinsics.checkNotNullParameter(fragments, "mFragments");
+            Intrinsics.checkNotNullParameter(titles, "mTitles");
+            this.fragments = fragments;
         }
 
         @Override
@@ -71,10 +71,10 @@ public final class HomeFragment extends NavFragment {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            Object obj = this.fragments.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "mFragments[position]");
-            return (Fragment) obj;
+        public Fragment getItem(int position) {
+            Fragment fragment = this.fragments.get(position);
+            Intrinsics.checkNotNullExpressionValue(fragment, "mFragments[position]");
+            return fragment;
         }
     }
 
@@ -103,35 +103,35 @@ public final class HomeFragment extends NavFragment {
     }
 
     // Looks up a view of the fragment's root by id and caches the result.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         // A cached null counts as a miss, so an id that is not found is looked up again on every
         // call.
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
             // Before the root view exists this returns null and caches nothing, so a later call
             // can still succeed.
-            if (view2 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(i, view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        AbstractHomeBinding inflate = AbstractHomeBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentHomeBinding.infl\u2026flater, container, false)");
-        this.binding = inflate;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        AbstractHomeBinding inflated = AbstractHomeBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentHomeBinding.infl\u2026flater, container, false)");
+        this.binding = inflated;
         // Reading the value here makes sure the view model exists by the time the view is created.
         HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
-        MainTabsBinding tabsBinding = (MainTabsBinding) inflate;
+        MainTabsBinding tabsBinding = (MainTabsBinding) inflated;
         AbstractHomeBinding abstractHomeBinding = this.binding;
         if (abstractHomeBinding != null) {
             abstractHomeBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -151,26 +151,26 @@ public final class HomeFragment extends NavFragment {
         super.onDestroyView();
         // Drops cached views so later lookups search the current root instead of returning old
         // view objects.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Titles and fragments must share one order: index 0 is saloon and index 1 is reserve, and
         // tab i selects page i.
-        String[] strArr = new String[2];
-        strArr[0] = getResources().getString(StringResourceIds.title_cargo_saloon);
-        strArr[1] = getResources().getString(StringResourceIds.title_cargo_reserve);
-        ArrayList<Fragment> arrayList = new ArrayList<>();
-        arrayList.add(new CargoSalonFragment());
-        arrayList.add(new CargoReserveFragment());
+        String[] titles = new String[2];
+        titles[0] = getResources().getString(StringResourceIds.title_cargo_saloon);
+        titles[1] = getResources().getString(StringResourceIds.title_cargo_reserve);
+        ArrayList<Fragment> pages = new ArrayList<>();
+        pages.add(new CargoSalonFragment());
+        pages.add(new CargoReserveFragment());
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
-        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(childFragmentManager, arrayList, strArr);
+        HomePagerAdapter homePagerAdapter = new HomePagerAdapter(childFragmentManager, pages, titles);
         // Lookups work here because onCreateView has already returned the root that findCachedView
         // searches.
         ViewPager viewPager = (ViewPager) findCachedView(ViewIds.viewPager);
@@ -178,7 +178,7 @@ public final class HomeFragment extends NavFragment {
         // After the adapter is set, the tabs get the same titles. Two listeners then keep tab and
         // page in step in both directions.
         viewPager.setAdapter(homePagerAdapter);
-        ((SegmentTabLayout) findCachedView(ViewIds.tabLayouts)).setTabData(strArr);
+        ((SegmentTabLayout) findCachedView(ViewIds.tabLayouts)).setTabData(titles);
         ((SegmentTabLayout) findCachedView(ViewIds.tabLayouts)).setOnTabSelectListener(new HomeTabSelectListener(this));
         ((ViewPager) findCachedView(ViewIds.viewPager)).addOnPageChangeListener(new HomePageChangeListener(this));
         ViewPager viewPager2 = (ViewPager) findCachedView(ViewIds.viewPager);
@@ -189,15 +189,15 @@ public final class HomeFragment extends NavFragment {
 
     @Override
     public void onViewCleanup() {
-        // Clears the cache as U does; clearing an already empty map is harmless.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        // Clears the cache as onDestroyView does; clearing an already empty map is harmless.
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

@@ -19,11 +19,11 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     /**
@@ -31,9 +31,9 @@ public final class HomePageChangeListener implements ViewPager.OnPageChangeListe
      * order.
      */
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         SegmentTabLayout segmentTabLayout = (SegmentTabLayout) this.fragment.findCachedView(ViewIds.tabLayouts);
         Intrinsics.checkNotNullExpressionValue(segmentTabLayout, "tabLayouts");
-        segmentTabLayout.setCurrentTab(i);
+        segmentTabLayout.setCurrentTab(position);
     }
 }

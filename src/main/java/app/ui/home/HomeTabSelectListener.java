@@ -19,7 +19,7 @@ public final class HomeTabSelectListener implements OnTabSelectListener {
     }
 
     /**
-     * Left empty; only b changes the pager.
+     * Left empty; only onTabSelect changes the pager.
      */
     @Override
     public void onTabReselect(int position) {
