@@ -9,15 +9,15 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun LoginViewModel.userLogin(email: String, password: String) {
+fun LoginViewModel.userLogin(identityNumber: String, driverSmartCode: String) {
 
     viewModelScope.launch(dispatchers.mainDispatcher) {
         loginResult.removeSource(loginData)
 
         withContext(dispatchers.ioDispatcher) {
             loginData = userLoginUseCase("https://203.0.113.1:9002/api/Account/login",
-                email,
-                password
+                identityNumber,
+                driverSmartCode
             )
         }
 

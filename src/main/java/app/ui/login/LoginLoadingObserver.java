@@ -16,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginLoadingObserver<T> implements Observer<Boolean> {
     public final LoginFragment fragment;
 
-    public LoginLoadingObserver(LoginFragment loginFragment) {
-        this.fragment = loginFragment;
+    public LoginLoadingObserver(LoginFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void onChanged(Boolean bool) {
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+    public void onChanged(Boolean loading) {
+        Intrinsics.checkNotNullExpressionValue(loading, "it");
         // The flag must always be true or false; a null value cannot be unboxed here.
-        if (bool.booleanValue()) {
+        if (loading.booleanValue()) {
             ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).startAnimation();
         } else {
             ((CircularProgressButton) this.fragment.findCachedView(ViewIds.btn_login)).revertAnimation();

@@ -19,8 +19,8 @@ public final class LoginToNavyAction implements NavDirections {
         this.type = 0;
     }
 
-    public LoginToNavyAction(int i) {
-        this.type = i;
+    public LoginToNavyAction(int type) {
+        this.type = type;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class LoginToNavyAction implements NavDirections {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof LoginToNavyAction) {
-                if (this.type == ((LoginToNavyAction) obj).type) {
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof LoginToNavyAction) {
+                if (this.type == ((LoginToNavyAction) other).type) {
                     return true;
                 }
                 return false;

@@ -47,15 +47,15 @@ public final class LoginViewModel extends NavViewModel {
         this.loginData = new MutableLiveData<>();
     }
 
-    public final void login(String str, String str2) {
+    public final void login(String identityNumber, String driverSmartCode) {
         // If either the identity number or the smart code is null or empty, error_login is posted
         // and no login starts.
-        if ((str == null || str.length() == 0) || (str2 == null || str2.length() == 0)) {
+        if ((identityNumber == null || identityNumber.length() == 0) || (driverSmartCode == null || driverSmartCode.length() == 0)) {
             snackbarRes.setValue(new Event<>(StringResourceIds.error_login));
         } else {
             // Launched in the view model's scope on the main dispatcher; LoginCoroutine receives
             // both credential strings.
-            LoginCoroutineKt.userLogin(this, str, str2);
+            LoginCoroutineKt.userLogin(this, identityNumber, driverSmartCode);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.validation;
 
+import android.view.View;
+
 import com.eldavio.app.ui.validation.ValidationFragment;
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -16,8 +18,7 @@ public final class ValidationLoadingObserver<T> implements Observer {
     }
 
     /**
-     * The value must be a non-null Boolean, because unboxing null throws. 0 and 8 match
-     * View.VISIBLE and View.GONE.
+     * The value must be a non-null Boolean, because unboxing null throws.
      */
     @Override
     public void onChanged(Object o) {
@@ -26,11 +27,11 @@ public final class ValidationLoadingObserver<T> implements Observer {
             // Nothing happens when the loading view is not found.
             SpinKitView loading = (SpinKitView) fragment.findCachedView(ViewIds.loading);
             if (loading == null) return;
-            BindingAdapters.setVisibility(loading, 0);
+            BindingAdapters.setVisibility(loading, View.VISIBLE);
         } else {
             SpinKitView loading = (SpinKitView) fragment.findCachedView(ViewIds.loading);
             if (loading == null) return;
-            BindingAdapters.setVisibility(loading, 8);
+            BindingAdapters.setVisibility(loading, View.GONE);
         }
     }
 }

@@ -45,8 +45,8 @@ public final class ValidationToNavyAction implements NavDirections {
             if (!(object instanceof ValidationToNavyAction)) {
                 return false;
             } else {
-                ValidationToNavyAction actionValidationFragmentToNavyFragment = (ValidationToNavyAction) object;
-                return this.type == actionValidationFragmentToNavyFragment.type;
+                ValidationToNavyAction other = (ValidationToNavyAction) object;
+                return this.type == other.type;
             }
         } else {
             return true;

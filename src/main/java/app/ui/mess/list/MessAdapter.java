@@ -35,7 +35,7 @@ public final class MessAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Returns the position itself, so every row gets a distinct value. e() ignores its
+        // Returns the position itself, so every row gets a distinct value. onCreateViewHolder ignores its
         // viewType and always inflates item_message.
         return position;
     }
@@ -56,7 +56,7 @@ public final class MessAdapter extends RecyclerView.Adapter {
             boolean isBlank = true;
             if (responseMessage != null) {
                 for (int index = 0; index < responseMessage.length(); index++) {
-                    // The response counts as blank only when d.L is true for every character.
+                    // The response counts as blank only when CharsKt.isWhitespace is true for every character.
                     if (!CharsKt.isWhitespace(responseMessage.charAt(index))) {
                         isBlank = false;
                         break;

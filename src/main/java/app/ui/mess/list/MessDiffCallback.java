@@ -17,7 +17,7 @@ public final class MessDiffCallback extends DiffUtil.Callback {
 
     @Override
     public int getNewListSize() {
-        // c reports the new list size and d the old one. Swapping them would misalign the two
+        // getNewListSize reports the new list size and getOldListSize the old one. Swapping them would misalign the two
         // indexes.
         return this.newMessages.size();
     }

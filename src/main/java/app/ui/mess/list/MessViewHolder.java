@@ -14,7 +14,7 @@ public final class MessViewHolder extends RecyclerView.ViewHolder {
 
    public MessViewHolder(View parent) {
       super(parent);
-      // The view passed in must be an inflated item_message, as MessAdapter.e supplies.
+      // The view passed in must be an inflated item_message, as MessAdapter.onCreateViewHolder supplies.
       binding = AbstractMessageItemBinding.bind(parent);
    }
 }

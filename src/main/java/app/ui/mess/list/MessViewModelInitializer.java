@@ -10,12 +10,12 @@ import org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves the MessagesViewModel for owner through d.E, looked up by class.
+ * Resolves the MessagesViewModel for owner through LifecycleOwnerExtKt.getViewModel, looked up by class.
  */
 public final class MessViewModelInitializer extends Lambda<MessagesViewModel> implements Function0<MessagesViewModel> {
 
     /**
-     * The qualifier and parameters arguments are ignored, so passing them changes nothing.
+     * The only caller passes null for qualifier and parameters.
      */
     public MessViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
         super(0);

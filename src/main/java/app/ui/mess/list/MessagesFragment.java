@@ -34,7 +34,7 @@ public final  class MessagesFragment extends NavFragment {
 
     
     /**
-     * Views are cached by id after the first lookup. With no root view (J) this returns null. A
+     * Views are cached by id after the first lookup. With no root view (getView) this returns null. A
      * stored null counts as a miss, so an id that is not found is looked up again on every call.
      */
     public View findCachedView(int viewId) {
@@ -91,16 +91,16 @@ public final  class MessagesFragment extends NavFragment {
         MessagesFragmentBinding current = this.binding;
 
         RecyclerView messagesRv = current.messageList;
-        // A new adapter with an empty list is created each time j0 runs.
+        // A new adapter with an empty list is created each time onViewCreated runs.
         messagesRv.setAdapter(new MessAdapter(this.getMessagesViewModel()));
         // Shows the loading indicator while messages are loading
         this.getMessagesViewModel().loadingState.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object value) {
                 boolean state = (Boolean)value;
-                // 0 and 8 are View.VISIBLE and View.GONE, so the hidden spinner takes no space.
+                // GONE rather than INVISIBLE, so the hidden spinner takes no space.
                 // value must be a non-null Boolean, because unboxing null throws.
-                BindingAdapters.setVisibility((SpinKitView)MessagesFragment.this.findCachedView(ViewIds.loading), state ? 0 : 8);
+                BindingAdapters.setVisibility((SpinKitView)MessagesFragment.this.findCachedView(ViewIds.loading), state ? View.VISIBLE : View.GONE);
             }
         });
     }

@@ -8,7 +8,7 @@ import com.eldavio.app.ui.mess.MessFragment;
 import com.dueeeke.tablayout.SegmentTabLayout;
 
 /**
- * Works the other way from MessTabSelector: a page reported in c selects the tab at the same
+ * Works the other way from MessTabSelector: a page reported in onPageSelected selects the tab at the same
  * index.
  */
 public final class MessPageChangeListener implements ViewPager.OnPageChangeListener {
