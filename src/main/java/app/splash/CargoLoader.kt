@@ -1,7 +1,6 @@
 package app.splash
 
 import app.common.resource.Resource
-import com.eldavio.model.thinker.Cargo
 import kotlinx.coroutines.withContext
 
 class CargoLoader(private val viewModel: SplashViewModel) {
@@ -15,7 +14,6 @@ class CargoLoader(private val viewModel: SplashViewModel) {
                 // Only success and error results are forwarded: the splash goes on once the server has answered
                 when (it.status) {
                     Resource.Status.SUCCESS -> {
-                        val cargo = it.data as Cargo?
                     }
                     Resource.Status.LOADING -> {
                         return@addSource

@@ -13,8 +13,8 @@ public final class DegreeViewHolder extends RecyclerView.ViewHolder {
 
     public final DegreeItemBinding binding;
 
-    public DegreeViewHolder(View parent) {
-        super(parent);
-        binding = DegreeItemBinding.bind(parent);
+    public DegreeViewHolder(View view) {
+        super(view);
+        binding = DegreeItemBinding.bind(view);
     }
 }

@@ -12,9 +12,9 @@ import app.databinding2.AbstractMessageItemBinding;
 public final class MessViewHolder extends RecyclerView.ViewHolder {
    public final AbstractMessageItemBinding binding;
 
-   public MessViewHolder(View parent) {
-      super(parent);
+   public MessViewHolder(View view) {
+      super(view);
       // The view passed in must be an inflated item_message, as MessAdapter.onCreateViewHolder supplies.
-      binding = AbstractMessageItemBinding.bind(parent);
+      binding = AbstractMessageItemBinding.bind(view);
    }
 }
