@@ -16,7 +16,7 @@ public final class AssistantClientDefinition extends Lambda<ThinkerApi> implemen
 
     @Override
     public ThinkerApi invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
-        // This depends on the f0 bean, which the module registers with kind Single.
+        // This depends on the Retrofit bean, which the module registers with kind Single.
         return (ThinkerApi) ((Retrofit) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(ThinkerApi.class);
     }
 }

@@ -17,14 +17,14 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Registers the chain for one base URL: HTTP client, f0, ThinkerApi and its holder, then
+ * Registers the chain for one base URL: HTTP client, Retrofit, ThinkerApi and its holder, then
  * AssistantService and its holder.
  */
 public final class AssistantModule extends Lambda<Unit> implements Function1<org.koin.core.module.Module, Unit> {
     public final String baseUrl;
 
     /**
-     * RetrofitDefinition reads baseUrl later. It must end in "/", or resolving f0 throws
+     * RetrofitDefinition reads baseUrl later. It must end in "/", or resolving Retrofit throws
      * IllegalArgumentException.
      */
     public AssistantModule(String baseUrl) {
@@ -34,7 +34,7 @@ public final class AssistantModule extends Lambda<Unit> implements Function1<org
 
     @Override
     public Unit invoke(org.koin.core.module.Module module) {
-        // Every bean here uses the Factory kind except f0.
+        // Every bean here uses the Factory kind except Retrofit.
         final org.koin.core.definition.Kind kindFactory = org.koin.core.definition.Kind.Factory;
 
         LoggingInterceptorDefinition loggingInterceptorFactory = LoggingInterceptorDefinition.instance;
@@ -47,7 +47,7 @@ public final class AssistantModule extends Lambda<Unit> implements Function1<org
         org.koin.core.definition.BeanDefinition httpClientBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(OkHttpClient.class));
         httpClientBean.setDefinition(httpClientFactory);
         httpClientBean.setKind(kindFactory);
-        // The client is registered through module.a directly rather than through the helper, with
+        // The client is registered through module.declareDefinition directly rather than through the helper, with
         // the same false, false, 1 options.
         module.declareDefinition(httpClientBean, new org.koin.core.definition.Options(false, false));
 
@@ -55,7 +55,7 @@ public final class AssistantModule extends Lambda<Unit> implements Function1<org
         // Passing this lets the definition read baseUrl when the bean is created, not at
         // registration.
         RetrofitDefinition retrofitFactory = new RetrofitDefinition(this);
-        // Only f0 is Single, so its converter and adapter lists are built once. The beans that
+        // Only Retrofit is Single, so its converter and adapter lists are built once. The beans that
         // depend on it use Factory.
         org.koin.core.definition.Kind kindSingle = org.koin.core.definition.Kind.Single;
         org.koin.core.definition.BeanDefinition retrofitBean = new org.koin.core.definition.BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(Retrofit.class));

@@ -16,7 +16,7 @@ public final class AssistantServiceDefinition extends Lambda<AssistantService> i
 
     @Override
     public AssistantService invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
-        // This follows the same pattern as the ThinkerApi binding: the shared f0 bean is asked for
+        // This follows the same pattern as the ThinkerApi binding: the shared Retrofit bean is asked for
         // AssistantService.
         return (AssistantService) ((Retrofit) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Retrofit.class), null, null)).create(AssistantService.class);
     }

@@ -10,7 +10,7 @@ public final class LoggingInterceptorDefinition extends Lambda<Interceptor> impl
     public static final LoggingInterceptorDefinition instance = new LoggingInterceptorDefinition();
 
     /**
-     * The arity 2 passed to super matches the two arguments f takes: scope and parameters.
+     * The arity 2 passed to super matches the two arguments invoke takes: scope and parameters.
      */
     public LoggingInterceptorDefinition() {
         super(2);

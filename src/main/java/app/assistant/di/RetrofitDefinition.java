@@ -20,7 +20,7 @@ public final class RetrofitDefinition extends Lambda<Retrofit> implements Functi
 
     public RetrofitDefinition(AssistantModule module) {
         super(2);
-        // The module itself is kept, not a copy of its URL, so baseUrl is read each time f runs.
+        // The module itself is kept, not a copy of its URL, so baseUrl is read each time invoke runs.
         config = module;
     }
 

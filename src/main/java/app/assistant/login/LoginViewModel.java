@@ -17,7 +17,7 @@ import n.o.c.h_2;
 
 /**
  * Holds the login form state. SearchTextWatcher fills username and password as the user types;
- * rememberMe starts empty.
+ * loading starts empty.
  */
 public final class LoginViewModel extends NavViewModel {
     public final LoginAssistantUseCase userLoginUseCase;
@@ -26,14 +26,14 @@ public final class LoginViewModel extends NavViewModel {
 
     public final MediatorLiveData<Resource<Login>> loginState;
     /**
-     * Unlike loginState, this field is not final. It starts as an empty c0 and can be replaced
+     * Unlike loginState, this field is not final. It starts as an empty MutableLiveData and can be replaced
      * later.
      */
     public LiveData<Resource<Login>> loginData;
 
     public final MutableLiveData<String> username;
     public final MutableLiveData<String> password;
-    public final MutableLiveData<Boolean> rememberMe;
+    public final MutableLiveData<Boolean> loading;
 
     public LoginViewModel(
             LoginAssistantUseCase userLoginUseCase,
@@ -51,6 +51,6 @@ public final class LoginViewModel extends NavViewModel {
         loginData = new MutableLiveData<>();
         username = new MutableLiveData<>();
         password = new MutableLiveData<>();
-        rememberMe = new MutableLiveData<>();
+        loading = new MutableLiveData<>();
     }
 }

@@ -21,16 +21,16 @@ internal suspend fun LoginViewModel.userLogin(loginInput: LoginInputAssistant) {
         loginState.value = it
         when (it.status) {
             Resource.Status.SUCCESS -> {
-                rememberMe.value = false
+                loading.value = false
                 setUserTypeUseCase.repository.setMessageId(2)
                 navigate(ActionOnlyNavDirections(ResourceIds.action_loginFragment_to_mainAssistantFragment))
             }
             Resource.Status.ERROR -> {
-                rememberMe.value = false
+                loading.value = false
                 snackbarRes.value = Event(StringResources.an_error_happened)
             }
             Resource.Status.LOADING -> {
-                rememberMe.value = true
+                loading.value = true
             }
             else -> {}
         }

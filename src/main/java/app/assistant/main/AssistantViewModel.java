@@ -29,8 +29,8 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
     public final MutableLiveData<Boolean> showEmpty;
 
     /**
-     * Passes the search to GetSemiTrailersCoroutine, run with dispatchers.mainDispatcher and
-     * g.a.a.a.a.f0(this).
+     * Passes the search to GetSemiTrailersCoroutine, run with dispatchers.mainDispatcher in
+     * viewModelScope.
      */
     public final void searchSemiTrailers(SearchSemiTrailer searchSemiTrailer) {
         h_2.e(searchSemiTrailer, "searchSemiTrailer");

@@ -16,7 +16,7 @@ public final class SemiTrailersDiffCallback extends DiffUtil.Callback {
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Because every pair of positions matches here, a differing item can only be reported
-        // through b, as changed content.
+        // through areContentsTheSame, as changed content.
         return true;
     }
 

@@ -20,10 +20,10 @@ public final class TrailerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // navigate is reached through NavViewModel, which AssistantViewModel extends.
-        NavViewModel v = (NavViewModel) this.viewModel;
+        NavViewModel navViewModel = (NavViewModel) this.viewModel;
         // The ViewState for the action carries the clicked item's trailer code as text.
         ViewState viewState = new ViewState(1, String.valueOf(this.delivered.getTrailerCode()));
-        v.navigate(new MainAssistantToSetContract(viewState));
+        navViewModel.navigate(new MainAssistantToSetContract(viewState));
     }
 
 }

@@ -27,7 +27,7 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 	@SuppressWarnings("null")
 	public void onItemSelected (AdapterView<?> parent, View view, int position, long id) {
 		SemiTrailerTechnicalSpecification specification = this.specification;
-		Double v = null;
+		Double amount = null;
 		// A null specification falls into mode 2.
 		int mode = (specification != null && specification.getContractId() == 0) ? 1 : 2;
 		
@@ -40,16 +40,16 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 			h_2.e(spinner, "spinPercentType");
 			h_2.e(semiTrailerTechnicalSpecification, "semiTrailerTechnicalSpecification");
 			
-			Integer valueOf = null;
+			Integer percentId = null;
 			Percent percent;
 			List<Percent> percents = setContractViewModel.getPercentsResult().getValue();
 			// The index comes from the spinner's own selection minus one, since the first slot has
-			// no Percent; selecting item 3 reads percents[2]. A null percents list leaves valueOf
+			// no Percent; selecting item 3 reads percents[2]. A null percents list leaves percentId
 			// null.
 			if (percents != null && (percent = percents.get(spinner.getSelectedItemPosition() - 1)) != null) {
-				valueOf = percent.getId();
+				percentId = percent.getId();
 			}
-			Object obj;
+			Object entry;
 			List targetList;
 			if (mode == 1) { // contract
 				if (setContractViewModel.contracts.size() > 0) {
@@ -87,15 +87,15 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 					}
 				}
 				h_2.c(deliveryId);
-				int intValue = deliveryId;
+				int deliveryIdValue = deliveryId;
 				// userName must be a decimal integer, otherwise Integer.parseInt throws
 				// NumberFormatException.
 				int techAssistantUserId = Integer.parseInt(setContractViewModel.userName);
-				h_2.c(valueOf);
-				int intValue2 = valueOf;
+				h_2.c(percentId);
+				int percentIdValue = percentId;
 				// A new contract always starts with a delivery amount of 0.
 				int deliveryAmount = 0;
-				obj = new SetContract(contractId, technicalSpecificationId, intValue, techAssistantUserId, intValue2, deliveryAmount);
+				entry = new SetContract(contractId, technicalSpecificationId, deliveryIdValue, techAssistantUserId, percentIdValue, deliveryAmount);
 				
 				targetList = setContractViewModel.contracts;
 			} else {
@@ -123,22 +123,22 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 				}
 				
 				long technicalSpecificationId = semiTrailerTechnicalSpecification.getTechnicalSpecificationId();
-				if (valueOf != null) {
+				if (percentId != null) {
 					// The percent's id, not a percentage, is stored as the double value.
-					v = (double)valueOf.intValue();
+					amount = (double)percentId.intValue();
 				}
-				h_2.c(v);
-				obj = new SetDeliveryOfAmount(technicalSpecificationId, (double)v);
+				h_2.c(amount);
+				entry = new SetDeliveryOfAmount(technicalSpecificationId, (double)amount);
 				
 				targetList = setContractViewModel.deliveriesOfAmount;
 			}
 			// The entry is appended last, so after each selection the newest entry for this
 			// specification sits at the end of its list.
-			targetList.add(obj);
+			targetList.add(entry);
 		}
 	}
 	@Override
-	public void onNothingSelected (AdapterView<?> p0) {}
+	public void onNothingSelected (AdapterView<?> parent) {}
 	
 	public ContractSpinnerListener (SemiTrailerTechnicalSpecification specification, SetContractViewModel viewModel, AppCompatSpinner spinner) {
 		this.specification = specification;

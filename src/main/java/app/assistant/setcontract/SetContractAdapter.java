@@ -26,7 +26,7 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 		SpecificationViewHolder specificationViewHolder = (SpecificationViewHolder)holder;
 		h_2.e(specificationViewHolder, "holder");
 		final SemiTrailerTechnicalSpecification semiTrailerTechnicalSpecification = this.specifications.get(position);
-		final SetContractViewModel setContractViewModel = this.__viewModel;
+		final SetContractViewModel setContractViewModel = this.viewModel;
 		h_2.e(semiTrailerTechnicalSpecification, "semiTrailerTechnicalSpecification");
 		h_2.e(setContractViewModel, "viewModel");
 		{
@@ -43,18 +43,17 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 		// Rows whose contract id is 0 keep every panel as the layout was inflated. Only rows that
 		// have a contract get their health panels switched.
 		if (semiTrailerTechnicalSpecification.getContractId() != 0) {
-			// 8 is the value of View.GONE and 0 is the value of View.VISIBLE.
 			if (semiTrailerTechnicalSpecification.getDeliveryAmount() == 0) {
 				RelativeLayout rlFirst2 = specificationViewHolder.binding.rlFirst2;
 				h_2.d(rlFirst2, "binding.rlFirst2");
-				BindingAdapters.setVisibility(rlFirst2, 8);
+				BindingAdapters.setVisibility(rlFirst2, View.GONE);
 			}
 			
 			if (semiTrailerTechnicalSpecification.getDeliveryAmount() != 0) {
 				{
 					RelativeLayout rlFirst2 = specificationViewHolder.binding.rlFirst2;
 				h_2.d(rlFirst2, "binding.rlFirst2");
-					BindingAdapters.setVisibility(rlFirst2, 0);
+					BindingAdapters.setVisibility(rlFirst2, View.VISIBLE);
 				}
 				{
 					TextView evFirst = specificationViewHolder.binding.evFirst;
@@ -66,7 +65,7 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 				{
 					RelativeLayout rlFirst = specificationViewHolder.binding.rlFirst;
 					h_2.d(rlFirst, "binding.rlFirst");
-					BindingAdapters.setVisibility(rlFirst, 8);
+					BindingAdapters.setVisibility(rlFirst, View.GONE);
 				}
 				// A second amount of 0 hides the second panel and shows its alternate. Any other
 				// value shows the second panel with its text and hides the alternate.
@@ -74,12 +73,12 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 					{
 						RelativeLayout rlSecond = specificationViewHolder.binding.rlSecond;
 						h_2.d(rlSecond, "binding.rlSecond");
-						BindingAdapters.setVisibility(rlSecond, 8);
+						BindingAdapters.setVisibility(rlSecond, View.GONE);
 					}
 					{
 						RelativeLayout rlSecond2 = specificationViewHolder.binding.rlSecond2;
 						h_2.d(rlSecond2, "binding.rlSecond2");
-						BindingAdapters.setVisibility(rlSecond2, 0);
+						BindingAdapters.setVisibility(rlSecond2, View.VISIBLE);
 					}
 				} else {
 					{
@@ -90,12 +89,12 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 					{
 						RelativeLayout rlSecond = specificationViewHolder.binding.rlSecond;
 						h_2.d(rlSecond, "binding.rlSecond");
-						BindingAdapters.setVisibility(rlSecond, 0);
+						BindingAdapters.setVisibility(rlSecond, View.VISIBLE);
 					}
 					{
 						RelativeLayout rlSecond2 = specificationViewHolder.binding.rlSecond2;
 						h_2.d(rlSecond2, "binding.rlSecond2");
-						BindingAdapters.setVisibility(rlSecond2, 8);
+						BindingAdapters.setVisibility(rlSecond2, View.GONE);
 					}
 				}
 			}
@@ -112,7 +111,7 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 	public SetContractAdapter (SetContractViewModel viewModel) {
 		super();
 		h_2.e(viewModel, "viewModel");
-		this.__viewModel = viewModel;
+		this.viewModel = viewModel;
 		this.specifications = new ArrayList<>();
 	}
 	@Override
@@ -123,6 +122,6 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 	public int getItemViewType (int position) {
 		return position;
 	}
-	public final SetContractViewModel __viewModel;
+	public final SetContractViewModel viewModel;
 	public final List<SemiTrailerTechnicalSpecification> specifications;
 }

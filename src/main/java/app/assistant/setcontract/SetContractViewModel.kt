@@ -118,7 +118,6 @@ class SetContractViewModel(
             getTechnicalSpecificationBySemiTrailer(viewState.value)
         }
         userName = getUserUseCase.getToken()
-        val uniqueRandomNumbers = ArrayList<Int>()
     }
 
     fun getTechnicalSpecificationBySemiTrailer(trailerCode: String) =
