@@ -14,7 +14,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Handles the two buttons of the main screen. Action 0 searches with the typed fields, and action
- * 1 calls a() on the advanced search layout. fragment must be a MainAssistantFragment or the casts
+ * 1 calls collapse() on the advanced search layout. fragment must be a MainAssistantFragment or the casts
  * fail.
  */
 public final class ActionClickListener implements View.OnClickListener {
@@ -39,15 +39,15 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             AppCompatEditText spinName = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_name);
             h_2.d(spinName, "spin_name");
-            String spinnameStr;
+            String spinNameStr;
             // Each filter field is sent as a string, never null. The collapse path in
             // StateObserver sends nulls instead.
             if (String.valueOf(spinName.getText()).length() > 0) {
                 AppCompatEditText spinName2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_name);
                 h_2.d(spinName2, "spin_name");
-                spinnameStr = String.valueOf(spinName2.getText());
+                spinNameStr = String.valueOf(spinName2.getText());
             } else {
-                spinnameStr = "";
+                spinNameStr = "";
             }
             AppCompatEditText spinCode = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_code);
             h_2.d(spinCode, "spin_code");
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Arguments follow the order spin_name, spin_code, spin_irc, spin_gtin and must match
             // the constructor. The trailing 0 and 16 differ from the 0 and 31 that the collapse
             // path passes with null filters.
-            SearchSemiTrailer req = new SearchSemiTrailer(spinnameStr, spinCodeStr, spinIrcStr, spinGtinStr, 0, 16, null);
-            mainFragment.getViewModel16().searchSemiTrailers(req);
+            SearchSemiTrailer search = new SearchSemiTrailer(spinNameStr, spinCodeStr, spinIrcStr, spinGtinStr, 0, 16, null);
+            mainFragment.getAssistantViewModel().searchSemiTrailers(search);
         }
     }

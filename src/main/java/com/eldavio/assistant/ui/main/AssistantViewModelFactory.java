@@ -19,14 +19,14 @@ public final class AssistantViewModelFactory extends Lambda<AssistantViewModel> 
      * Only the owner is kept. The qualifier and parameters arguments are ignored and both fields
      * stay null, so the view model is resolved with no parameters.
      */
-    public AssistantViewModelFactory(LifecycleOwner t_2, org.koin.core.qualifier.Qualifier aVar, Function0 aVar2) {
+    public AssistantViewModelFactory(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.owner = t_2;
-        this.qualifier = aVar;
-        this.parameters = aVar2;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
-    @Override // n.o.b.a
+    @Override // kotlin.jvm.functions.Function0
     public AssistantViewModel invoke() {
         return (AssistantViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(AssistantViewModel.class), this.qualifier, this.parameters);
     }

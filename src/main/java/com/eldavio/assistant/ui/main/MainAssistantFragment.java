@@ -32,7 +32,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 public final class MainAssistantFragment extends NavFragment {
     /**
-     * The view model is made once through AssistantViewModelFactory, and every getViewModel16 call
+     * The view model is made once through AssistantViewModelFactory, and every getAssistantViewModel call
      * returns that same instance. The binding, observers and adapters therefore all share it.
      */
     public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(new AssistantViewModelFactory(this, null, null));
@@ -40,25 +40,25 @@ public final class MainAssistantFragment extends NavFragment {
     public HashMap viewCache;
 
     /**
-     * Looks up each view once per id and caches it. With no view in J it returns null and caches
+     * Looks up each view once per id and caches it. With no view in place it returns null and caches
      * nothing. A lookup that finds nothing stores null, so that id is searched again on the next
      * call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
-        View findViewById = (View) this.viewCache.get(Integer.valueOf(i));
-        if (findViewById == null) {
-            View view = getView();
-            if (view == null) {
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            findViewById = view.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), findViewById);
+            view = root.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
 
-        return findViewById;
+        return view;
     }
 
     @Override
@@ -68,13 +68,13 @@ public final class MainAssistantFragment extends NavFragment {
         h_2.d(inflated, "FragmentMainAssistantBin\u2026flater, container, false)");
         this.binding = inflated;
         if (inflated != null) {
-            inflated.setViewModel(getViewModel16());
+            inflated.setViewModel(getAssistantViewModel());
             FragmentMainAssistantBinding fragmentMainAssistantBinding = this.binding;
             if (fragmentMainAssistantBinding != null) {
                 fragmentMainAssistantBinding.setLifecycleOwner(getViewLifecycleOwner());
-                FragmentMainAssistantBinding fragmentMainAssistantBinding2 = this.binding;
-                if (fragmentMainAssistantBinding2 != null) {
-                    View view = fragmentMainAssistantBinding2.getRoot();
+                FragmentMainAssistantBinding rootBinding = this.binding;
+                if (rootBinding != null) {
+                    View view = rootBinding.getRoot();
                     return view;
                 }
             }
@@ -90,8 +90,8 @@ public final class MainAssistantFragment extends NavFragment {
         // The cache holds views of the current layout. Clearing it here keeps a recreated layout
         // from being served stale views.
         super.U();
-        HashMap hm = this.viewCache;
-        if (hm != null) hm.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) cache.clear();
     }
 
     @Override
@@ -107,56 +107,56 @@ public final class MainAssistantFragment extends NavFragment {
 
         ((RippleView) findCachedView(ViewIds.rpl_yes)).setOnClickListener(new ActionClickListener(0, this));
         // Kind 0 shows the loading view while the value is true and sets it to GONE otherwise.
-        getViewModel16().showLoading.observe(getViewLifecycleOwner(), new StateObserver<>(0, this));
+        getAssistantViewModel().showLoading.observe(getViewLifecycleOwner(), new StateObserver<>(0, this));
 
         ((RippleView) findCachedView(ViewIds.rpl_no)).setOnClickListener(new ActionClickListener(1, this));
 
-        AssistantViewModel viewModel16 = getViewModel16();
+        AssistantViewModel assistantViewModel = getAssistantViewModel();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.filters_rv);
         h_2.d(recyclerView, "filters_rv");
         // A null view model throws a NullPointerException before any adapter is set.
-        if (viewModel16 == null) {
+        if (assistantViewModel == null) {
             throw null;
         }
         h_2.e(recyclerView, "filters_rv");
         // Two fixed filters with ids 1 and 2 and empty third values, added in this order.
-        SearchFilter filter = new SearchFilter(1, "\u0647\u0645\u0647", "");
-        SearchFilter filter2 = new SearchFilter(2,
+        SearchFilter allFilter = new SearchFilter(1, "\u0647\u0645\u0647", "");
+        SearchFilter advancedFilter = new SearchFilter(2,
                 "\u062c\u0633\u062a\u062c\u0648\u06cc\u200c\u067e\u06cc\u0634\u0631\u0641\u062a\u0647", "");
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(filter);
-        arrayList.add(filter2);
-        recyclerView.setAdapter(new SearchFilterAdapter(arrayList, viewModel16));
+        ArrayList filters = new ArrayList();
+        filters.add(allFilter);
+        filters.add(advancedFilter);
+        recyclerView.setAdapter(new SearchFilterAdapter(filters, assistantViewModel));
 
-        RecyclerView rvStrSemiTrailer = (RecyclerView) findCachedView(ViewIds.semiTrailer_rv);
-        h_2.d(rvStrSemiTrailer, "semiTrailer_rv");
-        AssistantViewModel vm = getViewModel16();
-        rvStrSemiTrailer.setAdapter(new SemiTrailersAdapter(vm));
-        // Every emission of the list calls a() on the advanced search layout, whatever the value
+        RecyclerView semiTrailerList = (RecyclerView) findCachedView(ViewIds.semiTrailer_rv);
+        h_2.d(semiTrailerList, "semiTrailer_rv");
+        AssistantViewModel vm = getAssistantViewModel();
+        semiTrailerList.setAdapter(new SemiTrailersAdapter(vm));
+        // Every emission of the list calls collapse() on the advanced search layout, whatever the value
         // is.
-        getViewModel16().semiTrailers.observe(getViewLifecycleOwner(), new Observer() {
-            @Override // h.o.d0
+        getAssistantViewModel().semiTrailers.observe(getViewLifecycleOwner(), new Observer() {
+            @Override // androidx.lifecycle.Observer
             public void onChanged(Object o) {
                 ((ExpandableLayout) findCachedView(ViewIds.advancedSearchExpand)).collapse();
             }
         });
         // Kind 1 drives the advanced search layout. On false it also reloads the list with no
         // filters.
-        getViewModel16().showEmpty.observe(getViewLifecycleOwner(), new StateObserver<>(1, this));
+        getAssistantViewModel().showEmpty.observe(getViewLifecycleOwner(), new StateObserver<>(1, this));
     }
 
     @Override
     public void onViewCleanup() {
-        HashMap hm = this.viewCache;
-        if (hm != null) hm.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) cache.clear();
     }
 
     @Override
     public NavViewModel getViewModel () {
-        return getViewModel16();
+        return getAssistantViewModel();
     }
 
-    public final AssistantViewModel getViewModel16 () {
+    public final AssistantViewModel getAssistantViewModel () {
         return (AssistantViewModel) this.viewModelLazy.getValue();
     }
 }

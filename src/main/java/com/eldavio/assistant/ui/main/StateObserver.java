@@ -25,16 +25,16 @@ public final class StateObserver<T> implements Observer {
         this.fragment = fragment;
     }
 
-    @Override // h.o.d0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         int kind = this.kind;
         if (kind == 0) {
-            Boolean bool = (Boolean) o;
+            Boolean value = (Boolean) o;
 
-            h_2.d(bool, "it");
+            h_2.d(value, "it");
             View loadingView;
             int visibility;
-            if (bool) {
+            if (value) {
                 loadingView = ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.loading);
                 h_2.d(loadingView, "loading");
                 visibility = View.VISIBLE;
@@ -45,18 +45,18 @@ public final class StateObserver<T> implements Observer {
             }
             ViewUtils.setVisibility(loadingView, visibility);
         } else if (kind == 1) {
-            Boolean bool = (Boolean) o;
+            Boolean value = (Boolean) o;
 
-            // The layout is touched only while l() is non-null and E() is true. A value that
+            // The layout is touched only while getActivity() is non-null and isAdded() is true. A value that
             // arrives otherwise is dropped.
             if (!(((MainAssistantFragment) this.fragment).getActivity() == null) && ((MainAssistantFragment) this.fragment).isAdded()) {
-            h_2.d(bool, "it");
-                if(bool){
+            h_2.d(value, "it");
+                if(value){
                     ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).setExpanded(true, true);
                 }else {
                     // Collapsing the advanced search reloads the unfiltered list
                     ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).collapse();
-                    ((MainAssistantFragment) this.fragment).getViewModel16().searchSemiTrailers(new SearchSemiTrailer(null, null, null, null, 0, 31, null));
+                    ((MainAssistantFragment) this.fragment).getAssistantViewModel().searchSemiTrailers(new SearchSemiTrailer(null, null, null, null, 0, 31, null));
                 }
             }
         } else {

@@ -15,9 +15,9 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
         this.fragment = fragment;
     }
 
-    @Override // n.o.b.a
+    @Override // kotlin.jvm.functions.Function0
     public Bundle invoke() {
-        // With no arguments in j this throws an IllegalStateException naming the fragment, so
+        // With no arguments in fragment this throws an IllegalStateException naming the fragment, so
         // argsLazy never yields an empty bundle.
         Bundle bundle = this.fragment.getArguments();
         if (bundle == null) {

@@ -6,18 +6,18 @@ import androidx.lifecycle.Observer;
 public final class ContractStateObserver<T> implements Observer {
 
     /**
-     * These shared instances use kinds 0 and 1, the only kinds c() accepts. Any other kind throws
+     * These shared instances use kinds 0 and 1, the only kinds onChanged() accepts. Any other kind throws
      * a NullPointerException.
      */
     public static final ContractStateObserver stateObserver = new ContractStateObserver(0);
     public static final ContractStateObserver eventObserver = new ContractStateObserver(1);
     public final int kind;
 
-    public ContractStateObserver(int i) {
-        this.kind = i;
+    public ContractStateObserver(int kind) {
+        this.kind = kind;
     }
 
-    @Override // h.o.d0
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
         int kind = this.kind;
         if (kind != 0 && kind != 1) {

@@ -18,14 +18,14 @@ public final class ContractViewModelFactory extends Lambda<SetContractViewModel>
     /**
      * The qualifier and parameters are kept and passed to the view model lookup.
      */
-    public ContractViewModelFactory(LifecycleOwner t_2, org.koin.core.qualifier.Qualifier aVar, Function0 aVar2) {
+    public ContractViewModelFactory(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
-        this.owner = t_2;
-        this.qualifier = aVar;
-        this.parameters = aVar2;
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
     }
 
-    @Override // n.o.b.a
+    @Override // kotlin.jvm.functions.Function0
     public SetContractViewModel invoke() {
         return (SetContractViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(SetContractViewModel.class), this.qualifier, this.parameters);
     }

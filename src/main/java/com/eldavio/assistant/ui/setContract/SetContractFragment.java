@@ -59,10 +59,10 @@ public final class SetContractFragment extends NavFragment {
             }
 
             /**
-             * argsLazy is read only when a() runs, not during construction, when a fragment's
+             * argsLazy is read only when invoke() runs, not during construction, when a fragment's
              * arguments are usually not yet set.
              */
-            @Override // n.o.b.a
+            @Override // kotlin.jvm.functions.Function0
             public org.koin.core.parameter.DefinitionParameters invoke() {
                 return org.koin.core.parameter.DefinitionParametersKt.parametersOf(((SetContractFragmentArgs) SetContractFragment.this.argsLazy.getValue()).viewState);
             }
@@ -74,24 +74,24 @@ public final class SetContractFragment extends NavFragment {
     }
 
     /**
-     * Same cache rule as MainAssistantFragment. It returns null without a view in J, and a null
+     * Same cache rule as MainAssistantFragment. It returns null without a view in place, and a null
      * result is looked up again on the next call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View findViewById = (View) this.viewCache.get(i);
-        if (findViewById == null) {
-            View view = getView();
-            if (view == null) {
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            findViewById = view.findViewById(i);
-            this.viewCache.put(i, findViewById);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
 
-        return findViewById;
+        return view;
     }
 
     @Override
@@ -107,10 +107,10 @@ public final class SetContractFragment extends NavFragment {
             if(fragmentSetContractBinding != null) {
 
                 fragmentSetContractBinding.setLifecycleOwner(getViewLifecycleOwner());
-                FragmentSetContractBinding fragmentSetContractBinding2 = this.binding;
-                if(fragmentSetContractBinding2 != null) {
+                FragmentSetContractBinding rootBinding = this.binding;
+                if(rootBinding != null) {
 
-                    View view = fragmentSetContractBinding2.getRoot();
+                    View view = rootBinding.getRoot();
                     return view;
                 }
             }
@@ -122,8 +122,8 @@ public final class SetContractFragment extends NavFragment {
     @Override
     public void U() {
         super.U();
-        HashMap hm = this.viewCache;
-        if (hm != null) hm.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) cache.clear();
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class SetContractFragment extends NavFragment {
         if (rippleView != null) rippleView.setOnRippleCompleteListener(new RippleBackListener(this));
 
         final int visChange;
-        // Key 0 opens the delivery step: the delivery layout gets b(true, true), the info layout
-        // gets a(), and the list and next button are hidden. Any other key does the reverse and
+        // Key 0 opens the delivery step: the delivery layout gets setExpanded(true, true), the info layout
+        // gets collapse(), and the list and next button are hidden. Any other key does the reverse and
         // shows both.
         if(((SetContractFragmentArgs) argsLazy.getValue()).viewState.getKey() == 0){
             ((ExpandableLayout)findCachedView(ViewIds.deliveryExpand)).setExpanded(true, true);
@@ -162,12 +162,12 @@ public final class SetContractFragment extends NavFragment {
         // These observers receive values without acting on them.
         getContractViewModel().getSetDeliveryOfAmountResult().observe(getViewLifecycleOwner(), ContractStateObserver.stateObserver);
         getContractViewModel().getLoading().observe(getViewLifecycleOwner(), new Observer() {
-            @Override // h.o.d0
+            @Override // androidx.lifecycle.Observer
             public void onChanged(Object o) {
-                Boolean aBool = (Boolean) o;
+                Boolean value = (Boolean) o;
 
-                h_2.d(aBool, "it");
-                boolean isLoading = aBool;
+                h_2.d(value, "it");
+                boolean isLoading = value;
                 View layLoading = null;
                 if(isLoading){
                     layLoading = findCachedView(ViewIds.loading);
@@ -185,7 +185,7 @@ public final class SetContractFragment extends NavFragment {
         // layout to the info layout and shows the list. The next button is left for the
         // specification result to set.
         getContractViewModel().getSetDeliveryResult().observe(getViewLifecycleOwner(), new Observer() {
-            @Override // h.o.d0
+            @Override // androidx.lifecycle.Observer
             public void onChanged(Object o) {
                 Integer count = (Integer) ((Resource) o).data;
                 if(count == null)
@@ -200,7 +200,7 @@ public final class SetContractFragment extends NavFragment {
             }
         });
         getContractViewModel().getTechnicalSpecificationResult().observe(getViewLifecycleOwner(), new Observer() {
-            @Override // h.o.d0
+            @Override // androidx.lifecycle.Observer
             public void onChanged(Object o) {
                 Resource res = (Resource) o;
 
@@ -253,8 +253,8 @@ public final class SetContractFragment extends NavFragment {
 
     @Override
     public void onViewCleanup() {
-        HashMap hm = this.viewCache;
-        if (hm != null) hm.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) cache.clear();
     }
 
     public final SetContractViewModel getContractViewModel() {
