@@ -29,17 +29,17 @@ class LocationService : Service() {
 
     private val channelId = "my_notification_location"
 
-    private val userIdProvider: CargoCountProvider by inject()
+    private val barIdProvider: CargoCountProvider by inject()
     private val authTokenProvider: PrefsStore by inject()
 
     init {
         // Fails at creation when no bar id is stored
-        userIdProvider.getUnreadCount()!!
+        barIdProvider.getUnreadCount()!!
     }
 
     override fun onCreate() {
         super.onCreate()
-        val notificationCompat =
+        val notificationBuilder =
             NotificationCompat.Builder(this, channelId)
                 .setOngoing(false)
                 .setSmallIcon(R.drawable.slogo)
@@ -47,15 +47,15 @@ class LocationService : Service() {
 
         //@===> notifications for newer than Android Oreo ( version 8 )
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationCh: NotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            val notificationManager: NotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             val channel = NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_LOW)
             channel.description = channelId
 
             //@===> prevent from sound to alert
             channel.setSound(null, null)
             //@===> init notification channel
-            notificationCh.createNotificationChannel(channel)
-            startForeground(1, notificationCompat.build())
+            notificationManager.createNotificationChannel(channel)
+            startForeground(1, notificationBuilder.build())
         }
 
     }
@@ -75,14 +75,14 @@ class LocationService : Service() {
             override fun onLocationUpdated(location: Location) {
 
 
-                val orderLocator = BarLocator(
-                    barId = userIdProvider.getUnreadCount()!!,
+                val barLocator = BarLocator(
+                    barId = barIdProvider.getUnreadCount()!!,
                     latLong = "${location.latitude},${location.longitude}",
                     latitude = "${location.latitude}",
                     longitude = "${location.longitude}"
                 )
                 TaskExecutors.getInstance()?.diskIO?.execute {
-                    postBarLocation(this@LocationService, orderLocator)
+                    postBarLocation(this@LocationService, barLocator)
                 }
             }
         })
@@ -101,7 +101,7 @@ class LocationService : Service() {
     }
 
     companion object {
-        fun postBarLocation(activity: LocationService, locationModel: BarLocator) {
+        fun postBarLocation(service: LocationService, locationModel: BarLocator) {
             val JSON: MediaType? =
                 MediaType.parse("application/json; charset=utf-8")
 
@@ -117,7 +117,7 @@ class LocationService : Service() {
             val request = Request.Builder()
                 .url("https://203.0.113.10:9002/api/BarLocator")
                 .method("POST", body)
-                .addHeader("Authorization", "bearer ${activity.authTokenProvider.getToken()}")
+                .addHeader("Authorization", "bearer ${service.authTokenProvider.getToken()}")
                 .addHeader("Content-Type", "application/json; charset=UTF-8")
                 .build()
 
@@ -130,8 +130,8 @@ class LocationService : Service() {
                     } else {
                         response.close()
                     }
-                } catch (eNQE: IOException) {
-                    eNQE.printStackTrace()
+                } catch (callError: IOException) {
+                    callError.printStackTrace()
                 }
             } catch (e: IOException) {
                 e.printStackTrace()

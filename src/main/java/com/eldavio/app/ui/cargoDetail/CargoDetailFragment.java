@@ -41,7 +41,7 @@ import org.koin.core.parameter.DefinitionParametersKt;
 
 /**
  * cargo details by {@link Cargo} object received by {@link CargoDetailFragmentArgs} with
- * {@link CargoDetailViewModel} and {@link FragmentCargoDetailBinding} layout.
+ * {@link CargoDetailViewModel} and {@link CargoDetailBinding} layout.
  */
 public final class CargoDetailFragment extends NavFragment {
 

@@ -44,7 +44,7 @@ public final class FinancialFragment extends NavFragment {
      * The view model is held in a Lazy, so it is looked up on the first read through
      * getFinancialViewModel rather than when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<FinancialViewModel>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<FinancialViewModel>() {
         @Override
         public FinancialViewModel invoke() {
             return (FinancialViewModel) LifecycleOwnerExtKt.getViewModel(FinancialFragment.this,
@@ -53,7 +53,7 @@ public final class FinancialFragment extends NavFragment {
     });
 
     public final FinancialViewModel getFinancialViewModel() {
-        return (FinancialViewModel) this.viewModel$delegate.getValue();
+        return (FinancialViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -61,32 +61,32 @@ public final class FinancialFragment extends NavFragment {
         super.onDestroyView();
         // The cached views belong to the destroyed hierarchy. Clearing the cache makes later
         // lookups search the new view instead of returning stale ones.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     // Looks up views by id once and keeps them for later calls.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         // Before the view exists or after it is gone, this returns null without caching, so a
         // later call tries again.
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
+        View found = root.findViewById(id);
         // A missing id is stored as null. A stored null counts as a miss, so that id is searched
         // again on every call.
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     public FinancialMasterDetail financialMasterDetail;
@@ -120,29 +120,28 @@ public final class FinancialFragment extends NavFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         getFinancialViewModel().loading.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public final void onChanged(Object obj) {
-                Boolean bool = (Boolean) obj;
+            public final void onChanged(Object value) {
+                Boolean loading = (Boolean) value;
                 // A null emission throws here instead of hiding the spinner.
-                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(loading, "it");
                 SpinKitView spinKitView;
-                int i;
-                if (bool.booleanValue()) {
+                int visibility;
+                if (loading.booleanValue()) {
                     spinKitView = (SpinKitView) FinancialFragment.this.findCachedView(ViewIds.loading);
                     Intrinsics.checkNotNullExpressionValue(spinKitView, "loading");
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    i = 0;
+                    visibility = View.VISIBLE;
                 } else {
                     spinKitView = (SpinKitView) FinancialFragment.this.findCachedView(ViewIds.loading);
                     Intrinsics.checkNotNullExpressionValue(spinKitView, "loading");
-                    i = 8;
+                    visibility = View.GONE;
                 }
-                BindingAdapters.setVisibility(spinKitView, i);
+                BindingAdapters.setVisibility(spinKitView, visibility);
             }
         });
         getFinancialViewModel().masterDetailMutable.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public final void onChanged(Object obj) {
-                Resource resource = (Resource) obj;
+            public final void onChanged(Object value) {
+                Resource resource = (Resource) value;
                 // Only a success with non-null data replaces the stored detail. Errors, other
                 // statuses and empty successes keep the last good value for the click handler.
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -187,9 +186,9 @@ public final class FinancialFragment extends NavFragment {
     public void onViewCleanup() {
         // Clearing the cache both here and in onDestroyView is harmless, because an empty cache
         // just refills on the next lookup.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 

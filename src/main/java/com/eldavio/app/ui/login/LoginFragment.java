@@ -5,6 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LoginFragment extends NavFragment {
     public AbstractLoginBinding binding;
     public HashMap viewCache;
-    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<LoginViewModel>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<LoginViewModel>() {
         @Override
         public LoginViewModel invoke() {
             return (LoginViewModel) LifecycleOwnerExtKt.getViewModel(LoginFragment.this,
@@ -44,7 +45,7 @@ public final class LoginFragment extends NavFragment {
     });
 
     public final LoginViewModel getLoginViewModel() {
-        return (LoginViewModel) this.viewModel$delegate.getValue();
+        return (LoginViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -52,29 +53,29 @@ public final class LoginFragment extends NavFragment {
         super.onDestroyView();
         // The cached views belong to the destroyed hierarchy. Clearing the cache makes later
         // lookups search the new view.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     // Looks up views by id once and keeps them for later calls.
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
         // With no view, null is returned and nothing is cached, so a later call retries.
-        View view2 = getView();
-        if (view2 == null) {
+        View root = getView();
+        if (root == null) {
             return null;
         }
-        View findViewById = view2.findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = root.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     @Override
@@ -104,11 +105,11 @@ public final class LoginFragment extends NavFragment {
         Intrinsics.checkNotNullExpressionValue(editText, "edt_driverSmartCode");
         // Masks the typed smart code as a password field would.
         editText.setTransformationMethod(new PasswordTransformationMethod());
-        EditText editText2 = (EditText) findCachedView(ViewIds.edt_driverSmartCode);
-        Intrinsics.checkNotNullExpressionValue(editText2, "edt_driverSmartCode");
-        // 6 is EditorInfo.IME_ACTION_DONE. The keyboard's action key then reaches the editor
+        EditText actionInput = (EditText) findCachedView(ViewIds.edt_driverSmartCode);
+        Intrinsics.checkNotNullExpressionValue(actionInput, "edt_driverSmartCode");
+        // With IME_ACTION_DONE, the keyboard's action key then reaches the editor
         // action listener set below.
-        editText2.setImeOptions(6);
+        actionInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         // These use the view's lifecycle owner, so they are removed with this fragment's view.
         getLoginViewModel().loginResult.observe(getViewLifecycleOwner(), NoOpObserver.INSTANCE);
         getLoginViewModel().loading.observe(getViewLifecycleOwner(), new LoginLoadingObserver<>(this));
@@ -124,9 +125,9 @@ public final class LoginFragment extends NavFragment {
 
     @Override
     public void onViewCleanup() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 

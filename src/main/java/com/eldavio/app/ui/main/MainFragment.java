@@ -99,20 +99,20 @@ public final class MainFragment extends NavFragment {
         ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).add(new MeowBottomNavigation.Model(homeTabId, DrawableIds.ic_home));
         ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).add(new MeowBottomNavigation.Model(menuTabId, DrawableIds.ic_menu));
         // Pick the start tab from the saved view and the cargo status.
-        Integer value = getMainViewModel().viewSelectedUseCase.repository.getPageIndex();
-        Intrinsics.checkNotNull(value);
+        Integer pageIndex = getMainViewModel().viewSelectedUseCase.repository.getPageIndex();
+        Intrinsics.checkNotNull(pageIndex);
         // Saved view 1 opens the profile on the menu tab. Any other value falls through to the
         // cargo status.
-        if (value == 1) {
+        if (pageIndex == 1) {
             ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).show(menuTabId, false);
             BindingAdapters.replaceFragment(this, new ProfileFragment(),
                     ViewIds.container);
         } else {
-            Integer value1 = getMainViewModel().cargoStatusUseCase.repository.getDegreeCount();
-            Intrinsics.checkNotNull(value1);
+            Integer cargoStatus = getMainViewModel().cargoStatusUseCase.repository.getDegreeCount();
+            Intrinsics.checkNotNull(cargoStatus);
             // Status 0 or 5 opens home. Every other status opens the cargo tabs on the shipping
             // tab.
-            if (value1 == 0 ||
+            if (cargoStatus == 0 ||
                     getMainViewModel().cargoStatusUseCase.repository.getDegreeCount() == 5
             ) {
                 ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).show(homeTabId, false);
@@ -148,7 +148,7 @@ public final class MainFragment extends NavFragment {
 
     /**
      * Each id is looked up once and later calls are served from viewCache. A null result is stored
-     * too, but get() then returns null, so that id is looked up again next call. When J is null
+     * too, but get() then returns null, so that id is looked up again next call. When rootView is null
      * nothing is cached and null is returned.
      */
     public View findCachedView(int id) {

@@ -131,7 +131,7 @@ public final class MessFragment extends NavFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Title order must match the fragments below: index 0 is MessFragment2, index 1 is
+        // Title order must match the fragments below: index 0 is MessagesFragment, index 1 is
         // ThinkerMessageFragment.
         String[] titles = new String[]{getResources().getString(StringResourceIds.title_message_currency), getResources().getString(StringResourceIds.title_message_thinker)};
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -148,7 +148,7 @@ public final class MessFragment extends NavFragment {
         ((ViewPager) this.findCachedView(ViewIds.viewPager)).addOnPageChangeListener(new MessPageChangeListener(this));
         ViewPager viewPager1 = (ViewPager) this.findCachedView(ViewIds.viewPager);
         Intrinsics.checkNotNullExpressionValue(viewPager1, "viewPager");
-        // Starts on the first page, MessFragment2.
+        // Starts on the first page, MessagesFragment.
         viewPager1.setCurrentItem(0);
     }
 

@@ -38,8 +38,8 @@ public final class NavyClickListener implements View.OnClickListener {
             case 2: {
                 // Both names must be non-null and non-empty to get the first message; otherwise
                 // the second is shown. In both cases the only effect is a long toast.
-                String str = ((ChangeNavyFragment) fragment).selectedNavyName;
-                boolean navyMissing = str != null && str.length() != 0 ? false : true;
+                String navyName = ((ChangeNavyFragment) fragment).selectedNavyName;
+                boolean navyMissing = navyName != null && navyName.length() != 0 ? false : true;
                 Context context;
                 String message;
                 if (!navyMissing && !(((ChangeNavyFragment) fragment).selectedNavyTypeName == null || ((ChangeNavyFragment) fragment).selectedNavyTypeName.length() == 0)) {

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
- * Screen bound to a NavyStateFragment-typed view model. The view model is held in a Lazy and
+ * Screen bound to a EmptyViewModel-typed view model. The view model is held in a Lazy and
  * created on first access.
  */
 public final class SelectUserTypeFragment extends NavFragment {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves NavyStateFragment for the owner when the lazy value is first read.
+ * Resolves EmptyViewModel for the owner when the lazy value is first read.
  */
 public final class UserTypeViewModelProvider extends Lambda<EmptyViewModel> implements Function0<EmptyViewModel> {
     public final LifecycleOwner owner;

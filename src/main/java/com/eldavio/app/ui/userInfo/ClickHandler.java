@@ -2,6 +2,7 @@ package com.eldavio.app.ui.userInfo;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -53,36 +54,36 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         UserInfoFragment fragment = (UserInfoFragment) target;
                         CreateDriver driverInfo = fragment.createDriver;
                         if (driverInfo != null) {
-                            EditText nameView = (EditText) fragment._$_findCachedViewById(ViewIds.ev_name);
+                            EditText nameView = (EditText) fragment.findCachedViewById(ViewIds.ev_name);
                             driverInfo.setFirstName(nameView.getText().toString());
                         }
 
                         driverInfo = fragment.createDriver;
                         if (driverInfo != null) {
-                            EditText familyView = (EditText) fragment._$_findCachedViewById(ViewIds.ev_family);
+                            EditText familyView = (EditText) fragment.findCachedViewById(ViewIds.ev_family);
                             driverInfo.setLastName(familyView.getText().toString());
                         }
 
                         driverInfo = fragment.createDriver;
                         if (driverInfo != null) {
-                            EditText lifeView = (EditText) fragment._$_findCachedViewById(ViewIds.ev_life);
+                            EditText lifeView = (EditText) fragment.findCachedViewById(ViewIds.ev_life);
                             driverInfo.setResidenceCity(lifeView.getText().toString());
                         }
 
                         driverInfo = fragment.createDriver;
                         if (driverInfo != null) {
-                            EditText phoneView = (EditText) fragment._$_findCachedViewById(ViewIds.ev_phone);
+                            EditText phoneView = (EditText) fragment.findCachedViewById(ViewIds.ev_phone);
                             driverInfo.setPhoneNumber(phoneView.getText().toString());
                         }
 
                         // If the birth view still shows its initial text, the draft keeps the
                         // birth date from the loaded driver, which may be null.
-                        TextView birthView = (TextView) fragment._$_findCachedViewById(ViewIds.ev_birth);
+                        TextView birthView = (TextView) fragment.findCachedViewById(ViewIds.ev_birth);
                         // the birth date is only taken once the placeholder text was replaced
                         if (!birthView.getText().equals("\u062a\u0627\u0631\u06cc\u062e \u062a\u0648\u0644\u062f")) {
                             driverInfo = fragment.createDriver;
                             if (driverInfo != null) {
-                                TextView birthText = (TextView) fragment._$_findCachedViewById(ViewIds.ev_birth);
+                                TextView birthText = (TextView) fragment.findCachedViewById(ViewIds.ev_birth);
                                 driverInfo.setBirthDay(birthText.getText().toString());
                             }
                         }
@@ -139,7 +140,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     case 1: {
                         UserInfoFragment fragment = (UserInfoFragment) target;
                         Context context = fragment.requireActivity();
-                        TextView birthView = (TextView) fragment._$_findCachedViewById(ViewIds.ev_birth);
+                        TextView birthView = (TextView) fragment.findCachedViewById(ViewIds.ev_birth);
                         // The birth view is passed to DateTextUpdater below, so the picked date is
                         // written into the same view that the save step reads.
                         new PersianDatePickerDialog(context)
@@ -150,7 +151,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                 .setMinYear(1300)
                                 .setMaxYear(PersianDatePickerDialog.THIS_YEAR)
                                 .setTitleColor(context.getResources().getColor(ColorIds.colorPrimary))
-                                .setActionTextColor(-7829368)
+                                .setActionTextColor(Color.GRAY)
                                 .setTitleType(PersianDatePickerDialog.DAY_MONTH_YEAR)
                                 .setShowInBottomSheet(true)
                                 .setListener(new DateTextUpdater(birthView))

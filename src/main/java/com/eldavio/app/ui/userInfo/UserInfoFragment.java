@@ -44,7 +44,7 @@ public final class UserInfoFragment extends NavFragment {
         public List<Degree> degrees;
         public BottomSheetDialog bottomSheetDialog;
         public DegreeAdapter degreeAdapter;
-        public HashMap _$_findViewCache;
+        public HashMap viewCache;
         public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 
         @Override
@@ -56,10 +56,10 @@ public final class UserInfoFragment extends NavFragment {
                 @Override
                 public void onChanged(Object value) {
                     Boolean it = (Boolean) value;
-                    BindingAdapters.setVisibility((SpinKitView) (it ? UserInfoFragment.this._$_findCachedViewById(ViewIds.loading) : UserInfoFragment.this._$_findCachedViewById(ViewIds.loading)), it ? 0 : 8);
+                    BindingAdapters.setVisibility((SpinKitView) (it ? UserInfoFragment.this.findCachedViewById(ViewIds.loading) : UserInfoFragment.this.findCachedViewById(ViewIds.loading)), it ? View.VISIBLE : View.GONE);
                 }
             });
-            ((CircularProgressButton) this._$_findCachedViewById(ViewIds.btn_apply)).setOnClickListener(new ClickHandler(0, this));
+            ((CircularProgressButton) this.findCachedViewById(ViewIds.btn_apply)).setOnClickListener(new ClickHandler(0, this));
             // A picked degree overwrites the education code in the draft and closes the picker
             // sheet. A null value changes nothing.
             getViewModel().getDegreeResult().observe(getViewLifecycleOwner(), new Observer() {
@@ -67,7 +67,7 @@ public final class UserInfoFragment extends NavFragment {
                 public void onChanged(Object value) {
                     Degree it = (Degree) value;
                     if (it != null) {
-                        TextView degreeView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_degree);
+                        TextView degreeView = (TextView) UserInfoFragment.this.findCachedViewById(ViewIds.ev_degree);
                         degreeView.setText(it.getName());
                         UserInfoFragment.this.binding.titleText.setText(it.getName());
                         CreateDriver driverInfo = UserInfoFragment.this.createDriver;
@@ -121,8 +121,8 @@ public final class UserInfoFragment extends NavFragment {
                     UserInfoFragment.this.degrees = it;
                 }
             });
-            ((RelativeLayout) this._$_findCachedViewById(ViewIds.rl_birth)).setOnClickListener(new ClickHandler(1, this));
-            ((RelativeLayout) this._$_findCachedViewById(ViewIds.rl_degree)).setOnClickListener(new ClickHandler(2, this));
+            ((RelativeLayout) this.findCachedViewById(ViewIds.rl_birth)).setOnClickListener(new ClickHandler(1, this));
+            ((RelativeLayout) this.findCachedViewById(ViewIds.rl_degree)).setOnClickListener(new ClickHandler(2, this));
             // First every field of the loaded driver is copied into the draft, so fields that have
             // no input view still reach the save call. Then only the non-null values are shown in
             // the inputs.
@@ -249,7 +249,7 @@ public final class UserInfoFragment extends NavFragment {
                         if (driver != null) {
                             String firstName = driver.getFirstName();
                             if (firstName != null) {
-                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_name)).setText(firstName);
+                                ((EditText) UserInfoFragment.this.findCachedViewById(ViewIds.ev_name)).setText(firstName);
                             }
                         }
                     }
@@ -259,7 +259,7 @@ public final class UserInfoFragment extends NavFragment {
                         if (driver != null) {
                             String lastName = driver.getLastName();
                             if (lastName != null) {
-                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_family)).setText(lastName);
+                                ((EditText) UserInfoFragment.this.findCachedViewById(ViewIds.ev_family)).setText(lastName);
                             }
                         }
                     }
@@ -269,7 +269,7 @@ public final class UserInfoFragment extends NavFragment {
                         if (driver != null) {
                             String phoneNumber = driver.getPhoneNumber();
                             if (phoneNumber != null) {
-                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_phone)).setText(phoneNumber);
+                                ((EditText) UserInfoFragment.this.findCachedViewById(ViewIds.ev_phone)).setText(phoneNumber);
                             }
                         }
                     }
@@ -279,7 +279,7 @@ public final class UserInfoFragment extends NavFragment {
                         if (driver != null) {
                             String residenceCity = driver.getResidenceCity();
                             if (residenceCity != null) {
-                                ((EditText) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_life)).setText(residenceCity);
+                                ((EditText) UserInfoFragment.this.findCachedViewById(ViewIds.ev_life)).setText(residenceCity);
                             }
                         }
                     }
@@ -289,7 +289,7 @@ public final class UserInfoFragment extends NavFragment {
                         if (driver != null) {
                             String birthDay = driver.getBirthDay();
                             if (birthDay != null) {
-                                TextView birthView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_birth);
+                                TextView birthView = (TextView) UserInfoFragment.this.findCachedViewById(ViewIds.ev_birth);
                                 birthView.setText(birthDay);
                             }
                         }
@@ -303,7 +303,7 @@ public final class UserInfoFragment extends NavFragment {
                             Number educationCode = driver.getEducationCode();
                             if (educationCode != null) {
                                 int code = educationCode.intValue();
-                                TextView degreeView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_degree);
+                                TextView degreeView = (TextView) UserInfoFragment.this.findCachedViewById(ViewIds.ev_degree);
                                 Iterable<Degree> degreeList = UserInfoFragment.this.degrees;
                                 if (degreeList != null) {
                                     Iterator<Degree> iterator = degreeList.iterator();
@@ -349,12 +349,12 @@ public final class UserInfoFragment extends NavFragment {
         }
 
         // Looks views up by id once and keeps them in a cache
-        public View _$_findCachedViewById(int id) {
-            if (this._$_findViewCache == null) {
-                this._$_findViewCache = new HashMap();
+        public View findCachedViewById(int id) {
+            if (this.viewCache == null) {
+                this.viewCache = new HashMap();
             }
 
-            View view = (View) this._$_findViewCache.get(id);
+            View view = (View) this.viewCache.get(id);
             if (view == null) {
                 View root = getView();
                 if (root == null) {
@@ -362,7 +362,7 @@ public final class UserInfoFragment extends NavFragment {
                 }
 
                 view = root.findViewById(id);
-                this._$_findViewCache.put(id, view);
+                this.viewCache.put(id, view);
             }
 
             return view;
@@ -372,7 +372,7 @@ public final class UserInfoFragment extends NavFragment {
         public void onViewCleanup() {
             // Afterwards lookups go back to the current root view instead of returning views from
             // an earlier layout.
-            HashMap cache = this._$_findViewCache;
+            HashMap cache = this.viewCache;
             if (cache != null) {
                 cache.clear();
             }
@@ -400,7 +400,7 @@ public final class UserInfoFragment extends NavFragment {
             // The cache is emptied here so that views held from this layout are not returned
             // later.
             super.onDestroyView();
-            HashMap cache = this._$_findViewCache;
+            HashMap cache = this.viewCache;
             if (cache != null) {
                 cache.clear();
             }

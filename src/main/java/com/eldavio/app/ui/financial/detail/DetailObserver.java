@@ -12,7 +12,7 @@ public final class DetailObserver<T> implements Observer<Object> {
 
     // The emitted resource is taken but not used.
     @Override
-    public final void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
     }
 }

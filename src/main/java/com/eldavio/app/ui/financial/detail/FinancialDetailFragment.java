@@ -36,7 +36,7 @@ public final class FinancialDetailFragment extends NavFragment {
      * Arguments are read when first accessed. A fragment without arguments throws
      * IllegalStateException at that point, not at construction.
      */
-    public final NavArgsLazy detailArguments$delegate = new NavArgsLazy(
+    public final NavArgsLazy detailArgumentsLazy = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(FinancialDetailFragmentArgs.class), new Function0<Bundle>() {
                 @Override
                 public Bundle invoke() {
@@ -47,7 +47,7 @@ public final class FinancialDetailFragment extends NavFragment {
                     return arguments;
                 }
             });
-    public final Lazy viewModel$delegate = LazyKt.lazy(new Function0<FinancialDetailViewModel>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<FinancialDetailViewModel>() {
         @Override
         public FinancialDetailViewModel invoke() {
             return (FinancialDetailViewModel) LifecycleOwnerExtKt.getViewModel(FinancialDetailFragment.this,
@@ -56,7 +56,7 @@ public final class FinancialDetailFragment extends NavFragment {
     });
 
     public final FinancialDetailViewModel getDetailViewModel() {
-        return (FinancialDetailViewModel) this.viewModel$delegate.getValue();
+        return (FinancialDetailViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class FinancialDetailFragment extends NavFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FinancialDetails financialDetails = ((FinancialDetailFragmentArgs) this.detailArguments$delegate.getValue()).financialMD;
+        FinancialDetails financialDetails = ((FinancialDetailFragmentArgs) this.detailArgumentsLazy.getValue()).financialMD;
         // For a null or empty list, no adapter is set on the recycler view, so nothing is listed.
         if (financialDetails != null) {
             if (financialDetails.size() > 0) {
@@ -93,7 +93,7 @@ public final class FinancialDetailFragment extends NavFragment {
                     recyclerView.setAdapter(financialAdapter);
                     // The argument is read again from the same lazy holder, so this is the list
                     // that was size-checked above.
-                    FinancialDetails financials = ((FinancialDetailFragmentArgs) this.detailArguments$delegate.getValue()).financialMD;
+                    FinancialDetails financials = ((FinancialDetailFragmentArgs) this.detailArgumentsLazy.getValue()).financialMD;
                     Intrinsics.checkNotNullParameter(financials, "financials");
                     // The diff must be computed before the items are replaced. The callback is
                     // handed the adapter's own items list, which the next two lines clear and
