@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavyChoiceObserver<T> implements Observer {
     public final int selector;
-    public final Object fragment;
+    public final ChangeNavyFragment fragment;
 
     @Override
     public final void onChanged(Object o) {
@@ -27,33 +27,33 @@ public final class NavyChoiceObserver<T> implements Observer {
                 Navy it = ((Navy) o);
                 // The dialog is dismissed even when the chosen value is null. In that case the
                 // stored name and the label stay as they were.
-                AppCompatDialog dialog = ((ChangeNavyFragment) fragment).navyDialog;
+                AppCompatDialog dialog = fragment.navyDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 if (it != null) {
-                    ((ChangeNavyFragment) fragment).selectedNavyName = it.getName();
-                    TextView textView = (AppCompatTextView) ((ChangeNavyFragment) fragment).findCachedView(ViewIds.spin_navi);
+                    fragment.selectedNavyName = it.getName();
+                    TextView textView = (AppCompatTextView) fragment.findCachedView(ViewIds.spin_navi);
                     Intrinsics.checkNotNullExpressionValue(textView, "spin_navi");
                     textView.setText(it.getName());
-                    ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(it.getTrailId());
+                    fragment.getNavyViewModel().loadNavyType(it.getTrailId());
                     break;
                 }
                 break;
             }
             case 1: {
                 Navy it = ((Navy) o);
-                AppCompatDialog dialog = ((ChangeNavyFragment) fragment).navyTypeDialog;
+                AppCompatDialog dialog = fragment.navyTypeDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 if (it != null) {
-                    ((ChangeNavyFragment) fragment).selectedNavyTypeName = it.getName();
-                    TextView textView = (AppCompatTextView) ((ChangeNavyFragment) fragment).findCachedView(ViewIds.spin_navi_type);
+                    fragment.selectedNavyTypeName = it.getName();
+                    TextView textView = (AppCompatTextView) fragment.findCachedView(ViewIds.spin_navi_type);
                     Intrinsics.checkNotNullExpressionValue(textView, "spin_navi_type");
                     textView.setText(it.getName());
                     // The type list is reloaded for the chosen navy
-                    ((ChangeNavyFragment) fragment).getNavyViewModel().loadNavyType(((ChangeNavyFragment) fragment).getNavyViewModel().selectedNavy.getValue().getTrailId());
+                    fragment.getNavyViewModel().loadNavyType(fragment.getNavyViewModel().selectedNavy.getValue().getTrailId());
                     break;
                 }
                 break;
@@ -64,7 +64,7 @@ public final class NavyChoiceObserver<T> implements Observer {
         }
     }
 
-    public NavyChoiceObserver(int selector, Object fragment) {
+    public NavyChoiceObserver(int selector, ChangeNavyFragment fragment) {
         this.selector = selector;
         this.fragment = fragment;
     }

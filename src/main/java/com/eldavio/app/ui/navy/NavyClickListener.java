@@ -11,13 +11,13 @@ import android.widget.Toast;
  */
 public final class NavyClickListener implements View.OnClickListener {
     public final int selector;
-    public final Object fragment;
+    public final ChangeNavyFragment fragment;
 
     @Override
     public final void onClick(View it) {
         switch (selector) {
             case 0: {
-                Dialog dialog = ((ChangeNavyFragment) fragment).navyDialog;
+                Dialog dialog = fragment.navyDialog;
                 if (dialog != null) {
                     dialog.show();
                     break;
@@ -26,8 +26,8 @@ public final class NavyClickListener implements View.OnClickListener {
             }
             case 1: {
                 // The type list only opens once a navy has been chosen.
-                if (!(((ChangeNavyFragment) fragment).selectedNavyName == null || ((ChangeNavyFragment) fragment).selectedNavyName.length() == 0)) {
-                    Dialog dialog = ((ChangeNavyFragment) fragment).navyTypeDialog;
+                if (!(fragment.selectedNavyName == null || fragment.selectedNavyName.length() == 0)) {
+                    Dialog dialog = fragment.navyTypeDialog;
                     if (dialog != null) {
                         dialog.show();
                         break;
@@ -38,15 +38,15 @@ public final class NavyClickListener implements View.OnClickListener {
             case 2: {
                 // Both names must be non-null and non-empty to get the first message; otherwise
                 // the second is shown. In both cases the only effect is a long toast.
-                String navyName = ((ChangeNavyFragment) fragment).selectedNavyName;
+                String navyName = fragment.selectedNavyName;
                 boolean navyMissing = navyName != null && navyName.length() != 0 ? false : true;
                 Context context;
                 String message;
-                if (!navyMissing && !(((ChangeNavyFragment) fragment).selectedNavyTypeName == null || ((ChangeNavyFragment) fragment).selectedNavyTypeName.length() == 0)) {
-                    context = ((ChangeNavyFragment) fragment).getContext();
+                if (!navyMissing && !(fragment.selectedNavyTypeName == null || fragment.selectedNavyTypeName.length() == 0)) {
+                    context = fragment.getContext();
                     message = "تییرات ثبت شد";
                 } else {
-                    context = ((ChangeNavyFragment) fragment).getContext();
+                    context = fragment.getContext();
                     message = "ناوگان و نوع ناوگان را انتخاب کنید";
                 }
                 Toast.makeText(context, message, Toast.LENGTH_LONG)
@@ -59,7 +59,7 @@ public final class NavyClickListener implements View.OnClickListener {
         }
     }
 
-    public NavyClickListener(int selector, Object fragment) {
+    public NavyClickListener(int selector, ChangeNavyFragment fragment) {
         this.selector = selector;
         this.fragment = fragment;
     }

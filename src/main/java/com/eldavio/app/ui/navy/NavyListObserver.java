@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NavyListObserver<T> implements Observer {
     public final int selector;
-    public final Object fragment;
+    public final ChangeNavyFragment fragment;
 
     @Override
     public final void onChanged(Object o) {
         switch (selector) {
             case 0: {
                 Resource it = ((Resource) o);
-                NavyAdapter adapter = ((ChangeNavyFragment) fragment).navyAdapter;
+                NavyAdapter adapter = fragment.navyAdapter;
                 if (adapter != null) {
                     List data = (List) it.data;
                     // A Resource without data leaves the adapter contents unchanged.
@@ -45,12 +45,12 @@ public final class NavyListObserver<T> implements Observer {
                         adapter.navies.addAll(data);
                         // The dialog view is rebuilt only when both checks pass. Otherwise the
                         // adapter is updated but the dialog keeps its earlier content.
-                        if (((ChangeNavyFragment) fragment).getActivity() != null && ((ChangeNavyFragment) fragment).isAdded()) {
+                        if (fragment.getActivity() != null && fragment.isAdded()) {
                             // Each result inflates a fresh bottom_sheet_recycler_view and sets it
                             // as the dialog content, replacing the previous one. With a null
                             // parent, no container supplies layout params.
-                            View view = ((ChangeNavyFragment) fragment).getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
-                            BottomSheetDialog navyDialog = ((ChangeNavyFragment) fragment).navyDialog;
+                            View view = fragment.getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
+                            BottomSheetDialog navyDialog = fragment.navyDialog;
                             if (navyDialog != null) {
                                 navyDialog.setContentView(view);
                             }
@@ -59,7 +59,7 @@ public final class NavyListObserver<T> implements Observer {
                             // was just refilled.
                             View recycleServices = view.findViewById(ViewIds.rvItems);
                             Intrinsics.checkNotNullExpressionValue(recycleServices, "dialogView.findViewById(R.id.rvItems)");
-                            ((RecyclerView) recycleServices).setAdapter((RecyclerView.Adapter) ((ChangeNavyFragment) fragment).navyAdapter);
+                            ((RecyclerView) recycleServices).setAdapter((RecyclerView.Adapter) fragment.navyAdapter);
                         }
                     }
                 }
@@ -67,7 +67,7 @@ public final class NavyListObserver<T> implements Observer {
             }
             case 1: {
                 Resource it = ((Resource) o);
-                NavyTypeAdapter adapter = ((ChangeNavyFragment) fragment).navyTypeAdapter;
+                NavyTypeAdapter adapter = fragment.navyTypeAdapter;
                 if (adapter != null) {
                     List data = (List) it.data;
                     if (data !=
@@ -75,16 +75,16 @@ public final class NavyListObserver<T> implements Observer {
                         Intrinsics.checkNotNullParameter(data, "supplierItems");
                         adapter.navies.clear();
                         adapter.navies.addAll(data);
-                        if (((ChangeNavyFragment) fragment).getActivity() != null && ((ChangeNavyFragment) fragment).isAdded()) {
-                            View view = ((ChangeNavyFragment) fragment).getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
-                            BottomSheetDialog navyTypeDialog = ((ChangeNavyFragment) fragment).navyTypeDialog;
+                        if (fragment.getActivity() != null && fragment.isAdded()) {
+                            View view = fragment.getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, (ViewGroup) null);
+                            BottomSheetDialog navyTypeDialog = fragment.navyTypeDialog;
                             if (navyTypeDialog != null) {
                                 navyTypeDialog.setContentView(view);
                             }
 
                             View recycleServices = view.findViewById(ViewIds.rvItems);
                             Intrinsics.checkNotNullExpressionValue(recycleServices, "dialogView.findViewById(R.id.rvItems)");
-                            ((RecyclerView) recycleServices).setAdapter((RecyclerView.Adapter) ((ChangeNavyFragment) fragment).navyTypeAdapter);
+                            ((RecyclerView) recycleServices).setAdapter((RecyclerView.Adapter) fragment.navyTypeAdapter);
                         }
                     }
                 }
@@ -96,7 +96,7 @@ public final class NavyListObserver<T> implements Observer {
         }
     }
 
-    public NavyListObserver(int selector, Object fragment) {
+    public NavyListObserver(int selector, ChangeNavyFragment fragment) {
         this.selector = selector;
         this.fragment = fragment;
     }

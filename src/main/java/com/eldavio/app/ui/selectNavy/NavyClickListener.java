@@ -14,7 +14,7 @@ import app.nav.ResourceIds;
  */
 public final class NavyClickListener implements View.OnClickListener {
     public final int index;
-    public final Object fragment;
+    public final NavyFragment fragment;
 
     @Override
     public final void onClick(View view) {
@@ -25,25 +25,25 @@ public final class NavyClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // btn next
-                String selectedNavyName = ((NavyFragment) fragment).selectedNavyName;
+                String selectedNavyName = fragment.selectedNavyName;
                 // Navigation happens only when both names are non-null and non-empty. Otherwise a
                 // long toast asks for both to be picked.
                 if (selectedNavyName != null && selectedNavyName.length() != 0) {
-                    String selectedNavyTypeName = ((NavyFragment) fragment).selectedNavyTypeName;
+                    String selectedNavyTypeName = fragment.selectedNavyTypeName;
                     if (selectedNavyTypeName != null && selectedNavyTypeName.length() != 0) {
-                        ((NavyFragment) fragment).getNavyViewModel().navigate(new ActionOnlyNavDirections(ResourceIds.action_navyFragment_to_mainFragment));
+                        fragment.getNavyViewModel().navigate(new ActionOnlyNavDirections(ResourceIds.action_navyFragment_to_mainFragment));
                         return;
                     }
                 }
-                Toast.makeText(((NavyFragment) fragment).getContext(), "ناوگان و نوع ناوگان را انتخاب کنید", Toast.LENGTH_LONG).show();
+                Toast.makeText(fragment.getContext(), "ناوگان و نوع ناوگان را انتخاب کنید", Toast.LENGTH_LONG).show();
                 return;
             }
             // type
-            String selectedNavyName = ((NavyFragment) fragment).selectedNavyName;
+            String selectedNavyName = fragment.selectedNavyName;
             // The type sheet opens only after a navy has been picked. Before that, the click does
             // nothing.
             if (!(selectedNavyName == null || selectedNavyName.length() == 0)) {
-                Dialog typeDialog = ((NavyFragment) fragment).typeDialog;
+                Dialog typeDialog = fragment.typeDialog;
                 if (typeDialog != null) {
                     typeDialog.show();
                 }
@@ -51,13 +51,13 @@ public final class NavyClickListener implements View.OnClickListener {
             return;
         }
         // navy
-        Dialog navyDialog = ((NavyFragment) fragment).navyDialog;
+        Dialog navyDialog = fragment.navyDialog;
         if (navyDialog != null) {
             navyDialog.show();
         }
     }
 
-    public NavyClickListener(int index, Object fragment) {
+    public NavyClickListener(int index, NavyFragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }

@@ -16,7 +16,7 @@ import com.eldavio.model.thinker.Navy;
  */
 public final class NavyObserver<T> implements Observer {
     public final int index;
-    public final Object fragment;
+    public final NavyFragment fragment;
 
     @Override
     public final void onChanged(Object o) {
@@ -27,35 +27,35 @@ public final class NavyObserver<T> implements Observer {
             }
             // navy type
             Navy navy = (Navy) o;
-            AppCompatDialog typeDialog = ((NavyFragment) fragment).typeDialog;
+            AppCompatDialog typeDialog = fragment.typeDialog;
             if (typeDialog != null) {
                 // The sheet is dismissed even for a null selection. A null value only closes it.
                 typeDialog.dismiss();
             }
             if (navy != null) {
-                ((NavyFragment) fragment).selectedNavyTypeName = navy.getName();
-                TextView view = (AppCompatTextView) ((NavyFragment) fragment).findCachedViewById(ViewIds.spin_navi_type);
+                fragment.selectedNavyTypeName = navy.getName();
+                TextView view = (AppCompatTextView) fragment.findCachedViewById(ViewIds.spin_navi_type);
                 view.setText(navy.getName());
                 // The type list is reloaded for the chosen navy
-                ((NavyFragment) fragment).getNavyViewModel().loadNavyType(((NavyFragment) fragment).getNavyViewModel().navySelection.getValue().getTrailId());
+                fragment.getNavyViewModel().loadNavyType(fragment.getNavyViewModel().navySelection.getValue().getTrailId());
             }
             return;
         }
         // navy
         Navy navy = (Navy) o;
-        AppCompatDialog navyDialog = ((NavyFragment) fragment).navyDialog;
+        AppCompatDialog navyDialog = fragment.navyDialog;
         if (navyDialog != null) {
             navyDialog.dismiss();
         }
         if (navy != null) {
-            ((NavyFragment) fragment).selectedNavyName = navy.getName();
-            TextView view = (AppCompatTextView) ((NavyFragment) fragment).findCachedViewById(ViewIds.spin_navi);
+            fragment.selectedNavyName = navy.getName();
+            TextView view = (AppCompatTextView) fragment.findCachedViewById(ViewIds.spin_navi);
             view.setText(navy.getName());
-            ((NavyFragment) fragment).getNavyViewModel().loadNavyType(navy.getTrailId());
+            fragment.getNavyViewModel().loadNavyType(navy.getTrailId());
         }
     }
 
-    public NavyObserver(int index, Object fragment) {
+    public NavyObserver(int index, NavyFragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }

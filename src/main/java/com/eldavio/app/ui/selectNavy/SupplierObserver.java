@@ -21,7 +21,7 @@ import java.util.List;
  */
 public final class SupplierObserver<T> implements Observer {
     public final int index;
-    public final Object fragment;
+    public final NavyFragment fragment;
 
     @Override
     public final void onChanged(Object o) {
@@ -32,7 +32,7 @@ public final class SupplierObserver<T> implements Observer {
             }
             // navy type list
             Resource response = (Resource) o;
-            NavyAdapter supplierAdapter = ((NavyFragment) fragment).typeAdapter;
+            NavyAdapter supplierAdapter = fragment.typeAdapter;
             if (supplierAdapter != null) {
                 // A resource whose data is null leaves the adapter's current items unchanged.
                 List supplierItems = (List) response.data;
@@ -41,8 +41,8 @@ public final class SupplierObserver<T> implements Observer {
                     supplierAdapter.items.addAll(supplierItems);
                     // The sheet is rebuilt only while the fragment is attached, because the layout
                     // inflater and dialogs need a live fragment.
-                    if (((NavyFragment) fragment).getActivity() != null && ((NavyFragment) fragment).isAdded()) {
-                        NavyFragment navyFragment = (NavyFragment) fragment;
+                    if (fragment.getActivity() != null && fragment.isAdded()) {
+                        NavyFragment navyFragment = fragment;
                         // Every emission inflates a new sheet layout, replaces the dialog's
                         // content and reattaches the same adapter.
                         View dialogView = navyFragment.getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, null);
@@ -59,7 +59,7 @@ public final class SupplierObserver<T> implements Observer {
         }
         // navy list
         Resource response = (Resource) o;
-        NavyListingAdapter supplierAdapter = ((NavyFragment) fragment).navyAdapter;
+        NavyListingAdapter supplierAdapter = fragment.navyAdapter;
         if (supplierAdapter != null) {
             List supplierItems = (List) response.data;
             if (supplierItems != null) {
@@ -67,8 +67,8 @@ public final class SupplierObserver<T> implements Observer {
                 // entries.
                 supplierAdapter.items.clear();
                 supplierAdapter.items.addAll(supplierItems);
-                if (((NavyFragment) fragment).getActivity() != null && ((NavyFragment) fragment).isAdded()) {
-                    NavyFragment navyFragment = (NavyFragment) fragment;
+                if (fragment.getActivity() != null && fragment.isAdded()) {
+                    NavyFragment navyFragment = fragment;
                     View dialogView = navyFragment.getLayoutInflater().inflate(LayoutIds.bottom_sheet_recycler_view, null);
                     BottomSheetDialog navyDialog = navyFragment.navyDialog;
                     if (navyDialog != null) {
@@ -81,7 +81,7 @@ public final class SupplierObserver<T> implements Observer {
         }
     }
 
-    public SupplierObserver(int index, Object fragment) {
+    public SupplierObserver(int index, NavyFragment fragment) {
         this.index = index;
         this.fragment = fragment;
     }

@@ -38,9 +38,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class ClickHandler implements android.view.View.OnClickListener {
             public final int action;
-            public final Object target;
+            public final UserInfoFragment target;
 
-            public ClickHandler(int action, Object target) {
+            public ClickHandler(int action, UserInfoFragment target) {
                 this.action = action;
                 this.target = target;
             }
@@ -51,7 +51,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     case 0: {
                         // The form fields are copied into the draft first, so the checks below see
                         // what is on screen, not what was loaded.
-                        UserInfoFragment fragment = (UserInfoFragment) target;
+                        UserInfoFragment fragment = target;
                         CreateDriver driverInfo = fragment.createDriver;
                         if (driverInfo != null) {
                             EditText nameView = (EditText) fragment.findCachedViewById(ViewIds.ev_name);
@@ -138,7 +138,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         break;
                     }
                     case 1: {
-                        UserInfoFragment fragment = (UserInfoFragment) target;
+                        UserInfoFragment fragment = target;
                         Context context = fragment.requireActivity();
                         TextView birthView = (TextView) fragment.findCachedViewById(ViewIds.ev_birth);
                         // The birth view is passed to DateTextUpdater below, so the picked date is
@@ -161,7 +161,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                     case 2: {
                         // This shows the shared sheet. Its list stays empty until the degree list
                         // has been delivered.
-                        Dialog bottomSheetDialog = ((UserInfoFragment) target).bottomSheetDialog;
+                        Dialog bottomSheetDialog = target.bottomSheetDialog;
                         if (bottomSheetDialog != null) {
                             bottomSheetDialog.show();
                             return;

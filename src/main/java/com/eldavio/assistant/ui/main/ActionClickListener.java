@@ -14,14 +14,13 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 /**
  * Handles the two buttons of the main screen. Action 0 searches with the typed fields, and action
- * 1 calls collapse() on the advanced search layout. fragment must be a MainAssistantFragment or the casts
- * fail.
+ * 1 calls collapse() on the advanced search layout.
  */
 public final class ActionClickListener implements View.OnClickListener {
         public final int action;
-        public final Object fragment;
+        public final MainAssistantFragment fragment;
 
-        public ActionClickListener(int action, Object fragment) {
+        public ActionClickListener(int action, MainAssistantFragment fragment) {
             this.action = action;
             this.fragment = fragment;
         }
@@ -34,52 +33,52 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Any action other than 0 or 1 throws a NullPointerException.
                     throw null;
                 }
-                ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).collapse();
+                ((ExpandableLayout) this.fragment.findCachedView(ViewIds.advancedSearchExpand)).collapse();
                 return;
             }
-            AppCompatEditText spinName = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_name);
+            AppCompatEditText spinName = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_name);
             h_2.d(spinName, "spin_name");
             String spinNameStr;
             // Each filter field is sent as a string, never null. The collapse path in
             // StateObserver sends nulls instead.
             if (String.valueOf(spinName.getText()).length() > 0) {
-                AppCompatEditText spinName2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_name);
+                AppCompatEditText spinName2 = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_name);
                 h_2.d(spinName2, "spin_name");
                 spinNameStr = String.valueOf(spinName2.getText());
             } else {
                 spinNameStr = "";
             }
-            AppCompatEditText spinCode = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_code);
+            AppCompatEditText spinCode = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_code);
             h_2.d(spinCode, "spin_code");
             String spinCodeStr;
             if (String.valueOf(spinCode.getText()).length() > 0) {
-                AppCompatEditText spinCode2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_code);
+                AppCompatEditText spinCode2 = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_code);
                 h_2.d(spinCode2, "spin_code");
                 spinCodeStr = String.valueOf(spinCode2.getText());
             } else {
                 spinCodeStr = "";
             }
             String spinIrcStr;
-            AppCompatEditText spinIrc = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_irc);
+            AppCompatEditText spinIrc = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_irc);
             h_2.d(spinIrc, "spin_irc");
             if (String.valueOf(spinIrc.getText()).length() > 0) {
-                AppCompatEditText spinIrc2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_irc);
+                AppCompatEditText spinIrc2 = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_irc);
                 h_2.d(spinIrc2, "spin_irc");
                 spinIrcStr = String.valueOf(spinIrc2.getText());
             } else {
                 spinIrcStr = "";
             }
             String spinGtinStr;
-            AppCompatEditText spinGtin = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_gtin);
+            AppCompatEditText spinGtin = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_gtin);
             h_2.d(spinGtin, "spin_gtin");
             if (String.valueOf(spinGtin.getText()).length() > 0) {
-                AppCompatEditText spinGtin2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_gtin);
+                AppCompatEditText spinGtin2 = (AppCompatEditText) this.fragment.findCachedView(ViewIds.spin_gtin);
                 h_2.d(spinGtin2, "spin_gtin");
                 spinGtinStr = String.valueOf(spinGtin2.getText());
             } else {
                 spinGtinStr = "";
             }
-            MainAssistantFragment mainFragment = (MainAssistantFragment) this.fragment;
+            MainAssistantFragment mainFragment = this.fragment;
             // Arguments follow the order spin_name, spin_code, spin_irc, spin_gtin and must match
             // the constructor. The trailing 0 and 16 differ from the 0 and 31 that the collapse
             // path passes with null filters.

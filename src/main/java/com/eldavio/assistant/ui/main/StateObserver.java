@@ -19,8 +19,8 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  */
 public final class StateObserver<T> implements Observer {
     public final int kind;
-    public final Object fragment;
-    public StateObserver(int kind, Object fragment) {
+    public final MainAssistantFragment fragment;
+    public StateObserver(int kind, MainAssistantFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -35,11 +35,11 @@ public final class StateObserver<T> implements Observer {
             View loadingView;
             int visibility;
             if (value) {
-                loadingView = ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.loading);
+                loadingView = this.fragment.findCachedView(ViewIds.loading);
                 h_2.d(loadingView, "loading");
                 visibility = View.VISIBLE;
             } else {
-                loadingView = ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.loading);
+                loadingView = this.fragment.findCachedView(ViewIds.loading);
                 h_2.d(loadingView, "loading");
                 visibility = View.GONE;
             }
@@ -49,14 +49,14 @@ public final class StateObserver<T> implements Observer {
 
             // The layout is touched only while getActivity() is non-null and isAdded() is true. A value that
             // arrives otherwise is dropped.
-            if (!(((MainAssistantFragment) this.fragment).getActivity() == null) && ((MainAssistantFragment) this.fragment).isAdded()) {
+            if (!(this.fragment.getActivity() == null) && this.fragment.isAdded()) {
             h_2.d(value, "it");
                 if(value){
-                    ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).setExpanded(true, true);
+                    ((ExpandableLayout) this.fragment.findCachedView(ViewIds.advancedSearchExpand)).setExpanded(true, true);
                 }else {
                     // Collapsing the advanced search reloads the unfiltered list
-                    ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).collapse();
-                    ((MainAssistantFragment) this.fragment).getAssistantViewModel().searchSemiTrailers(new SearchSemiTrailer(null, null, null, null, 0, 31, null));
+                    ((ExpandableLayout) this.fragment.findCachedView(ViewIds.advancedSearchExpand)).collapse();
+                    this.fragment.getAssistantViewModel().searchSemiTrailers(new SearchSemiTrailer(null, null, null, null, 0, 31, null));
                 }
             }
         } else {
