@@ -15,8 +15,7 @@ public final class SemiTrailerViewHolder extends RecyclerView.ViewHolder {
         super(parent);
         h_2.e(parent, "parent");
         // Binds to the item view that was already inflated instead of inflating a new one.
-        ItemMainAssistantBinding bind = ItemMainAssistantBinding.bind(parent);
-        this.binding = bind;
+        this.binding = ItemMainAssistantBinding.bind(parent);
     }
 
 }

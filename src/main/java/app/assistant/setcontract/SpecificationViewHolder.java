@@ -13,8 +13,7 @@ public final class SpecificationViewHolder extends RecyclerView.ViewHolder {
 	public SpecificationViewHolder (View view) {
 		super(view);
 		h_2.e(view, "parent");
-		final ItemSetContractBinding binding = ItemSetContractBinding.bind(view);
-		this.binding = binding;
+		this.binding = ItemSetContractBinding.bind(view);
 	}
 	public final ItemSetContractBinding binding;
 }

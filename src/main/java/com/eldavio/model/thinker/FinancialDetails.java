@@ -13,11 +13,11 @@ public final class FinancialDetails extends ArrayList<FinancialDetail> implement
     }
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         // A null argument fails instanceof, so contains(null) is false even when a null element is
         // stored. indexOf, lastIndexOf and remove(Object) behave the same way.
-        if (obj instanceof FinancialDetail) {
-            return contains((FinancialDetail) obj);
+        if (element instanceof FinancialDetail) {
+            return contains((FinancialDetail) element);
         }
         return false;
     }
@@ -31,9 +31,9 @@ public final class FinancialDetails extends ArrayList<FinancialDetail> implement
     }
 
     @Override
-    public final int indexOf(Object obj) {
-        if (obj instanceof FinancialDetail) {
-            return indexOf((FinancialDetail) obj);
+    public final int indexOf(Object element) {
+        if (element instanceof FinancialDetail) {
+            return indexOf((FinancialDetail) element);
         }
         return -1;
     }
@@ -43,9 +43,9 @@ public final class FinancialDetails extends ArrayList<FinancialDetail> implement
     }
 
     @Override
-    public final int lastIndexOf(Object obj) {
-        if (obj instanceof FinancialDetail) {
-            return lastIndexOf((FinancialDetail) obj);
+    public final int lastIndexOf(Object element) {
+        if (element instanceof FinancialDetail) {
+            return lastIndexOf((FinancialDetail) element);
         }
         return -1;
     }
@@ -62,9 +62,9 @@ public final class FinancialDetails extends ArrayList<FinancialDetail> implement
     }
 
     @Override
-    public final boolean remove(Object obj) {
-        if (obj instanceof FinancialDetail) {
-            return remove((FinancialDetail) obj);
+    public final boolean remove(Object element) {
+        if (element instanceof FinancialDetail) {
+            return remove((FinancialDetail) element);
         }
         return false;
     }

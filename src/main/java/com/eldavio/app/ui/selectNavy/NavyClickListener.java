@@ -18,10 +18,9 @@ public final class NavyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = index;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
                     throw null;
                 }
                 // btn next

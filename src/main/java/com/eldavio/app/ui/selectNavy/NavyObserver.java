@@ -20,9 +20,8 @@ public final class NavyObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        int i = index;
-        if (i != 0) {
-            if (i != 1) {
+        if (index != 0) {
+            if (index != 1) {
                 throw null;
             }
             // navy type

@@ -22,10 +22,7 @@ public final class NavyViewModelProvider extends Lambda<NavyViewModel> implement
 
     @Override
     public NavyViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return (NavyViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(NavyViewModel.class), qualifier, parameters);
+        return (NavyViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(NavyViewModel.class), this.qualifier, this.parameters);
     }
 
     public NavyViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -21,10 +21,7 @@ public final class UserTypeViewModelProvider extends Lambda<EmptyViewModel> impl
 
     @Override
     public EmptyViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return (EmptyViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), qualifier, parameters);
+        return (EmptyViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), this.qualifier, this.parameters);
     }
 
     public UserTypeViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

@@ -22,10 +22,7 @@ public final class ViewModelInitializer extends Lambda<UserInfoViewModel> implem
 
             @Override
             public UserInfoViewModel invoke() {
-                LifecycleOwner viewModelOwner = this.owner;
-                Qualifier viewModelQualifier = this.qualifier;
-                Function0 viewModelParameters = this.parameters;
-                return (UserInfoViewModel) LifecycleOwnerExtKt.getViewModel(viewModelOwner, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), viewModelQualifier, viewModelParameters);
+                return (UserInfoViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(UserInfoViewModel.class), this.qualifier, this.parameters);
             }
 
             public ViewModelInitializer(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {

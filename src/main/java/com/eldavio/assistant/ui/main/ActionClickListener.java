@@ -27,7 +27,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
         @Override // android.view.View.OnClickListener
         public final void onClick(View view) {
-            int action = this.action;
             if (action != 0) {
                 if (action != 1) {
                     // Any action other than 0 or 1 throws a NullPointerException.

@@ -16,8 +16,8 @@ public final class AssistantViewModelFactory extends Lambda<AssistantViewModel> 
     public final Function0 parameters;
 
     /**
-     * Only the owner is kept. The qualifier and parameters arguments are ignored and both fields
-     * stay null, so the view model is resolved with no parameters.
+     * The qualifier and parameters are kept and passed to the view model lookup; MainAssistantFragment
+     * passes null for both.
      */
     public AssistantViewModelFactory(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);

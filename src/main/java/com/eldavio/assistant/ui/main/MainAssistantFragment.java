@@ -74,8 +74,7 @@ public final class MainAssistantFragment extends NavFragment {
                 fragmentMainAssistantBinding.setLifecycleOwner(getViewLifecycleOwner());
                 FragmentMainAssistantBinding rootBinding = this.binding;
                 if (rootBinding != null) {
-                    View view = rootBinding.getRoot();
-                    return view;
+                    return rootBinding.getRoot();
                 }
             }
         }

@@ -27,7 +27,6 @@ public final class StateObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        int kind = this.kind;
         if (kind == 0) {
             Boolean value = (Boolean) o;
 

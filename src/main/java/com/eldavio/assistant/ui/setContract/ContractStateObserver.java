@@ -19,7 +19,6 @@ public final class ContractStateObserver<T> implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object o) {
-        int kind = this.kind;
         if (kind != 0 && kind != 1) {
             throw null;
         }

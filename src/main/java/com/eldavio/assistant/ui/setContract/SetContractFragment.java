@@ -110,8 +110,7 @@ public final class SetContractFragment extends NavFragment {
                 FragmentSetContractBinding rootBinding = this.binding;
                 if(rootBinding != null) {
 
-                    View view = rootBinding.getRoot();
-                    return view;
+                    return rootBinding.getRoot();
                 }
             }
         }
