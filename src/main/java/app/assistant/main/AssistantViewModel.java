@@ -26,7 +26,7 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
     public final MediatorLiveData<Resource<List<SemiTrailersDelivered>>> semiTrailers;
     public LiveData<Resource<List<SemiTrailersDelivered>>> semiTrailersData;
     public final MutableLiveData<Boolean> showLoading;
-    public final MutableLiveData<Boolean> showEmpty;
+    public final MutableLiveData<Boolean> showAdvancedSearch;
 
     /**
      * Passes the search to GetSemiTrailersCoroutine, run with dispatchers.mainDispatcher in
@@ -53,21 +53,21 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
         semiTrailers = new MediatorLiveData<>();
         semiTrailersData = new MutableLiveData<>();
         showLoading = new MutableLiveData<>();
-        showEmpty = new MutableLiveData<>();
+        showAdvancedSearch = new MutableLiveData<>();
 
     }
 
     @Override
     public void onFilterClick(SearchFilter searchItem) {
         h_2.e(searchItem, "searchItem");
-        // Filter id 1 clears showEmpty and id 2 sets it. Any other id leaves showEmpty unchanged.
+        // Filter id 1 clears showAdvancedSearch and id 2 sets it. Any other id leaves showAdvancedSearch unchanged.
         int id = searchItem.getId();
         if (id != 1) {
             if (id == 2) {
-                showEmpty.setValue(Boolean.TRUE);
+                showAdvancedSearch.setValue(Boolean.TRUE);
             }
         } else {
-            showEmpty.setValue(Boolean.FALSE);
+            showAdvancedSearch.setValue(Boolean.FALSE);
         }
     }
 

@@ -141,7 +141,7 @@ public final class MainAssistantFragment extends NavFragment {
         });
         // Kind 1 drives the advanced search layout. On false it also reloads the list with no
         // filters.
-        getAssistantViewModel().showEmpty.observe(getViewLifecycleOwner(), new StateObserver<>(1, this));
+        getAssistantViewModel().showAdvancedSearch.observe(getViewLifecycleOwner(), new StateObserver<>(1, this));
     }
 
     @Override
