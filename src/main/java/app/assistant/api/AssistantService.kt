@@ -18,36 +18,36 @@ import retrofit2.http.PUT
 import retrofit2.http.Url
 
 /**
- * Every method takes the header string first, with any body argument after it. Each is a suspend
+ * Every method takes the request URL first, with any body argument after it. Each is a suspend
  * function whose return type is the decoded response.
  */
 interface AssistantService {
 
     @POST
-    suspend fun login(@Url accessToken: String?, @Body loginInputAssistant: LoginInputAssistant?): Login
+    suspend fun login(@Url url: String?, @Body loginInputAssistant: LoginInputAssistant?): Login
 
     @GET
-    suspend fun getSemiTrailers(@Url accessToken: String?): ApiResult<List<SemiTrailer>>
+    suspend fun getSemiTrailers(@Url url: String?): ApiResult<List<SemiTrailer>>
 
     @GET
-    suspend fun getTechnicalSpec(@Url accessToken: String?): ApiResult<SemiTrailerOfSpec>
+    suspend fun getTechnicalSpec(@Url url: String?): ApiResult<SemiTrailerOfSpec>
 
     @GET
-    suspend fun getDrivers(@Url accessToken: String?): ApiResult<List<Driver>>
+    suspend fun getDrivers(@Url url: String?): ApiResult<List<Driver>>
 
     @POST
-    suspend fun updateDelivery(@Url accessToken: String?, @Body setDelivery: SetDelivery?): ApiResult<Int>
+    suspend fun updateDelivery(@Url url: String?, @Body setDelivery: SetDelivery?): ApiResult<Int>
 
     /**
      * setContract and setDeliveryOfAmount each send a whole list in one call. Their result type is
      * not wrapped in ApiResult.
      */
     @POST
-    suspend fun setContract(@Url accessToken: String?, @Body list: List<SetContract>?): Unit
+    suspend fun setContract(@Url url: String?, @Body list: List<SetContract>?): Unit
 
     @POST
-    suspend fun searchSemiTrailers(@Url accessToken: String?, @Body searchSemiTrailer: SearchSemiTrailer?): ApiResult<List<SemiTrailersDelivered>>
+    suspend fun searchSemiTrailers(@Url url: String?, @Body searchSemiTrailer: SearchSemiTrailer?): ApiResult<List<SemiTrailersDelivered>>
 
     @PUT
-    suspend fun setDeliveryOfAmount(@Url accessToken: String?, @Body list: List<SetDeliveryOfAmount>?): Unit
+    suspend fun setDeliveryOfAmount(@Url url: String?, @Body list: List<SetDeliveryOfAmount>?): Unit
 }

@@ -59,7 +59,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
         emit(Resource.loading())
         try {
             val response =
-                dataSource.service.searchSemiTrailers(accessToken = accessToken, trailer)
+                dataSource.service.searchSemiTrailers(url = accessToken, trailer)
             // Only the result field of the response is emitted. setContract, login and
             // setDeliveryOfAmount emit the whole response instead.
             emit(Resource.success(response.result))
@@ -74,7 +74,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     override suspend fun setContracts(accessToken: String?, contracts: List<SetContract>?): LiveData<Resource<Unit>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.setContract(accessToken = accessToken, contracts)
+            val response = dataSource.service.setContract(url = accessToken, contracts)
             emit(Resource.success(response))
         } catch (e: Exception) {
             emit(Resource.error(e))
@@ -84,7 +84,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     override suspend fun login(accessToken: String?, assistant : LoginInputAssistant?): LiveData<Resource<Login>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.login(accessToken = accessToken, assistant)
+            val response = dataSource.service.login(url = accessToken, assistant)
             emit(Resource.success(response))
         } catch (e: Exception) {
             emit(Resource.error(e))
@@ -94,7 +94,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     override suspend fun setDeliveryOfAmount(accessToken: String?, amounts: List<SetDeliveryOfAmount>?): LiveData<Resource<Unit>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.setDeliveryOfAmount(accessToken = accessToken, amounts)
+            val response = dataSource.service.setDeliveryOfAmount(url = accessToken, amounts)
             emit(Resource.success(response))
         } catch (e: Exception) {
             emit(Resource.error(e))
@@ -104,7 +104,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     override suspend fun getDrivers(accessToken: String?): LiveData<Resource<List<Driver>>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.getDrivers(accessToken = accessToken)
+            val response = dataSource.service.getDrivers(url = accessToken)
             emit(Resource.success(response.result))
         } catch (e: Exception) {
             emit(Resource.error(e))
@@ -114,7 +114,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     override suspend fun getSemiTrailers(accessToken: String?): LiveData<Resource<List<SemiTrailer>>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.getSemiTrailers(accessToken = accessToken)
+            val response = dataSource.service.getSemiTrailers(url = accessToken)
             emit(Resource.success(response.result))
         } catch (e: Exception) {
             emit(Resource.error(e))
@@ -124,7 +124,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     override suspend fun updateDelivery(accessToken: String?, delivery : SetDelivery?): LiveData<Resource<Int>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.updateDelivery(accessToken = accessToken, delivery)
+            val response = dataSource.service.updateDelivery(url = accessToken, delivery)
             emit(Resource.success(response.result))
         } catch (e: Exception) {
             emit(Resource.error(e))
@@ -135,7 +135,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
         emit(Resource.loading())
         try {
             val response =
-                dataSource.service.getTechnicalSpec(accessToken = accessToken)
+                dataSource.service.getTechnicalSpec(url = accessToken)
             emit(Resource.success(response.result))
 
         } catch (exception: Exception) {
