@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Resolves NavyStateFragment for the owner when the lazy value is first read.
+ * Resolves EmptyViewModel for the owner when the lazy value is first read.
  */
 public final class UserTypeViewModelProvider extends Lambda<EmptyViewModel> implements Function0<EmptyViewModel> {
     public final LifecycleOwner owner;
@@ -21,10 +21,7 @@ public final class UserTypeViewModelProvider extends Lambda<EmptyViewModel> impl
 
     @Override
     public EmptyViewModel invoke() {
-        LifecycleOwner owner = this.owner;
-        Qualifier qualifier = this.qualifier;
-        Function0 parameters = this.parameters;
-        return (EmptyViewModel) LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), qualifier, parameters);
+        return (EmptyViewModel) LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(EmptyViewModel.class), this.qualifier, this.parameters);
     }
 
     public UserTypeViewModelProvider(LifecycleOwner owner, Qualifier qualifier, Function0 parameters) {
