@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.ContractDetailsBindingImpl;
-import app.databinding3.FragmentLoginAssistantBindingImpl;
-import app.databinding3.AssistantFragmentBinding;
-import app.databinding3.SetDeliveryBinding;
-import app.databinding3.DateItemBindingImpl;
-import app.databinding3.ItemMainAssistantBindingImpl;
-import app.databinding3.ItemSetContractBindingImpl;
-import app.databinding3.SearchBarBindingImpl;
-import app.databinding3.ToolbarBindingImpl;
+import app.binding.ContractDetailsBindingImpl;
+import app.binding.FragmentLoginAssistantBindingImpl;
+import app.binding.AssistantFragmentBinding;
+import app.binding.SetDeliveryBinding;
+import app.binding.DateItemBindingImpl;
+import app.binding.ItemMainAssistantBindingImpl;
+import app.binding.ItemSetContractBindingImpl;
+import app.binding.SearchBarBindingImpl;
+import app.binding.ToolbarBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -157,7 +157,7 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
     return layoutIdLookup.get(layoutId) > 0 ? layoutId : 0;
   }
 
-  // The variable names are looked up by the merged mapper in app.databinding4.
+  // The variable names are looked up by the merged mapper in app.AppDataBinderMapper.
   @Override
   public String convertBrIdToString(int localId) {
     return null;

@@ -500,7 +500,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     return layoutIds.get(layoutId) > 0 ? layoutId : 0;
   }
 
-  // The variable names are looked up by the merged mapper in app.databinding4.
+  // The variable names are looked up by the merged mapper in app.AppDataBinderMapper.
   @Override
   public String convertBrIdToString(int localId) {
     return null;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding3.ItemMainAssistantBinding;
+import app.binding.ItemMainAssistantBinding;
 
 import n.o.c.h_2;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LayoutResources;
-import app.databinding3.ItemMainAssistantBinding;
+import app.binding.ItemMainAssistantBinding;
 
 import com.eldavio.model.assistant.SemiTrailersDelivered;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LayoutResources;
-import app.databinding3.ItemSetContractBinding;
+import app.binding.ItemSetContractBinding;
 import app.databinding.BindingAdapters;
 
 import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;

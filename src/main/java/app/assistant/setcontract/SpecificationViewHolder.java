@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding3.ItemSetContractBinding;
+import app.binding.ItemSetContractBinding;
 
 import n.o.c.h_2;
 

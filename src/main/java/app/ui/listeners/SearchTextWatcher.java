@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
 import app.assistant.login.LoginViewModel;
-import app.databinding3.FragmentLoginAssistantBinding;
-import app.databinding3.FragmentLoginAssistantBindingImpl;
+import app.binding.FragmentLoginAssistantBinding;
+import app.binding.FragmentLoginAssistantBindingImpl;
 
 import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 

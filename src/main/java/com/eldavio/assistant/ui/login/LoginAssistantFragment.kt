@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import app.assistant.login.LoginViewModel
 import app.core.base.NavFragment
 import app.core.base.NavViewModel
-import app.databinding3.FragmentLoginAssistantBinding
+import app.binding.FragmentLoginAssistantBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

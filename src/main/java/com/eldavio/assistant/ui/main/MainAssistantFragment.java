@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewIds;
-import app.databinding3.FragmentMainAssistantBinding;
+import app.binding.FragmentMainAssistantBinding;
 import app.assistant.main.AssistantViewModel;
 import app.assistant.main.SemiTrailersAdapter;
 import app.ui.adapter.SearchFilterAdapter;

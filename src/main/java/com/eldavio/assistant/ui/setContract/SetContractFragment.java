@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewIds;
-import app.databinding3.FragmentSetContractBinding;
+import app.binding.FragmentSetContractBinding;
 import app.assistant.setcontract.SetContractAdapter;
 import app.assistant.setcontract.SetContractFragmentArgs;
 import app.assistant.setcontract.SetContractViewModel;

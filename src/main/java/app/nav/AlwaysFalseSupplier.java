@@ -1,4 +1,4 @@
-package app.databinding4;
+package app.nav;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

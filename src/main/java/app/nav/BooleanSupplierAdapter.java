@@ -1,4 +1,4 @@
-package app.databinding4;
+package app.nav;
 
 public final class BooleanSupplierAdapter implements h.r.b0.a.b_2 {
     public final n.o.b.a supplier;

@@ -1,4 +1,4 @@
-package app.databinding4;
+package app;
 
 import android.view.View;
 

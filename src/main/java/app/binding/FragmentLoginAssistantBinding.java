@@ -1,4 +1,4 @@
-package app.databinding3;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;

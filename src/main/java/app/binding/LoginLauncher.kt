@@ -1,4 +1,4 @@
-package app.databinding3
+package app.binding
 
 import androidx.lifecycle.viewModelScope
 import app.assistant.login.LoginViewModel
