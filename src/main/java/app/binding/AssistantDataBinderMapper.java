@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ContractDetailsBindingImpl;
 import app.binding.FragmentLoginAssistantBindingImpl;
-import app.binding.AssistantFragmentBinding;
-import app.binding.SetDeliveryBinding;
+import app.binding.FragmentMainAssistantBindingImpl;
+import app.binding.FragmentSetContractBindingImpl;
 import app.binding.DateItemBindingImpl;
 import app.binding.ItemMainAssistantBindingImpl;
 import app.binding.ItemSetContractBindingImpl;
@@ -86,13 +86,13 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
         }
         case 4: {
           if("layout/fragment_main_assistant_0".equals(tag)) {
-            return new AssistantFragmentBinding(component, view);
+            return new FragmentMainAssistantBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_main_assistant is invalid. Received: ", tag));
         }
         case 5: {
           if("layout/fragment_set_contract_0".equals(tag)) {
-            return new SetDeliveryBinding(component, view);
+            return new FragmentSetContractBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_set_contract is invalid. Received: ", tag));
         }

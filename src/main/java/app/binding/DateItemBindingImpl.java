@@ -78,8 +78,8 @@ public class DateItemBindingImpl extends DateItemBinding  {
   }
 
   @Override
-  public void setDateValue(String DateValue) {
-    this.mDateValue = DateValue;
+  public void setDateValue(String dateValue) {
+    this.mDateValue = dateValue;
     synchronized(this) {
       mDirtyFlags |= 1L;
     }

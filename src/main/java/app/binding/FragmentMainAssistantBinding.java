@@ -22,7 +22,7 @@ public abstract class FragmentMainAssistantBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public AssistantViewModel mViewModel;
 
-    public FragmentMainAssistantBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView, NestedScrollView scrollView, RecyclerView recyclerView) {
+    public FragmentMainAssistantBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imgNoData, NestedScrollView scrollView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;

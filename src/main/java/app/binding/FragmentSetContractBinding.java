@@ -24,24 +24,24 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * contracts list and the two spinners are kept.
  */
 public abstract class FragmentSetContractBinding extends ViewDataBinding {
-    public final CircularProgressButton submitButton;
-    public final CircularProgressButton cancelButton;
+    public final CircularProgressButton deliveryButton;
+    public final CircularProgressButton saveButton;
     public final RecyclerView contractsList;
-    public final AppCompatSpinner nameSpinner;
-    public final AppCompatSpinner codeSpinner;
+    public final AppCompatSpinner driverSpinner;
+    public final AppCompatSpinner semiTrailerSpinner;
     public SetContractViewModel mViewModel;
 
     /**
      * Several arguments share a type (the expandables, the images, the labels and the spinners). A
      * swapped order still compiles but binds the wrong views.
      */
-    public FragmentSetContractBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressButton submitButton, CircularProgressButton cancelButton, ExpandableLayout firstExpandable, AppCompatImageView firstImage, AppCompatImageView secondImage, ExpandableLayout secondExpandable, LinearLayoutCompat container, RecyclerView contractsList, AppCompatSpinner nameSpinner, AppCompatSpinner codeSpinner, AppCompatTextView firstLabel, AppCompatTextView secondLabel) {
+    public FragmentSetContractBinding(Object bindingComponent, View root, int localFieldCount, CircularProgressButton deliveryButton, CircularProgressButton saveButton, ExpandableLayout deliveryExpand, AppCompatImageView imgKindArrow, AppCompatImageView imgTypeArrow, ExpandableLayout infoExpand, LinearLayoutCompat linRow, RecyclerView contractsList, AppCompatSpinner driverSpinner, AppCompatSpinner semiTrailerSpinner, AppCompatTextView txtKind, AppCompatTextView txtType) {
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
-        this.cancelButton = cancelButton;
+        this.deliveryButton = deliveryButton;
+        this.saveButton = saveButton;
         this.contractsList = contractsList;
-        this.nameSpinner = nameSpinner;
-        this.codeSpinner = codeSpinner;
+        this.driverSpinner = driverSpinner;
+        this.semiTrailerSpinner = semiTrailerSpinner;
     }
 
     /**

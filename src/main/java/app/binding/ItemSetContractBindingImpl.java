@@ -99,8 +99,8 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
   }
 
   @Override
-  public void setSpecification(SemiTrailerTechnicalSpecification Specification) {
-    this.mSpecification = Specification;
+  public void setSpecification(SemiTrailerTechnicalSpecification specification) {
+    this.mSpecification = specification;
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
@@ -108,8 +108,8 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
     super.requestRebind();
   }
   @Override
-  public void setViewModel(SetContractViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+  public void setViewModel(SetContractViewModel viewModel) {
+    this.mViewModel = viewModel;
     synchronized(this) {
       mDirtyFlags |= 4L;
     }

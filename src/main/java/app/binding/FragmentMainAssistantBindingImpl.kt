@@ -21,16 +21,16 @@ import app.assistant.main.SemiTrailersDiffCallback
 import app.common.resource.Resource
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-class AssistantFragmentBinding private constructor(bindingComponent: DataBindingComponent?,
-                                                   view: View, os: Array<Any?>) : FragmentMainAssistantBinding(bindingComponent,
-        view, 1, os[7] as AppCompatImageView?, os[2] as NestedScrollView?,
-        os[1] as RecyclerView?), ItemClickListener.ItemClickCallback {
+class FragmentMainAssistantBindingImpl private constructor(bindingComponent: DataBindingComponent?,
+                                                   view: View, bindings: Array<Any?>) : FragmentMainAssistantBinding(bindingComponent,
+        view, 1, bindings[7] as AppCompatImageView?, bindings[2] as NestedScrollView?,
+        bindings[1] as RecyclerView?), ItemClickListener.ItemClickCallback {
     val toolbarAssistant: ToolbarBinding
-    val mboundView21: ConstraintLayout
+    val rootLayout: ConstraintLayout
     val filterAssistant: SearchBarBinding
     val filterAssistantExpand: ContractDetailsBinding
     val addButton: FloatingActionButton
-    val mCallback11: View.OnClickListener
+    val addClickListener: View.OnClickListener
 
     // 1 = semi-trailers changed, 2 = view model set, 4 = everything invalidated
     var dirtyFlags: Long = -1
@@ -42,21 +42,21 @@ class AssistantFragmentBinding private constructor(bindingComponent: DataBinding
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds))
 
     init {
-        toolbarAssistant = os[4] as ToolbarBinding
+        toolbarAssistant = bindings[4] as ToolbarBinding
         setContainedBinding(toolbarAssistant)
-        mboundView21 = os[0] as ConstraintLayout
-        mboundView21.setTag(null)
-        filterAssistant = os[5] as SearchBarBinding
+        rootLayout = bindings[0] as ConstraintLayout
+        rootLayout.setTag(null)
+        filterAssistant = bindings[5] as SearchBarBinding
         setContainedBinding(filterAssistant)
-        filterAssistantExpand = os[6] as ContractDetailsBinding
+        filterAssistantExpand = bindings[6] as ContractDetailsBinding
         setContainedBinding(filterAssistantExpand)
-        addButton = os[3] as FloatingActionButton
+        addButton = bindings[3] as FloatingActionButton
         addButton.setTag(null)
         scrollView.setTag(null)
         recyclerView.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // Callback id 1 routes clicks on the add button to onItemClick.
-        mCallback11 = ItemClickListener(this, 1)
+        addClickListener = ItemClickListener(this, 1)
         invalidateAll()
     }
 
@@ -82,7 +82,7 @@ class AssistantFragmentBinding private constructor(bindingComponent: DataBinding
 
         // The listener never changes, so it is attached only on full invalidation.
         if (dirtyFlags and 0x4L != 0L) {
-            addButton.setOnClickListener(mCallback11)
+            addButton.setOnClickListener(addClickListener)
         }
         if (dirtyFlags and 0x7L != 0L) {
             // Throws unless a SemiTrailersAdapter is attached. This runs even when there is no

@@ -37,8 +37,8 @@ import com.eldavio.model.assistant.SetDelivery
 import kotlinx.coroutines.launch
 import net.cachapa.expandablelayout.ExpandableLayout
 
-class SetDeliveryBinding private constructor(bindingComponent: DataBindingComponent?, root: View, contains: Array<Any?>) :
-    FragmentSetContractBinding(bindingComponent, root, 3, contains[3] as CircularProgressButton, contains[9] as CircularProgressButton, contains[12] as ExpandableLayout, contains[14] as AppCompatImageView, contains[16] as AppCompatImageView, contains[17] as ExpandableLayout, contains[18] as LinearLayoutCompat, contains[8] as RecyclerView, contains[1] as AppCompatSpinner, contains[2] as AppCompatSpinner, contains[13] as AppCompatTextView, contains[15] as AppCompatTextView), ItemClickListener.ItemClickCallback {
+class FragmentSetContractBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
+    FragmentSetContractBinding(bindingComponent, root, 3, bindings[3] as CircularProgressButton, bindings[9] as CircularProgressButton, bindings[12] as ExpandableLayout, bindings[14] as AppCompatImageView, bindings[16] as AppCompatImageView, bindings[17] as ExpandableLayout, bindings[18] as LinearLayoutCompat, bindings[8] as RecyclerView, bindings[1] as AppCompatSpinner, bindings[2] as AppCompatSpinner, bindings[13] as AppCompatTextView, bindings[15] as AppCompatTextView), ItemClickListener.ItemClickCallback {
 
     /**
      * The layout holds 19 views. Indices 0–9 are tagged views, 10 and 11 are the included layouts,
@@ -51,8 +51,8 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
         when (type) {
             1 -> {
                 mViewModel?.let { viewModel ->
-                    val spinDriver = nameSpinner
-                    val spinSemiTrailer = codeSpinner
+                    val spinDriver = driverSpinner
+                    val spinSemiTrailer = semiTrailerSpinner
                     // Position 0 of each spinner is the "-----" placeholder, so both a driver and
                     // a semi-trailer must be chosen.
                     if (spinDriver.selectedItemPosition > 0 && spinSemiTrailer.selectedItemPosition > 0) {
@@ -61,10 +61,10 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
                         val driver = (viewModel.driversResult.value?.data as List<Driver>)[spinDriver.selectedItemPosition - 1]
                         val code = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1].trailerCode
                         // The user id comes from getUserUseCase and is converted to Int.
-                        val t = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getToken().toInt(), null, null)
+                        val setDelivery = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getToken().toInt(), null, null)
                         // Runs on the io dispatcher inside viewModelScope, so the work is
                         // cancelled when the view model is cleared.
-                        SetDeliveryBlock(viewModel, t, code).invoke()
+                        SetDeliveryBlock(viewModel, setDelivery, code).invoke()
                     } else viewModel.snackbarMessage.value = Event("راننده و نیم یدک را انتخاب کنید")
                 }
             }
@@ -106,7 +106,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
             mDirtyFlags = 0L
             flags
         }
-        var driversSourceValue: Resource<*>? = null
+        var driversResultValue: Resource<*>? = null
         var personName: String? = null
         var trailerName: String? = null
         var persianDeliveryDate: String? = null
@@ -115,22 +115,22 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
         var semiTrailersResultValue: Resource<*>? = null
         val viewModel = mViewModel
         // Bits in mDirtyFlags: 0x1 semiTrailersResult, 0x2 technicalSpecificationResult, 0x4
-        // driversSource, 0x8 viewModel replaced, 0x10 full invalidation. Each mask joins one
+        // driversResult, 0x8 viewModel replaced, 0x10 full invalidation. Each mask joins one
         // source's bit with 0x8 and 0x10, so 0x19 is 0x1|0x8|0x10.
         if ((dirtyFlags and 0x1fL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                val liveData = viewModel?.semiTrailersResult
+                val semiTrailersResult = viewModel?.semiTrailersResult
                 // Registration ids 0, 1 and 2 must match the localFieldId cases in onFieldChange.
-                updateLiveDataRegistration(0, liveData)
-                semiTrailersResultValue = liveData?.value as Resource<*>?
+                updateLiveDataRegistration(0, semiTrailersResult)
+                semiTrailersResultValue = semiTrailersResult?.value as Resource<*>?
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
-                val liveData1 = viewModel?.technicalSpecificationResult
-                updateLiveDataRegistration(1, liveData1)
-                val resource = liveData1?.value as Resource<*>?
-                val specDialogEntity = resource?.data as SemiTrailerOfSpec?
-                semiTrailerTechnicalSpecifications = specDialogEntity?.semiTrailerTechnicalSpecifications
-                val semiTrailerDelivery = specDialogEntity?.semiTrailerDelivery
+                val technicalSpecificationResult = viewModel?.technicalSpecificationResult
+                updateLiveDataRegistration(1, technicalSpecificationResult)
+                val resource = technicalSpecificationResult?.value as Resource<*>?
+                val semiTrailerOfSpec = resource?.data as SemiTrailerOfSpec?
+                semiTrailerTechnicalSpecifications = semiTrailerOfSpec?.semiTrailerTechnicalSpecifications
+                val semiTrailerDelivery = semiTrailerOfSpec?.semiTrailerDelivery
                 if (semiTrailerDelivery != null) {
                     linsensePlate = semiTrailerDelivery.linsensePlate
                     trailerName = semiTrailerDelivery.trailerName
@@ -139,16 +139,16 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
                 }
             }
             if ((dirtyFlags and 0x1cL) != 0L) {
-                val liveData2 = viewModel?.driversResult
-                updateLiveDataRegistration(2, liveData2)
-                driversSourceValue = liveData2?.value as Resource<*>?
+                val driversResult = viewModel?.driversResult
+                updateLiveDataRegistration(2, driversResult)
+                driversResultValue = driversResult?.value as Resource<*>?
             }
         }
         // The listeners do not depend on the view model, so they are set only on a full
         // invalidation.
         if ((dirtyFlags and 0x10L) != 0L) {
-            submitButton.setOnClickListener(mCallback25)
-            cancelButton.setOnClickListener(mCallback24)
+            deliveryButton.setOnClickListener(deliveryClickListener)
+            saveButton.setOnClickListener(saveClickListener)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             plate.setDateValue(linsensePlate)
@@ -164,26 +164,26 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
             }
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            val strings = ArrayList<String>()
+            val driverNames = ArrayList<String>()
             // This placeholder takes position 0, which is why onItemClick subtracts one from the
             // selected position.
-            strings.add("-----")
-            (driversSourceValue?.data as List<Driver>?)?.let { drivers ->
+            driverNames.add("-----")
+            (driversResultValue?.data as List<Driver>?)?.let { drivers ->
                 for (item in drivers) {
-                    strings.add(item.firstName.plus(" ").plus(item.lastName))
+                    driverNames.add(item.firstName.plus(" ").plus(item.lastName))
                 }
             }
-            nameSpinner.adapter = ArrayAdapter(nameSpinner.context, R.layout.item_spin, strings)
+            driverSpinner.adapter = ArrayAdapter(driverSpinner.context, R.layout.item_spin, driverNames)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            val strings1 = ArrayList<String?>()
-            strings1.add("-----")
+            val plates = ArrayList<String?>()
+            plates.add("-----")
             (semiTrailersResultValue?.data as List<SemiTrailer>?)?.let { semiTrailers ->
                 for (item in semiTrailers) {
-                    strings1.add(item.linsensePlate)
+                    plates.add(item.linsensePlate)
                 }
             }
-            codeSpinner.adapter = ArrayAdapter(codeSpinner.context, R.layout.item_spin, strings1)
+            semiTrailerSpinner.adapter = ArrayAdapter(semiTrailerSpinner.context, R.layout.item_spin, plates)
         }
         // Included bindings are executed after this binding's own views so they reflect the same
         // pass.
@@ -223,7 +223,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
         when (localFieldId) {
             0 -> return onChangeViewModelSemiTrailersResult(`object` as LiveData<*>?, fieldId)
             1 -> return onChangeViewModelTechnicalSpecificationResult(`object` as LiveData<*>?, fieldId)
-            2 -> return onChangeViewModelDriversSource(`object` as LiveData<*>?, fieldId)
+            2 -> return onChangeViewModelDriversResult(`object` as LiveData<*>?, fieldId)
         }
         return false
     }
@@ -250,7 +250,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
         return false
     }
 
-    private fun onChangeViewModelDriversSource(viewModelDriversSource: LiveData<*>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDriversResult(viewModelDriversResult: LiveData<*>?, fieldId: Int): Boolean {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
@@ -284,40 +284,40 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
      */
     var mDirtyFlags: Long = -0x1
 
-    val mCallback24: View.OnClickListener
-    val mCallback25: View.OnClickListener
+    val saveClickListener: View.OnClickListener
+    val deliveryClickListener: View.OnClickListener
     val rootLayout: ConstraintLayout
-    val plate: DateItemBinding = contains[11] as DateItemBinding
+    val plate: DateItemBinding = bindings[11] as DateItemBinding
     val plateContainer: LinearLayout
-    val toolbarAssistant: ToolbarBinding = contains[10] as ToolbarBinding
+    val toolbarAssistant: ToolbarBinding = bindings[10] as ToolbarBinding
     val txtDeliveryDate: AppCompatTextView
     val txtPersonName: AppCompatTextView
     val txtTrailerName: AppCompatTextView
 
     init {
         // Clears the binding tags the layout placed on the views, once each view is mapped.
-        submitButton.tag = null
-        cancelButton.tag = null
+        deliveryButton.tag = null
+        saveButton.tag = null
         setContainedBinding(toolbarAssistant)
-        rootLayout = (contains[0]) as ConstraintLayout
+        rootLayout = (bindings[0]) as ConstraintLayout
         rootLayout.tag = null
-        plateContainer = (contains[4]) as LinearLayout
+        plateContainer = (bindings[4]) as LinearLayout
         plateContainer.tag = null
         setContainedBinding(plate)
-        txtPersonName = (contains[5]) as AppCompatTextView
+        txtPersonName = (bindings[5]) as AppCompatTextView
         txtPersonName.tag = null
-        txtTrailerName = (contains[6]) as AppCompatTextView
+        txtTrailerName = (bindings[6]) as AppCompatTextView
         txtTrailerName.tag = null
-        txtDeliveryDate = (contains[7]) as AppCompatTextView
+        txtDeliveryDate = (bindings[7]) as AppCompatTextView
         txtDeliveryDate.tag = null
         contractsList.tag = null
-        nameSpinner.tag = null
-        codeSpinner.tag = null
+        driverSpinner.tag = null
+        semiTrailerSpinner.tag = null
         // Stores this binding on the root view so it can be looked up from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
-        // The type passed here selects the onItemClick branch: 2 for cancel, 1 for submit.
-        mCallback24 = ItemClickListener(this, 2)
-        mCallback25 = ItemClickListener(this, 1)
+        // The type passed here selects the onItemClick branch: 2 for save, 1 for delivery.
+        saveClickListener = ItemClickListener(this, 2)
+        deliveryClickListener = ItemClickListener(this, 1)
         invalidateAll()
     }
 
