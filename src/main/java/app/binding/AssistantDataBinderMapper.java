@@ -40,7 +40,7 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
 
   static {
     // Capacity matches the nine entries. A new layout needs the next index, a put here and a
-    // matching case in b.
+    // matching case in getDataBinder.
     layoutIdLookup = new SparseIntArray(9);
     layoutIdLookup.put(layout.filter_assistant, 1);
     layoutIdLookup.put(layout.filter_assistant_expand,2);

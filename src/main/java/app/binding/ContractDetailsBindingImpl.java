@@ -81,8 +81,8 @@ public class ContractDetailsBindingImpl extends ContractDetailsBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // There is nothing to bind. Clearing the flags under the lock makes h() return false
-            // until j() runs again.
+            // There is nothing to bind. Clearing the flags under the lock makes hasPendingBindings() return false
+            // until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
     }

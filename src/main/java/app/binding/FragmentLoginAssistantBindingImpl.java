@@ -82,7 +82,7 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
                 return;
             }
             LoginInputAssistant userLogin = new LoginInputAssistant(username, password);
-            // Starts UserLoginCoroutine in the view model's scope on its io dispatcher, so the
+            // Starts userLogin in the view model's scope on its main dispatcher, so the
             // request belongs to that view model.
             LoginLauncherKt.launchUserLogin(loginViewModel, userLogin);
         }
@@ -92,7 +92,7 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
     public void setViewModel(LoginViewModel loginViewModel) {
         this.mViewModel = loginViewModel;
         synchronized (this) {
-            // Bit 1 marks the model as changed, but e() acts only on bit 2, so no view is rebound.
+            // Bit 1 marks the model as changed, but executeBindings() acts only on bit 2, so no view is rebound.
             // The click handler reads mViewModel only when the click happens.
             this.dirtyFlags |= 1;
         }
@@ -136,8 +136,8 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only j() sets bit 2. The click listener and text watchers are therefore attached on the
-        // first pass after j(), not on every model change.
+        // Only invalidateAll() sets bit 2. The click listener and text watchers are therefore attached on the
+        // first pass after invalidateAll(), not on every model change.
         if ((flags & 2) != 0) {
             this.loginButton.setOnClickListener(this.loginClickListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.usernameListener, null, null);

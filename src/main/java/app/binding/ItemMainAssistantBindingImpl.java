@@ -82,7 +82,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is the full-rebind bit. e() tests the mask 9, which is bit 1 (item changed)
+            // Bit 8 is the full-rebind bit. executeBindings() tests the mask 9, which is bit 1 (item changed)
             // plus bit 8. The included binding is reset as well, so both rebind together.
             this.dirtyFlags = 8;
         }
@@ -106,7 +106,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     public void setItem(SemiTrailersDelivered semiTrailersDelivered) {
         this.mItem = semiTrailersDelivered;
         synchronized (this) {
-            // Bit 1 marks a new item and falls inside the mask 9 that e() checks.
+            // Bit 1 marks a new item and falls inside the mask 9 that executeBindings() checks.
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(11);

@@ -23,7 +23,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so h() reports pending work until j() resets the flags in the
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() resets the flags in the
      * constructor.
      */
     public long dirtyFlags = -1;

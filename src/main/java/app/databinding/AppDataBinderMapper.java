@@ -55,10 +55,10 @@ import java.util.List;
 
 public class AppDataBinderMapper extends DataBinderMapper {
   /**
-   * Local indexes used as the case labels in b(). Each must be unique and greater than zero,
+   * Local indexes used as the case labels in getDataBinder(). Each must be unique and greater than zero,
    * because 0 is what layoutIds yields for a layout id it does not hold. A new layout needs three
-   * things: a constant here, an entry in the static block and a case in b(). Without all three,
-   * b() returns null for that layout.
+   * things: a constant here, an entry in the static block and a case in getDataBinder(). Without all three,
+   * getDataBinder() returns null for that layout.
    */
   private static final int LAYOUT_FRAGMENTCARGODETAIL = 1;
 
@@ -140,12 +140,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTHINKERMESSAGE = 40;
   
-  // Maps layout resource ids to the local indexes used by the switch in b().
+  // Maps layout resource ids to the local indexes used by the switch in getDataBinder().
   public static final SparseIntArray layoutIds = new SparseIntArray(40);
   
   static {
-    // Runs once when the class is initialized, so the table is complete before any call to b() or
-    // c() can read it.
+    // Runs once when the class is initialized, so the table is complete before any call to getDataBinder() or
+    // getLayoutId() can read it.
     layoutIds.put(LayoutIds.fragment_cargo_detail, LAYOUT_FRAGMENTCARGODETAIL);
     layoutIds.put(LayoutIds.fragment_cargo_history, LAYOUT_FRAGMENTCARGOHISTORY);
     layoutIds.put(LayoutIds.fragment_cargo_reserve, LAYOUT_FRAGMENTCARGORESERVE);
@@ -189,7 +189,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
   
   /**
-   * Returns a new list on every call, holding one new instance of a. The initial capacity of 1
+   * Returns a new list on every call, holding one new instance of DataBinderMapperImpl. The initial capacity of 1
    * matches that single element.
    */
   @Override
@@ -475,7 +475,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Counterpart of b() for layouts given as several root views. A null or empty array gives null.
+   * Counterpart of getDataBinder() for layouts given as several root views. A null or empty array gives null.
    * For a known layout, only the tag of views[0] is checked, and a null tag throws. Every path
    * that does not throw returns null.
    */
