@@ -5,16 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ContractDetailsBindingImpl;
-import app.binding.FragmentLoginAssistantBindingImpl;
-import app.binding.FragmentMainAssistantBindingImpl;
-import app.binding.FragmentSetContractBindingImpl;
-import app.binding.DateItemBindingImpl;
-import app.binding.ItemMainAssistantBindingImpl;
-import app.binding.ItemSetContractBindingImpl;
-import app.binding.SearchBarBindingImpl;
-import app.binding.ToolbarBindingImpl;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;

@@ -9,8 +9,6 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ViewIds;
-
 import com.andexert.library.RippleView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -46,7 +44,7 @@ public class ContractDetailsBindingImpl extends ContractDetailsBinding {
         // Slots are not in argument order: rplNo is slot 11 and rplYes slot 10, spinCode slot 5
         // and spinName slot 3. Any change to the map above means updating these indices.
         super(bindingComponent, root, 0, (ExpandableLayout) bindings[0], (CardView) bindings[1], (RippleView) bindings[11], (RippleView) bindings[10], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2]);
-        this.expandableRoot.setTag((Object) null);
+        this.expandableRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }

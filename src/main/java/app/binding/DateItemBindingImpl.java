@@ -10,8 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ViewIds;
-
 import java.util.List;
 
 import kotlin.text.StringsKt;
@@ -83,7 +81,7 @@ public class DateItemBindingImpl extends DateItemBinding  {
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(app.BR.dateValue);
     super.requestRebind();
   }
 

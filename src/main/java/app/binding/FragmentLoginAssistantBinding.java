@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.LayoutResources;
 import app.assistant.login.LoginViewModel;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;

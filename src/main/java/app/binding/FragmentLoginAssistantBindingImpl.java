@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ViewIds;
 import app.assistant.login.LoginViewModel;
 import app.ui.adapter.Event;
 import app.ui.listeners.ItemClickListener;
@@ -50,11 +49,11 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
         // emailInput comes from slot 2 and passwordInput from slot 1. Swapping these casts swaps
         // the two fields.
         super(bindingComponent, root, 0, (CircularProgressButton) bindings[3], (EditText) bindings[2], (EditText) bindings[1], (Guideline) bindings[6], (Guideline) bindings[5], (Guideline) bindings[4], (TextInputLayout) bindings[8], (TextInputLayout) bindings[7]);
-        this.loginButton.setTag((Object) null);
-        this.emailInput.setTag((Object) null);
-        this.passwordInput.setTag((Object) null);
+        this.loginButton.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2, 3 and 1 are handed back to this class's listener methods. onItemClick does
         // not branch on them.
@@ -96,7 +95,7 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
             // The click handler reads mViewModel only when the click happens.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(app.BR.viewModel);
         super.requestRebind();
     }
 

@@ -174,8 +174,7 @@ class FragmentMainAssistantBindingImpl private constructor(bindingComponent: Dat
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        // property id of the view model variable
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(app.BR.viewModel)
         super.requestRebind()
     }
 

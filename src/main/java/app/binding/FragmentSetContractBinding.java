@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LayoutResources;
 import app.assistant.setcontract.SetContractViewModel;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;

@@ -207,7 +207,7 @@ class FragmentSetContractBindingImpl private constructor(bindingComponent: DataB
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(app.BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,8 +6,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.LayoutResources;
-
 import com.eldavio.model.assistant.SemiTrailersDelivered;
 
 /**

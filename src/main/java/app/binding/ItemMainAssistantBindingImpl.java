@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.LayoutResources;
-import app.binding.ViewIds;
 import app.databinding.BindingAdapters;
 
 import com.eldavio.model.assistant.SemiTrailersDelivered;
@@ -48,19 +46,19 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     private ItemMainAssistantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[6]);
         this.swipeLayout = (SwipeLayout) bindings[0];
-        this.swipeLayout.setTag((Object) null);
+        this.swipeLayout.setTag(null);
         this.linearRow = (LinearLayout) bindings[1];
-        this.linearRow.setTag((Object) null);
+        this.linearRow.setTag(null);
         this.plateBinding = (DateItemBinding) bindings[5];
         if (this.plateBinding != null) {
             setContainedBinding(this.plateBinding);
         }
         this.personNameText = (AppCompatTextView) bindings[2];
-        this.personNameText.setTag((Object) null);
+        this.personNameText.setTag(null);
         this.trailerNameText = (AppCompatTextView) bindings[3];
-        this.trailerNameText.setTag((Object) null);
+        this.trailerNameText.setTag(null);
         this.deliveryDateText = (AppCompatTextView) bindings[4];
-        this.deliveryDateText.setTag((Object) null);
+        this.deliveryDateText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -109,7 +107,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
             // Bit 1 marks a new item and falls inside the mask 9 that executeBindings() checks.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(app.BR.item);
         super.requestRebind();
     }
 

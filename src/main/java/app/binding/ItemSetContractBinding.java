@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.assistant.setcontract.SetContractViewModel;
-import app.binding.LayoutResources;
 
 import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;
 

@@ -15,7 +15,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import app.assistant.setcontract.SetContractViewModel;
-import app.binding.ViewIds;
 import app.databinding.BindingAdapters;
 
 import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;
@@ -104,7 +103,7 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
     synchronized(this) {
       mDirtyFlags |= 2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(app.BR.specification);
     super.requestRebind();
   }
   @Override
@@ -113,7 +112,7 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
     synchronized(this) {
       mDirtyFlags |= 4L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(app.BR.viewModel);
     super.requestRebind();
   }
 
@@ -182,7 +181,6 @@ public class ItemSetContractBindingImpl extends ItemSetContractBinding  {
         // Re-registers slot 0 on the current LiveData each pass, so a new view model moves the
         // observer. A null unregisters it.
         updateLiveDataRegistration(0, viewModelPercentsResult);
-
 
         // The spinners get a null list when the view model, its LiveData or its value is null.
         if (viewModelPercentsResult != null) {

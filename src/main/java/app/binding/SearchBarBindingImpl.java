@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewIds;
-
 import com.andexert.library.RippleView;
 
 public class SearchBarBindingImpl extends SearchBarBinding {
@@ -46,7 +44,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     // Receives the views collected once by mapBindings.
     private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatEditText) bindings[2], (RecyclerView) bindings[6], (AppCompatImageButton) bindings[1], (AppCompatImageView) bindings[4], (RelativeLayout) bindings[5], (RippleView) bindings[3], (LinearLayoutCompat) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root under the dataBinding tag, so the view can be mapped
         // back to its binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

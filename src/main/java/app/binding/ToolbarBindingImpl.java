@@ -9,8 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.ViewIds;
-
 import com.andexert.library.RippleView;
 
 public class ToolbarBindingImpl extends ToolbarBinding  {
