@@ -1,14 +1,14 @@
 package app.nav;
 
-public final class BooleanSupplierAdapter implements h.r.b0.a.b_2 {
-    public final n.o.b.a supplier;
+public final class BooleanSupplierAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener {
+    public final kotlin.jvm.functions.Function0 supplier;
 
-    public BooleanSupplierAdapter(n.o.b.a supplier) {
+    public BooleanSupplierAdapter(kotlin.jvm.functions.Function0 supplier) {
         this.supplier = supplier;
     }
 
     @Override
-    public final boolean a() {
-        return ((Boolean) this.supplier.a()).booleanValue();
+    public final boolean onNavigateUp() {
+        return ((Boolean) this.supplier.invoke()).booleanValue();
     }
 }
