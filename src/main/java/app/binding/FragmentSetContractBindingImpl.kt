@@ -51,15 +51,13 @@ class FragmentSetContractBindingImpl private constructor(bindingComponent: DataB
         when (type) {
             1 -> {
                 mViewModel?.let { viewModel ->
-                    val spinDriver = driverSpinner
-                    val spinSemiTrailer = semiTrailerSpinner
                     // Position 0 of each spinner is the "-----" placeholder, so both a driver and
                     // a semi-trailer must be chosen.
-                    if (spinDriver.selectedItemPosition > 0 && spinSemiTrailer.selectedItemPosition > 0) {
+                    if (driverSpinner.selectedItemPosition > 0 && semiTrailerSpinner.selectedItemPosition > 0) {
                         // Spinner lists start with a placeholder entry, hence the offset of one
-                        val semiTrailer = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1]
-                        val driver = (viewModel.driversResult.value?.data as List<Driver>)[spinDriver.selectedItemPosition - 1]
-                        val code = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1].trailerCode
+                        val semiTrailer = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[semiTrailerSpinner.selectedItemPosition - 1]
+                        val driver = (viewModel.driversResult.value?.data as List<Driver>)[driverSpinner.selectedItemPosition - 1]
+                        val code = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[semiTrailerSpinner.selectedItemPosition - 1].trailerCode
                         // The user id comes from getUserUseCase and is converted to Int.
                         val setDelivery = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getToken().toInt(), null, null)
                         // Runs on the io dispatcher inside viewModelScope, so the work is
@@ -78,8 +76,7 @@ class FragmentSetContractBindingImpl private constructor(bindingComponent: DataB
                                 // contracts are saved first. Delivery amounts are only sent once
                                 // every specification has a contract.
                                 if (specifications.any { it.contractId == 0 }) {
-                                    val contracts = viewModel.contracts
-                                    SetContractsBlock(viewModel, contracts).invoke()
+                                    SetContractsBlock(viewModel, viewModel.contracts).invoke()
                                 } else {
                                     if (specifications.any { spec -> spec.deliveryOfAmount == 0 && viewModel.deliveriesOfAmount.none { it.technicalSpecificationId == spec.technicalSpecificationId.toLong() } }) viewModel.snackbarMessage.value = Event("درصد سلامت کل مقادیر باید مشخص شود")
                                     else {
