@@ -100,7 +100,7 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
         }
         case 8: {
           if("layout/plate_0".equals(tag)) {
-            return new DateItemBindingImpl(component, view);
+            return new PlateBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for plate is invalid. Received: ", tag));
         }

@@ -148,7 +148,7 @@ class FragmentSetContractBindingImpl private constructor(bindingComponent: DataB
             saveButton.setOnClickListener(saveClickListener)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            plate.setDateValue(linsensePlate)
+            plate.setPlate(linsensePlate)
             BindingAdapters.setPersonName(txtPersonName, personName)
             BindingAdapters.setTrailerName(txtTrailerName, trailerName)
             BindingAdapters.setDeliveryDate(txtDeliveryDate, persianDeliveryDate)
@@ -284,7 +284,7 @@ class FragmentSetContractBindingImpl private constructor(bindingComponent: DataB
     val saveClickListener: View.OnClickListener
     val deliveryClickListener: View.OnClickListener
     val rootLayout: ConstraintLayout
-    val plate: DateItemBinding = bindings[11] as DateItemBinding
+    val plate: PlateBinding = bindings[11] as PlateBinding
     val plateContainer: LinearLayout
     val toolbarAssistant: ToolbarBinding = bindings[10] as ToolbarBinding
     val txtDeliveryDate: AppCompatTextView

@@ -20,7 +20,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     public final SwipeLayout swipeLayout;
     public final AppCompatTextView deliveryDateText;
     public final LinearLayout linearRow;
-    public final DateItemBinding plateBinding;
+    public final PlateBinding plateBinding;
     public final AppCompatTextView personNameText;
     public final AppCompatTextView trailerNameText;
 
@@ -49,7 +49,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
         this.swipeLayout.setTag(null);
         this.linearRow = (LinearLayout) bindings[1];
         this.linearRow.setTag(null);
-        this.plateBinding = (DateItemBinding) bindings[5];
+        this.plateBinding = (PlateBinding) bindings[5];
         if (this.plateBinding != null) {
             setContainedBinding(this.plateBinding);
         }
@@ -146,7 +146,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
             deliveryDate = semiTrailersDelivered.getPersianDeliveryDate();
         }
         if ((flags & 9) != 0) {
-            this.plateBinding.setDateValue(plate);
+            this.plateBinding.setPlate(plate);
             BindingAdapters.bindPersonName(this.personNameText, personName);
             BindingAdapters.bindTrailerName(this.trailerNameText, trailerName);
             BindingAdapters.bindDeliveryDate(this.deliveryDateText, deliveryDate);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DateItemBinding extends ViewDataBinding {
+public abstract class PlateBinding extends ViewDataBinding {
 
   public final AppCompatTextView partFirst;
 
@@ -16,12 +16,12 @@ public abstract class DateItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView partThird;
 
-  public String mDateValue;
+  public String mPlate;
 
   /**
    * im and v1 are accepted but not kept as fields. Only the four text parts are exposed.
    */
-  public DateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public PlateBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView im, AppCompatTextView partFirst, AppCompatTextView partSecond,
       AppCompatTextView partThird, AppCompatTextView partLast, View v1) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -32,7 +32,7 @@ public abstract class DateItemBinding extends ViewDataBinding {
   }
 
   /**
-   * One date string feeds all four part views.
+   * One plate string feeds all four part views.
    */
-  public abstract void setDateValue(String dateValue);
+  public abstract void setPlate(String plate);
 }

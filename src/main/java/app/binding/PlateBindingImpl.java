@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import java.util.NoSuchElementException;
 
-public class DateItemBindingImpl extends DateItemBinding  {
+public class PlateBindingImpl extends PlateBinding  {
 
   /**
    * im and v1 take slots 5 and 6. Slots 0 to 4 hold the root layout and the four part views.
@@ -29,15 +29,15 @@ public class DateItemBindingImpl extends DateItemBinding  {
 
   public final RelativeLayout rootLayout;
   /**
-   * Bit 1 is dateValue and bit 2 is full invalidation. -1 marks everything dirty before the first
+   * Bit 1 is plate and bit 2 is full invalidation. -1 marks everything dirty before the first
    * pass.
    */
   public long mDirtyFlags = -1L;
 
-  public DateItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public PlateBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
-  private DateItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private PlateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0: nothing observable is bound, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (ImageView) bindings[5]
@@ -76,8 +76,8 @@ public class DateItemBindingImpl extends DateItemBinding  {
   }
 
   @Override
-  public void setDateValue(String dateValue) {
-    this.mDateValue = dateValue;
+  public void setPlate(String plate) {
+    this.mPlate = plate;
     synchronized(this) {
       mDirtyFlags |= 1L;
     }
@@ -88,7 +88,7 @@ public class DateItemBindingImpl extends DateItemBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (app.BR.dateValue == variableId) {
-      setDateValue((String) variable);
+      setPlate((String) variable);
       return true;
     }
     return false;
@@ -106,34 +106,34 @@ public class DateItemBindingImpl extends DateItemBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String dateValue = mDateValue;
+    java.lang.String plate = mPlate;
 
     // 0x3 covers both bits. A null value skips every setText, so the views keep their previous
     // text.
     if ((dirtyFlags & 0x3L) != 0) {
         // The value is split at "-": the views show the first, second, third and last parts
         TextView firstView = this.partFirst;
-        if (dateValue != null) {
+        if (plate != null) {
           // The parts list is rebuilt for each of the four views on every pass.
-          List firstParts = StringsKt.split(dateValue, new String[]{"-"}, false, 0);
+          List firstParts = StringsKt.split(plate, new String[]{"-"}, false, 0);
           if (firstParts.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
           }
           firstView.setText(String.valueOf(firstParts.get(0)));
         }
         TextView secondView = this.partSecond;
-        if (dateValue != null) {
+        if (plate != null) {
           // get(1) and get(2) throw IndexOutOfBoundsException when there are fewer than two or
           // three parts. Only the first and last views check for an empty list.
-          secondView.setText(String.valueOf(StringsKt.split(dateValue, new String[]{"-"}, false, 0).get(1)));
+          secondView.setText(String.valueOf(StringsKt.split(plate, new String[]{"-"}, false, 0).get(1)));
         }
         TextView thirdView = this.partThird;
-        if (dateValue != null) {
-          thirdView.setText(String.valueOf(StringsKt.split(dateValue, new String[]{"-"}, false, 0).get(2)));
+        if (plate != null) {
+          thirdView.setText(String.valueOf(StringsKt.split(plate, new String[]{"-"}, false, 0).get(2)));
         }
         TextView lastView = this.partLast;
-        if (dateValue != null) {
-          List lastParts = StringsKt.split(dateValue, new String[]{"-"}, false, 0);
+        if (plate != null) {
+          List lastParts = StringsKt.split(plate, new String[]{"-"}, false, 0);
           if (lastParts.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
           }
