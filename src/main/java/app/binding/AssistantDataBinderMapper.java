@@ -5,16 +5,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding3.ContractDetailsBindingImpl;
-import app.databinding3.FragmentLoginAssistantBindingImpl;
-import app.databinding3.AssistantFragmentBinding;
-import app.databinding3.SetDeliveryBinding;
-import app.databinding3.DateItemBindingImpl;
-import app.databinding3.ItemMainAssistantBindingImpl;
-import app.databinding3.ItemSetContractBindingImpl;
-import app.databinding3.SearchBarBindingImpl;
-import app.databinding3.ToolbarBindingImpl;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
@@ -40,7 +30,7 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
 
   static {
     // Capacity matches the nine entries. A new layout needs the next index, a put here and a
-    // matching case in b.
+    // matching case in getDataBinder.
     layoutIdLookup = new SparseIntArray(9);
     layoutIdLookup.put(layout.filter_assistant, 1);
     layoutIdLookup.put(layout.filter_assistant_expand,2);
@@ -86,13 +76,13 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
         }
         case 4: {
           if("layout/fragment_main_assistant_0".equals(tag)) {
-            return new AssistantFragmentBinding(component, view);
+            return new FragmentMainAssistantBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_main_assistant is invalid. Received: ", tag));
         }
         case 5: {
           if("layout/fragment_set_contract_0".equals(tag)) {
-            return new SetDeliveryBinding(component, view);
+            return new FragmentSetContractBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_set_contract is invalid. Received: ", tag));
         }
@@ -110,7 +100,7 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
         }
         case 8: {
           if("layout/plate_0".equals(tag)) {
-            return new DateItemBindingImpl(component, view);
+            return new PlateBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringHelper.concatObject("The tag for plate is invalid. Received: ", tag));
         }
@@ -157,7 +147,7 @@ public class AssistantDataBinderMapper extends DataBinderMapper {
     return layoutIdLookup.get(layoutId) > 0 ? layoutId : 0;
   }
 
-  // The variable names are looked up by the merged mapper in app.databinding4.
+  // The variable names are looked up by the merged mapper in app.AppDataBinderMapper.
   @Override
   public String convertBrIdToString(int localId) {
     return null;

@@ -1,12 +1,10 @@
-package app.databinding3;
+package app.binding;
 
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import app.binding.LayoutResources;
 
 import com.eldavio.model.assistant.SemiTrailersDelivered;
 

@@ -1,4 +1,4 @@
-package app.databinding3;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.ViewIds;
 import app.assistant.login.LoginViewModel;
 import app.ui.adapter.Event;
 import app.ui.listeners.ItemClickListener;
@@ -50,11 +49,11 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
         // emailInput comes from slot 2 and passwordInput from slot 1. Swapping these casts swaps
         // the two fields.
         super(bindingComponent, root, 0, (CircularProgressButton) bindings[3], (EditText) bindings[2], (EditText) bindings[1], (Guideline) bindings[6], (Guideline) bindings[5], (Guideline) bindings[4], (TextInputLayout) bindings[8], (TextInputLayout) bindings[7]);
-        this.loginButton.setTag((Object) null);
-        this.emailInput.setTag((Object) null);
-        this.passwordInput.setTag((Object) null);
+        this.loginButton.setTag(null);
+        this.emailInput.setTag(null);
+        this.passwordInput.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 2, 3 and 1 are handed back to this class's listener methods. onItemClick does
         // not branch on them.
@@ -82,7 +81,7 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
                 return;
             }
             LoginInputAssistant userLogin = new LoginInputAssistant(username, password);
-            // Starts UserLoginCoroutine in the view model's scope on its io dispatcher, so the
+            // Starts userLogin in the view model's scope on its main dispatcher, so the
             // request belongs to that view model.
             LoginLauncherKt.launchUserLogin(loginViewModel, userLogin);
         }
@@ -92,11 +91,11 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
     public void setViewModel(LoginViewModel loginViewModel) {
         this.mViewModel = loginViewModel;
         synchronized (this) {
-            // Bit 1 marks the model as changed, but e() acts only on bit 2, so no view is rebound.
+            // Bit 1 marks the model as changed, but executeBindings() acts only on bit 2, so no view is rebound.
             // The click handler reads mViewModel only when the click happens.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(app.BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,8 +135,8 @@ public class FragmentLoginAssistantBindingImpl extends FragmentLoginAssistantBin
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Only j() sets bit 2. The click listener and text watchers are therefore attached on the
-        // first pass after j(), not on every model change.
+        // Only invalidateAll() sets bit 2. The click listener and text watchers are therefore attached on the
+        // first pass after invalidateAll(), not on every model change.
         if ((flags & 2) != 0) {
             this.loginButton.setOnClickListener(this.loginClickListener);
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, this.usernameListener, null, null);

@@ -1,4 +1,4 @@
-package app.databinding3;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import app.binding.ViewIds;
 
 import com.andexert.library.RippleView;
 

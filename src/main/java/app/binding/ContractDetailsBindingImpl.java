@@ -1,4 +1,4 @@
-package app.databinding3;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,8 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import app.binding.ViewIds;
 
 import com.andexert.library.RippleView;
 
@@ -46,7 +44,7 @@ public class ContractDetailsBindingImpl extends ContractDetailsBinding {
         // Slots are not in argument order: rplNo is slot 11 and rplYes slot 10, spinCode slot 5
         // and spinName slot 3. Any change to the map above means updating these indices.
         super(bindingComponent, root, 0, (ExpandableLayout) bindings[0], (CardView) bindings[1], (RippleView) bindings[11], (RippleView) bindings[10], (AppCompatEditText) bindings[5], (AppCompatEditText) bindings[9], (AppCompatEditText) bindings[7], (AppCompatEditText) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[2]);
-        this.expandableRoot.setTag((Object) null);
+        this.expandableRoot.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -81,8 +79,8 @@ public class ContractDetailsBindingImpl extends ContractDetailsBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // There is nothing to bind. Clearing the flags under the lock makes h() return false
-            // until j() runs again.
+            // There is nothing to bind. Clearing the flags under the lock makes hasPendingBindings() return false
+            // until invalidateAll() runs again.
             this.dirtyFlags = 0;
         }
     }

@@ -1,4 +1,4 @@
-package app.databinding3;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ViewIds;
-
 import com.andexert.library.RippleView;
 
 public class SearchBarBindingImpl extends SearchBarBinding {
@@ -23,7 +21,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so h() reports pending work until j() resets the flags in the
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() resets the flags in the
      * constructor.
      */
     public long dirtyFlags = -1;
@@ -46,7 +44,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     // Receives the views collected once by mapBindings.
     private SearchBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatEditText) bindings[2], (RecyclerView) bindings[6], (AppCompatImageButton) bindings[1], (AppCompatImageView) bindings[4], (RelativeLayout) bindings[5], (RippleView) bindings[3], (LinearLayoutCompat) bindings[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         // Stores this binding on the root under the dataBinding tag, so the view can be mapped
         // back to its binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -1,4 +1,4 @@
-package app.databinding3;
+package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.LayoutResources;
 import app.assistant.main.AssistantViewModel;
 
 /**
@@ -22,7 +21,7 @@ public abstract class FragmentMainAssistantBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public AssistantViewModel mViewModel;
 
-    public FragmentMainAssistantBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView, NestedScrollView scrollView, RecyclerView recyclerView) {
+    public FragmentMainAssistantBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imgNoData, NestedScrollView scrollView, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;

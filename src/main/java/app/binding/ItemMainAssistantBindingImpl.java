@@ -1,4 +1,4 @@
-package app.databinding3;
+package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.LayoutResources;
-import app.binding.ViewIds;
 import app.databinding.BindingAdapters;
 
 import com.eldavio.model.assistant.SemiTrailersDelivered;
@@ -22,7 +20,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     public final SwipeLayout swipeLayout;
     public final AppCompatTextView deliveryDateText;
     public final LinearLayout linearRow;
-    public final DateItemBinding plateBinding;
+    public final PlateBinding plateBinding;
     public final AppCompatTextView personNameText;
     public final AppCompatTextView trailerNameText;
 
@@ -48,19 +46,19 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     private ItemMainAssistantBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[6]);
         this.swipeLayout = (SwipeLayout) bindings[0];
-        this.swipeLayout.setTag((Object) null);
+        this.swipeLayout.setTag(null);
         this.linearRow = (LinearLayout) bindings[1];
-        this.linearRow.setTag((Object) null);
-        this.plateBinding = (DateItemBinding) bindings[5];
+        this.linearRow.setTag(null);
+        this.plateBinding = (PlateBinding) bindings[5];
         if (this.plateBinding != null) {
             setContainedBinding(this.plateBinding);
         }
         this.personNameText = (AppCompatTextView) bindings[2];
-        this.personNameText.setTag((Object) null);
+        this.personNameText.setTag(null);
         this.trailerNameText = (AppCompatTextView) bindings[3];
-        this.trailerNameText.setTag((Object) null);
+        this.trailerNameText.setTag(null);
         this.deliveryDateText = (AppCompatTextView) bindings[4];
-        this.deliveryDateText.setTag((Object) null);
+        this.deliveryDateText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -82,7 +80,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is the full-rebind bit. e() tests the mask 9, which is bit 1 (item changed)
+            // Bit 8 is the full-rebind bit. executeBindings() tests the mask 9, which is bit 1 (item changed)
             // plus bit 8. The included binding is reset as well, so both rebind together.
             this.dirtyFlags = 8;
         }
@@ -106,10 +104,10 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
     public void setItem(SemiTrailersDelivered semiTrailersDelivered) {
         this.mItem = semiTrailersDelivered;
         synchronized (this) {
-            // Bit 1 marks a new item and falls inside the mask 9 that e() checks.
+            // Bit 1 marks a new item and falls inside the mask 9 that executeBindings() checks.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(app.BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +146,7 @@ public class ItemMainAssistantBindingImpl extends ItemMainAssistantBinding {
             deliveryDate = semiTrailersDelivered.getPersianDeliveryDate();
         }
         if ((flags & 9) != 0) {
-            this.plateBinding.setDateValue(plate);
+            this.plateBinding.setPlate(plate);
             BindingAdapters.bindPersonName(this.personNameText, personName);
             BindingAdapters.bindTrailerName(this.trailerNameText, trailerName);
             BindingAdapters.bindDeliveryDate(this.deliveryDateText, deliveryDate);
