@@ -14,7 +14,7 @@ import app.databinding.ViewIds;
 import app.databinding2.NavyFragmentBinding;
 import app.navy.NavyFragmentArgs;
 import app.navy.NavyViewModel;
-import navy.ui.adapter.NavyAdapter;
+import navy.ui.adapter.NavyTypeListingAdapter;
 import b.a.a.a.navy.listing.NavyListingAdapter;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 public final class NavyFragment extends NavFragment {
     public NavyFragmentBinding binding;
     public NavyListingAdapter navyAdapter;
-    public NavyAdapter typeAdapter;
+    public NavyTypeListingAdapter typeAdapter;
     public BottomSheetDialog navyDialog;
     public BottomSheetDialog typeDialog;
     public String selectedNavyName;
@@ -101,7 +101,7 @@ public final class NavyFragment extends NavFragment {
         // Adapters and dialogs are recreated with each view. The observers registered below read
         // these fields, so they must be assigned first.
         navyAdapter = new NavyListingAdapter(getNavyViewModel());
-        typeAdapter = new NavyAdapter(getNavyViewModel());
+        typeAdapter = new NavyTypeListingAdapter(getNavyViewModel());
         navyDialog = new BottomSheetDialog(requireContext());
         typeDialog = new BottomSheetDialog(requireContext());
         ((AppCompatTextView) findCachedViewById(ViewIds.spin_navi)).setOnClickListener(new NavyClickListener(0, this));

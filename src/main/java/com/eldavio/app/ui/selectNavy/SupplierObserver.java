@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.resource.Resource;
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
-import navy.ui.adapter.NavyAdapter;
+import navy.ui.adapter.NavyTypeListingAdapter;
 import b.a.a.a.navy.listing.NavyListingAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -32,7 +32,7 @@ public final class SupplierObserver<T> implements Observer {
             }
             // navy type list
             Resource response = (Resource) o;
-            NavyAdapter supplierAdapter = ((NavyFragment) fragment).typeAdapter;
+            NavyTypeListingAdapter supplierAdapter = ((NavyFragment) fragment).typeAdapter;
             if (supplierAdapter != null) {
                 // A resource whose data is null leaves the adapter's current items unchanged.
                 List supplierItems = (List) response.data;

@@ -12,11 +12,11 @@ import java.util.List;
 /**
  * Lists the navy types of the type sheet.
  */
-public final class NavyAdapter extends NavyRowsAdapter {
+public final class NavyTypeListingAdapter extends NavyRowsAdapter {
 
     public final List<Navy> items = new ArrayList<>();
 
-    public NavyAdapter(NavyViewModel viewModel) {
+    public NavyTypeListingAdapter(NavyViewModel viewModel) {
         super(LayoutIds.item_navy_type, AbstractNavyItemBinding2::bind, viewModel);
     }
 
