@@ -1,6 +1,6 @@
 package app.di;
 
-import b.a.a.a.cargo.CargoViewModel;
+import app.cargo.CargoViewModel;
 
 /**
  * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoViewModel with no

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
-import b.a.a.a.cargo.CargoTabsFragment;
+import app.cargo.CargoTabsFragment;
 import app.ui.home.HomeFragment;
 import app.ui.main.location.MapFragment;
 import app.profile.coroutines.ProfileFragment;

@@ -25,7 +25,7 @@ import app.profile.coroutines.ProfileFragment;
 import app.ui.adapter.Event;
 import app.ui.home.HomeFragment;
 
-import b.a.a.a.cargo.CargoTabsFragment;
+import app.cargo.CargoTabsFragment;
 
 import com.dueeeke.tablayout.SegmentTabLayout;
 import com.eldavio.app.ui.cargoDetail.CargoDetailFragment;

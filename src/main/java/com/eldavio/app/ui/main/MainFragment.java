@@ -11,7 +11,7 @@ import app.databinding.BindingAdapters;
 import app.client.DrawableIds;
 import app.databinding.ViewIds;
 import app.databinding2.AbstractMainBinding;
-import b.a.a.a.cargo.CargoTabsFragment;
+import app.cargo.CargoTabsFragment;
 import app.ui.home.HomeFragment;
 import app.ui.main.CargoViewModel;
 import app.ui.main.MainTabSelector;

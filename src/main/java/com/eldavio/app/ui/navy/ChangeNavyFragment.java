@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import app.databinding.ViewIds;
 import app.databinding2.ChangeNavyFragmentBinding;
 import app.ui.navy.ChangeNavyViewModel;
-import b.a.a.a.navy.list.NavyAdapter;
-import b.a.a.a.navy.type.NavyTypeAdapter;
+import app.navy.NavyAdapter;
+import app.navy.NavyTypeAdapter;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 

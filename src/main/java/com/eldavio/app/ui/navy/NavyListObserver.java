@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
-import b.a.a.a.navy.list.NavyAdapter;
-import b.a.a.a.navy.type.NavyTypeAdapter;
+import app.navy.NavyAdapter;
+import app.navy.NavyTypeAdapter;
 import app.common.resource.Resource;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

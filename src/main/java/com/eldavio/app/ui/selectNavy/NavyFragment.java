@@ -14,8 +14,8 @@ import app.databinding.ViewIds;
 import app.databinding2.NavyFragmentBinding;
 import app.navy.NavyFragmentArgs;
 import app.navy.NavyViewModel;
-import navy.ui.adapter.NavyTypeListingAdapter;
-import b.a.a.a.navy.listing.NavyListingAdapter;
+import app.navy.NavyTypeListingAdapter;
+import app.navy.NavyListingAdapter;
 
 import org.koin.core.parameter.DefinitionParameters;
 import org.koin.core.parameter.DefinitionParametersKt;

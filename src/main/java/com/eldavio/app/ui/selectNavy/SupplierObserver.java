@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.resource.Resource;
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
-import navy.ui.adapter.NavyTypeListingAdapter;
-import b.a.a.a.navy.listing.NavyListingAdapter;
+import app.navy.NavyTypeListingAdapter;
+import app.navy.NavyListingAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 

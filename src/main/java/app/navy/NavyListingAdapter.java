@@ -1,15 +1,13 @@
-package b.a.a.a.navy.listing;
+package app.navy;
 
 import app.databinding.LayoutIds;
 import app.databinding2.AbstractNavyItemBinding;
-import app.navy.NavyViewModel;
 
 import com.eldavio.model.thinker.Navy;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import navy.ui.adapter.NavyRowsAdapter;
 
 /**
  * Lists the navies of the navy sheet.

@@ -1,4 +1,4 @@
-package b.a.a.a.navy.list;
+package app.navy;
 
 import app.databinding.LayoutIds;
 import app.databinding2.AbstractNavyItem2Binding;
@@ -9,7 +9,6 @@ import com.eldavio.model.thinker.Navy;
 import java.util.ArrayList;
 import java.util.List;
 
-import navy.ui.adapter.NavyRowsAdapter;
 
 /**
  * Lists the navies of the change-navy sheet.

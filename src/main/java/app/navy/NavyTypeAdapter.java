@@ -1,4 +1,4 @@
-package b.a.a.a.navy.type;
+package app.navy;
 
 import app.databinding.LayoutIds;
 import app.databinding2.AbstractNavyItemTypeTwoBinding;
@@ -9,7 +9,6 @@ import com.eldavio.model.thinker.Navy;
 import java.util.ArrayList;
 import java.util.List;
 
-import navy.ui.adapter.NavyRowsAdapter;
 
 /**
  * Lists the navy types of the change-navy sheet.

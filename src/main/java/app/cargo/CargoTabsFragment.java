@@ -1,4 +1,4 @@
-package b.a.a.a.cargo;
+package app.cargo;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-package b.a.a.a.cargo;
+package app.cargo;
 
 import app.core.base.NavViewModel;
 

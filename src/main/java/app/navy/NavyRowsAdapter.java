@@ -1,4 +1,4 @@
-package navy.ui.adapter;
+package app.navy;
 
 import android.view.LayoutInflater;
 import android.view.View;
