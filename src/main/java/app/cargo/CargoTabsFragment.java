@@ -36,11 +36,11 @@ public final class CargoTabsFragment extends NavFragment {
 
     public MyGoodFragmentBinding binding;
     public final Lazy viewModel = LazyKt.lazy(() -> LifecycleOwnerExtKt.getViewModel(this,
-            Reflection.getOrCreateKotlinClass(CargoViewModel.class), null, null));
+            Reflection.getOrCreateKotlinClass(CargoTabsViewModel.class), null, null));
 
     @Override
     public NavViewModel getViewModel() {
-        return (CargoViewModel) viewModel.getValue();
+        return (CargoTabsViewModel) viewModel.getValue();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.cargo.salon.CargoViewModel;
+import app.cargo.salon.CargoSalonViewModel;
 import app.databinding.LayoutIds;
 
 import com.eldavio.model.thinker.Cargo;
@@ -34,7 +34,7 @@ public abstract class CargoItemBinding extends ViewDataBinding {
 
     public final TextView priceView;
 
-    public CargoViewModel viewModel;
+    public CargoSalonViewModel viewModel;
 
     public Cargo cargo;
 
@@ -48,7 +48,7 @@ public abstract class CargoItemBinding extends ViewDataBinding {
         this.priceView = txtPrice;
     }
 
-    public abstract void setViewModel(CargoViewModel viewModel);
+    public abstract void setViewModel(CargoSalonViewModel viewModel);
 
     public abstract void setCargo(Cargo cargo);
 

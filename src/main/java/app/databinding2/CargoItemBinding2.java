@@ -19,7 +19,7 @@ import com.eldavio.model.thinker.Cargo;
 
 import app.databinding.ViewIds;
 import app.ui.main.CargoDetailNavAction;
-import app.cargo.salon.CargoViewModel;
+import app.cargo.salon.CargoSalonViewModel;
 import app.ui.listener.ItemClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -116,7 +116,7 @@ public class CargoItemBinding2 extends CargoItemBinding implements ItemClickList
     }
 
     @Override
-    public void setViewModel(@Nullable CargoViewModel viewModel) {
+    public void setViewModel(@Nullable CargoSalonViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // The view model is read only when a click happens, so no rebind step checks this bit.
@@ -129,7 +129,7 @@ public class CargoItemBinding2 extends CargoItemBinding implements ItemClickList
 
     @Override
     public final void onItemClick(int id, @Nullable View v) {
-        CargoViewModel viewModel;
+        CargoSalonViewModel viewModel;
         Cargo cargo;
         // Both ids lead to the same navigation. A click before a view model is set does nothing,
         // and a null cargo is passed on unchanged.
@@ -203,7 +203,7 @@ public class CargoItemBinding2 extends CargoItemBinding implements ItemClickList
             setCargo((Cargo) variable);
             return true;
         } else if (12 == variableId) {
-            setViewModel((CargoViewModel) variable);
+            setViewModel((CargoSalonViewModel) variable);
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ import app.BR
 import app.R
 import app.cargo.salon.CargoAdapter
 import app.cargo.salon.CargoDiffCallback
-import app.cargo.salon.CargoViewModel
+import app.cargo.salon.CargoSalonViewModel
 import app.common.resource.Resource
 import com.eldavio.model.thinker.Cargo
 
@@ -64,7 +64,7 @@ class CargoSalonBinding private constructor(bindingComponent: DataBindingCompone
         return false
     }
 
-    override fun setViewModel(viewModel: CargoViewModel?) {
+    override fun setViewModel(viewModel: CargoSalonViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -127,7 +127,7 @@ class CargoSalonBinding private constructor(bindingComponent: DataBindingCompone
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         if (12 == variableId) {
-            setViewModel(variable as CargoViewModel?)
+            setViewModel(variable as CargoSalonViewModel?)
             return true
         }
         return false

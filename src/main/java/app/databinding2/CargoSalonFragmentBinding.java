@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutIds;
-import app.cargo.salon.CargoViewModel;
+import app.cargo.salon.CargoSalonViewModel;
 
 /**
  * Base type for the cargo salon screen. The concrete binding for fragment_cargo_salon supplies
@@ -26,7 +26,7 @@ public abstract class CargoSalonFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    public CargoViewModel viewModel;
+    public CargoSalonViewModel viewModel;
 
     public CargoSalonFragmentBinding(Object component, View root, int localFieldCount, RecyclerView cargoSalonRecyclerView, RecyclerView fragmentSecureRequestRecyclerView, AppCompatImageView fragmentHomeMenuOpen) {
         super(component, root, localFieldCount);
@@ -43,5 +43,5 @@ public abstract class CargoSalonFragmentBinding extends ViewDataBinding {
         return (CargoSalonFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_cargo_salon, parent, attachToParent, component);
     }
 
-    public abstract void setViewModel(CargoViewModel viewModel);
+    public abstract void setViewModel(CargoSalonViewModel viewModel);
 }

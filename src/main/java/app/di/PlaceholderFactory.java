@@ -1,12 +1,12 @@
 package app.di;
 
-import app.cargo.CargoViewModel;
+import app.cargo.CargoTabsViewModel;
 
 /**
- * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoViewModel with no
+ * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoTabsViewModel with no
  * dependencies.
  */
-public final class PlaceholderFactory extends kotlin.jvm.internal.Lambda<CargoViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoViewModel> {
+public final class PlaceholderFactory extends kotlin.jvm.internal.Lambda<CargoTabsViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoTabsViewModel> {
 
     public static final PlaceholderFactory INSTANCE = new PlaceholderFactory();
 
@@ -15,9 +15,9 @@ public final class PlaceholderFactory extends kotlin.jvm.internal.Lambda<CargoVi
     }
 
     @Override
-    public CargoViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public CargoTabsViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
         n.o.c.h_2.e(receiver, "$receiver");
         n.o.c.h_2.e(it, "it");
-        return new CargoViewModel();
+        return new CargoTabsViewModel();
     }
 }

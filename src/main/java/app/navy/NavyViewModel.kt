@@ -68,7 +68,7 @@ class NavyViewModel(
             // Success, loading and error results are forwarded; an error is also shown
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    val typo = it.data as List<Navy>?
+                    val navyTypes = it.data as List<Navy>?
                 }
                 Resource.Status.LOADING -> {
                 }

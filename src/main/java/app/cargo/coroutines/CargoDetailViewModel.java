@@ -48,7 +48,7 @@ public final class CargoDetailViewModel extends NavViewModel {
         this.currentCargo = cargo;
         // Unlike ProfileViewModel, the driver info load is launched before driverInfo and
         // cargoRequest get their initial values below.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatchers.mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new CargoDriverInfoContinuation(this).driverInfo(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineDispatchers.mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new CargoDriverInfoCoroutine(this).driverInfo(continuation));
         this.driverInfo = new MutableLiveData();
         this.cargoRequest = new MutableLiveData();
     }

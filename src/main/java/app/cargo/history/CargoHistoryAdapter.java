@@ -18,7 +18,7 @@ import java.util.List;
 import n.o.c.h_2;
 
 /**
- * Rows come only from cargos, which starts empty, so a() returns 0 and the list is blank until
+ * Rows come only from cargos, which starts empty, so getItemCount() returns 0 and the list is blank until
  * entries are added.
  */
 public final class CargoHistoryAdapter extends RecyclerView.Adapter {

@@ -62,7 +62,7 @@ public final class CargoHistoryFragment extends NavFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     h_2.e(inflater, "inflater");
-    // binding stays null until this runs, and j0 reads binding.recyclerView from it.
+    // binding stays null until this runs, and onViewCreated reads binding.recyclerView from it.
     binding = CargoHistoryBinding.inflate(inflater, container, false);
     h_2.d(binding, "FragmentCargoHistoryBind…flater, container, false)");
     binding.setViewModel(getViewModel());

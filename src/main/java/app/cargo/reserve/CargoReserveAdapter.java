@@ -27,10 +27,10 @@ public final class CargoReserveAdapter extends RecyclerView.Adapter {
   public final List<Cargo> cargos = new ArrayList<>();
 
   // Inflates one reserve row.
-  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    h_2.e(viewGroup, "parent");
-    View view = LayoutInflater.from(viewGroup.getContext())
-        .inflate(LayoutIds.item_cargo_reserve, viewGroup, false);
+  @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    h_2.e(parent, "parent");
+    View view = LayoutInflater.from(parent.getContext())
+        .inflate(LayoutIds.item_cargo_reserve, parent, false);
     h_2.d(view, "LayoutInflater.from(pare…          false\n        )");
     return new CargoReserveViewHolder(view);
   }

@@ -58,7 +58,7 @@ public final class CargoReserveFragment extends NavFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     h_2.e(inflater, "inflater");
-    // binding stays null until this runs, and j0 reads binding.recyclerView from it.
+    // binding stays null until this runs, and onViewCreated reads binding.recyclerView from it.
     binding = CargoReserveFragmentBinding.inflate(inflater, container, false);
     h_2.d(binding, "FragmentCargoReserveBind…flater, container, false)");
     binding.setViewModel(this.getViewModel());

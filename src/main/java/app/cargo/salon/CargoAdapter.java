@@ -27,9 +27,9 @@ public final class CargoAdapter extends RecyclerView.Adapter {
      * adapter is notified.
      */
     public final List<Cargo> cargos = new ArrayList<>();
-    public final CargoViewModel viewModel;
+    public final CargoSalonViewModel viewModel;
 
-    public CargoAdapter(CargoViewModel viewModel) {
+    public CargoAdapter(CargoSalonViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
@@ -59,7 +59,7 @@ public final class CargoAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CargoViewHolder myHolder = (CargoViewHolder) holder;
         Cargo cargo = cargos.get(position);
-        CargoViewModel viewModel = this.viewModel;
+        CargoSalonViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(cargo, "cargo");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         CargoItemBinding binding = myHolder.binding;

@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CargoClickListener implements View.OnClickListener {
 
     public final Cargo cargo;
-    public final CargoViewModel viewModel;
+    public final CargoSalonViewModel viewModel;
 
-    public CargoClickListener(CargoViewModel cargoViewModel, Cargo cargo) {
+    public CargoClickListener(CargoSalonViewModel cargoViewModel, Cargo cargo) {
         this.viewModel = cargoViewModel;
         this.cargo = cargo;
     }
 
     @Override
     public final void onClick(View view) {
-        CargoViewModel cargoViewModel = this.viewModel;
+        CargoSalonViewModel cargoViewModel = this.viewModel;
         Cargo cargo = this.cargo;
         // Throws before navigating if the row was bound with a null cargo.
         Intrinsics.checkNotNullParameter(cargo, "cargo");

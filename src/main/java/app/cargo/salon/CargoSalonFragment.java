@@ -42,13 +42,13 @@ public final class CargoSalonFragment extends NavFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
+            View root = getView();
             // There is no view before onCreateView returns or after the view is gone. Nothing is
             // cached then, so a later call looks again.
-            if (view2 == null) {
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(id);
+            view = root.findViewById(id);
             // A missing id is stored as null, but get() then returns null, so the lookup repeats
             // on every call.
             this.viewCache.put(Integer.valueOf(id), view);
@@ -57,9 +57,9 @@ public final class CargoSalonFragment extends NavFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        CargoSalonFragmentBinding inflate = CargoSalonFragmentBinding.inflate(layoutInflater, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        CargoSalonFragmentBinding inflate = CargoSalonFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCargoSalonBindin…inflater,container,false)");
         // Set before the checks below. onViewCreated reads this field and throws if it was never
         // set.
@@ -117,20 +117,20 @@ public final class CargoSalonFragment extends NavFragment {
                 public void onChanged(Boolean aBoolean) {
                     Boolean it = aBoolean;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
-                    SpinKitView loading2;
+                    SpinKitView loadingView;
                     int visibility;
                     if (it) {
                         // The check throws if the layout has no view with this id.
-                        loading2 = (SpinKitView) findCachedViewById(ViewIds.loading);
-                        Intrinsics.checkNotNullExpressionValue(loading2, "loading");
+                        loadingView = (SpinKitView) findCachedViewById(ViewIds.loading);
+                        Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
                         visibility = View.VISIBLE;
                     } else {
-                        loading2 = (SpinKitView) findCachedViewById(ViewIds.loading);
-                        Intrinsics.checkNotNullExpressionValue(loading2, "loading");
+                        loadingView = (SpinKitView) findCachedViewById(ViewIds.loading);
+                        Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
                         visibility = View.GONE;
                     }
                     // True shows the spinner. False hides it and takes it out of the layout.
-                    BindingAdapters.changeVisibility(loading2, visibility);
+                    BindingAdapters.changeVisibility(loadingView, visibility);
                 }
             });
             return;
@@ -153,24 +153,24 @@ public final class CargoSalonFragment extends NavFragment {
         return getCargoViewModel();
     }
 
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer());
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer());
 
-    public final class ViewModelInitializer extends Lambda<CargoViewModel> implements Function0<CargoViewModel> {
+    public final class ViewModelInitializer extends Lambda<CargoSalonViewModel> implements Function0<CargoSalonViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public CargoViewModel invoke() {
-            return (CargoViewModel) LifecycleOwnerExtKt.getViewModel(CargoSalonFragment.this,
-                    Reflection.getOrCreateKotlinClass(CargoViewModel.class), null, null);
+        public CargoSalonViewModel invoke() {
+            return (CargoSalonViewModel) LifecycleOwnerExtKt.getViewModel(CargoSalonFragment.this,
+                    Reflection.getOrCreateKotlinClass(CargoSalonViewModel.class), null, null);
         }
     }
 
     /**
      * All callers go through this Lazy delegate, so they share the one value it holds.
      */
-    public final CargoViewModel getCargoViewModel() {
-        return (CargoViewModel) viewModel$delegate.getValue();
+    public final CargoSalonViewModel getCargoViewModel() {
+        return (CargoSalonViewModel) viewModel.getValue();
     }
 }

@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation
 import saman.zamani.persiandate.PersianDate
 import saman.zamani.persiandate.PersianDateFormat
 
-class CargoesLoader(private val viewModel: CargoViewModel) : suspend (CoroutineScope) -> Unit {
+class CargoesLoader(private val viewModel: CargoSalonViewModel) : suspend (CoroutineScope) -> Unit {
 
-    /** The launch-block form CargoViewModel starts: runs load(). */
-    constructor(viewModel: CargoViewModel, continuation: Continuation<*>?) : this(viewModel)
+    /** The launch-block form CargoSalonViewModel starts: runs load(). */
+    constructor(viewModel: CargoSalonViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) = load()
 
@@ -23,12 +23,12 @@ class CargoesLoader(private val viewModel: CargoViewModel) : suspend (CoroutineS
             cargoes.removeSource(cargoesLiveData)
 
             withContext(dispatchers.ioDispatcher) {
-                val calendar = Date()
-                val persianCalendar = PersianDate(calendar)
+                val today = Date()
+                val persianToday = PersianDate(today)
                 val dateFormat = PersianDateFormat("Y/m/d")
 
                 // Replace each token of the date pattern with today's value
-                val query = dateFormat.format(persianCalendar)
+                val query = dateFormat.format(persianToday)
 
                 val trailRequestModel = CargoOfTrailInput(0, 0, query)
 

@@ -73,8 +73,8 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
         }
     }
 
-    public ActionObserver(int i, Object obj) {
-        this.action = i;
-        this.owner = obj;
+    public ActionObserver(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
     }
 }

@@ -30,7 +30,7 @@ public final class BarLocationListener implements OnLocationUpdatedListener {
         final String latitude = String.valueOf(location.getLatitude());
         final String longitude = String.valueOf(location.getLongitude());
         final BarLocator barLocator = new BarLocator(barId, coordinates, latitude, longitude);
-        this.host.getViewModel2().sendLocation(barLocator);
+        this.host.getCurrentCargoViewModel().sendLocation(barLocator);
     }
 
     public BarLocationListener(CurrentCargoFragment locationHost) {

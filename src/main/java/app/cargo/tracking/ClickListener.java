@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         if (i != 0) {
-            int i2 = 1;
+            int newState = 1;
             if (i == 1) {
                 VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                 Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
@@ -43,10 +43,10 @@ public final class ClickListener implements View.OnClickListener {
                 } else {
                     stepperView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                     Intrinsics.checkNotNullExpressionValue(stepperView, "stepper_1");
-                    i2 = 0;
+                    newState = 0;
                 }
                 // State 0 becomes 1, and any other state becomes 0.
-                stepperView.setState(i2);
+                stepperView.setState(newState);
             } else if (i == 2) {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call-phone
                 // permission is needed.
@@ -79,8 +79,8 @@ public final class ClickListener implements View.OnClickListener {
         }
     }
 
-    public ClickListener(int i, Object obj) {
-        this.action = i;
-        this.owner = obj;
+    public ClickListener(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
     }
 }

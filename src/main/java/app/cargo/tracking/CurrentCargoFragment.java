@@ -55,28 +55,28 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     public CurrentCargoBinding binding;
     public Cargo cargo;
     /**
-     * The view model is resolved on first access through getViewModel2(), so it must not be
+     * The view model is resolved on first access through getCurrentCargoViewModel(), so it must not be
      * touched before the fragment can act as a ViewModelStoreOwner.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 
     /**
-     * Looks up views by id and caches them. Returns null without caching when this.J is null,
+     * Looks up views by id and caches them. Returns null without caching when getView() is null,
      * which happens before onCreateView and after teardown. A null result from findViewById is
      * stored, but it reads back as a miss, so the next call tries the lookup again.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(i, view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -93,11 +93,11 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     public HashMap viewCache;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment machinery adds the returned root to the
         // container itself; attaching here would add it twice.
-        CurrentCargoBinding inflate = CurrentCargoBinding.inflate(layoutInflater, viewGroup, false);
+        CurrentCargoBinding inflate = CurrentCargoBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCurrentCargoBind\u2026flater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
@@ -106,7 +106,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         }
         // The view model is set before the lifecycle owner, so LiveData expressions in the layout
         // have both a source and an owner once the view is returned.
-        inflate.setCargoViewModel(getViewModel2());
+        inflate.setCargoViewModel(getCurrentCargoViewModel());
         ViewDataBinding currentCargoBinding2 = this.binding;
         if (currentCargoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,7 +139,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         Intrinsics.checkNotNullParameter(view, "view");
         // The emitted value is ignored. Any emission, true, false or null, hides li_apply and
         // shows li_call. Here 8 and 0 are the values of View.GONE and View.VISIBLE.
-        getViewModel2().loadingFinishedLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getCurrentCargoViewModel().loadingFinishedLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 Boolean bool2 = bool;
@@ -153,7 +153,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         });
         // true shows the spinner and false hides it. A null value makes
         // checkNotNullExpressionValue throw before either branch.
-        getViewModel2().finishedCargoLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getCurrentCargoViewModel().finishedCargoLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 Boolean bool2 = bool;
@@ -170,11 +170,11 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
             }
         });
         // Observed only so this LiveData has an active observer. Its values are dropped.
-        getViewModel2().cancelStatus.observe(getViewLifecycleOwner(), EmptyObserver.ONE);
+        getCurrentCargoViewModel().cancelStatus.observe(getViewLifecycleOwner(), EmptyObserver.ONE);
         // A null resource or null data leaves the screen as it is. Otherwise the cargo is bound
         // and also kept in this.cargo, which the call, accept and unload handlers read its bar id
         // and phone number from.
-        getViewModel2().activeCargo.observe(getViewLifecycleOwner(), new Observer<Resource<Cargo>>() {
+        getCurrentCargoViewModel().activeCargo.observe(getViewLifecycleOwner(), new Observer<Resource<Cargo>>() {
             @Override
             public void onChanged(Resource<Cargo> resource) {
                 Resource<Cargo> resource2 = resource;
@@ -209,7 +209,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 CurrentCargoFragment.this.cargo = cargo;
                 // The layout follows the repository's stored status, not cargo.getStatus(). A null
                 // stored status throws here.
-                Integer cargoStatus = CurrentCargoFragment.this.getViewModel2().getCargoStatusUseCase.repository.getDegreeCount();
+                Integer cargoStatus = CurrentCargoFragment.this.getCurrentCargoViewModel().getCargoStatusUseCase.repository.getDegreeCount();
                 Intrinsics.checkNotNull(cargoStatus);
                 // No case resets views it does not mention, so anything hidden or shown by an
                 // earlier emission stays that way. Each case sets only what differs, and a status
@@ -471,13 +471,13 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         ((CircularProgressButton) findCachedView(ViewIds.btn_call)).setOnClickListener(new ClickListener(2, this));
         // Actions 2, 3 and 0 each refetch the cargo when the result data is true. Action 1 hides
         // the content and shows a toast.
-        getViewModel2().loadingFinishedStatus.observe(getViewLifecycleOwner(), new ActionObserver(2, this));
-        getViewModel2().acceptStatus.observe(getViewLifecycleOwner(), new ActionObserver(3, this));
-        getViewModel2().arrivedLoadingStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
+        getCurrentCargoViewModel().loadingFinishedStatus.observe(getViewLifecycleOwner(), new ActionObserver(2, this));
+        getCurrentCargoViewModel().acceptStatus.observe(getViewLifecycleOwner(), new ActionObserver(3, this));
+        getCurrentCargoViewModel().arrivedLoadingStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
         // A null resource or null data throws. When the data is true the cargo is refetched first.
         // A location request is then made whatever the value, and any exception it raises is
         // swallowed, so a failed location lookup never reaches the observer.
-        getViewModel2().finishedStatus.observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
+        getCurrentCargoViewModel().finishedStatus.observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> resource) {
                 Resource<Boolean> resource2 = resource;
@@ -498,7 +498,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
             }
         });
         // Like cancelStatus, observed only to keep it active. Values are dropped.
-        getViewModel2().locationStatus.observe(getViewLifecycleOwner(), EmptyObserver.ZERO);
+        getCurrentCargoViewModel().locationStatus.observe(getViewLifecycleOwner(), EmptyObserver.ZERO);
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_origin)).setOnClickListener(new ClickListener(0, this));
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_unload)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -520,7 +520,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                             Intrinsics.checkNotNull(barId);
                             Intrinsics.checkNotNullExpressionValue(location, "location");
                             BarLocator barLocator = new BarLocator(barId, String.valueOf(location.getLatitude()) + "," + String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
-                            CurrentCargoFragment.this.getViewModel2().sendLocation(barLocator);
+                            CurrentCargoFragment.this.getCurrentCargoViewModel().sendLocation(barLocator);
                         }
                     });
                 } catch (Exception unused) {
@@ -540,10 +540,10 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().ioDispatcher, CoroutineStart.DEFAULT, new FinishCargoCoroutine(viewModel, cargoInput, null));
             }
         });
-        getViewModel2().completedStatus.observe(getViewLifecycleOwner(), new ActionObserver(1, this));
+        getCurrentCargoViewModel().completedStatus.observe(getViewLifecycleOwner(), new ActionObserver(1, this));
         // Arrival at the unloading place refetches the cargo on true, like arrival at the loading
         // place; observing it also makes its request run.
-        getViewModel2().arrivedFinishStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
+        getCurrentCargoViewModel().arrivedFinishStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
     }
 
     /**
@@ -551,7 +551,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
      * the same lazily created view model.
      */
     public static final CurrentCargoViewModel viewModelOf(CurrentCargoFragment fragment) {
-        return fragment.getViewModel2();
+        return fragment.getCurrentCargoViewModel();
     }
 
     @Override
@@ -565,12 +565,12 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
 
     @Override
     public NavViewModel getViewModel() {
-        // Returns the same instance as getViewModel2(), so the base class and this fragment share
+        // Returns the same instance as getCurrentCargoViewModel(), so the base class and this fragment share
         // one view model.
-        return getViewModel2();
+        return getCurrentCargoViewModel();
     }
 
-    public final CurrentCargoViewModel getViewModel2() {
-        return (CurrentCargoViewModel) this.viewModel$delegate.getValue();
+    public final CurrentCargoViewModel getCurrentCargoViewModel() {
+        return (CurrentCargoViewModel) this.viewModel.getValue();
     }
 }

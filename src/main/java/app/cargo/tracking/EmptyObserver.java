@@ -14,21 +14,21 @@ public final class EmptyObserver<T> implements Observer<T> {
     public final int id;
 
     @Override
-    public final void onChanged(T t) {
+    public final void onChanged(T value) {
         int i = this.id;
         if (i != 0) {
             if (i == 1) {
                 // The cast is checked at runtime, so a non-null value that is not a Resource
                 // throws ClassCastException. Null passes.
-                Resource resource = (Resource) t;
+                Resource resource = (Resource) value;
                 return;
             }
             throw null;
         }
-        Resource resource = (Resource) t;
+        Resource resource = (Resource) value;
     }
 
-    public EmptyObserver(int i) {
-        this.id = i;
+    public EmptyObserver(int id) {
+        this.id = id;
     }
 }

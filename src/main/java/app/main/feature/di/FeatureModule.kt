@@ -121,7 +121,7 @@ object FeatureModule {
         viewModel { MessViewModel() }
         viewModel { SplashViewModel(get(), get(), get()) }
         viewModel { LoginViewModel(get(), get(), get()) }
-        viewModel { app.cargo.salon.CargoViewModel(get(), get(), get()) }
+        viewModel { app.cargo.salon.CargoSalonViewModel(get(), get(), get()) }
         viewModel { app.ui.main.CargoViewModel(get(), get(), get(), get(), get()) }
         viewModel { (cargo: Cargo) -> CargoDetailViewModel(cargo, get(), get(), get()) }
         viewModel { CargoHistoryViewModel(get(), get(), get()) }

@@ -14,7 +14,7 @@ import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.ui.adapter.Event;
 import app.databinding.ViewIds;
-import app.cargo.coroutines.CargoAcceptContinuation;
+import app.cargo.coroutines.CargoAcceptCoroutine;
 import app.cargo.coroutines.CargoDetailFragmentArgs;
 import app.cargo.coroutines.CargoDetailViewModel;
 import app.databinding2.CargoDetailBinding;
@@ -152,7 +152,7 @@ public final class CargoDetailFragment extends NavFragment {
             if (firstName != null && !firstName.isEmpty() && lastName != null && !lastName.isEmpty()) {
                 CargoDetailViewModel cargoViewModel = getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(cargoViewModel), cargoViewModel.dispatchers.mainDispatcher,
-                        CoroutineStart.DEFAULT, new CargoAcceptContinuation(cargoViewModel, null));
+                        CoroutineStart.DEFAULT, new CargoAcceptCoroutine(cargoViewModel, null));
                 return;
             }
             NavViewModel baseViewModel = getViewModel();

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Holds the cargo list state and the loading flag that CargoSalonFragment observes.
  */
-public final class CargoViewModel extends NavViewModel {
+public final class CargoSalonViewModel extends NavViewModel {
 
     public final MediatorLiveData<Resource<List<Cargo>>> cargoes = new MediatorLiveData<>();
 
@@ -37,7 +37,7 @@ public final class CargoViewModel extends NavViewModel {
     public final GetCargoesOfTrailUseCase cargoesOfTrailUseCase;
     public final CoroutineDispatchers dispatchers;
 
-    public CargoViewModel(GetCargoesUseCase cargoesUseCase, GetCargoesOfTrailUseCase cargoesOfTrailUseCase,
+    public CargoSalonViewModel(GetCargoesUseCase cargoesUseCase, GetCargoesOfTrailUseCase cargoesOfTrailUseCase,
                           CoroutineDispatchers dispatchers) {
         Intrinsics.checkNotNullParameter(cargoesUseCase, "cargoesUseCase");
         Intrinsics.checkNotNullParameter(cargoesOfTrailUseCase, "cargoesOfTrailUseCase");

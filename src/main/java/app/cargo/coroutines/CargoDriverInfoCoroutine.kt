@@ -5,7 +5,7 @@ import app.common.resource.Resource.Status as ResultStatus
 import app.ui.adapter.Event
 import kotlinx.coroutines.withContext
 
-class CargoDriverInfoContinuation(private val viewModel: CargoDetailViewModel) {
+class CargoDriverInfoCoroutine(private val viewModel: CargoDetailViewModel) {
 
     suspend fun driverInfo() {
         viewModel.driverInfoResult.removeSource(viewModel.driverInfo)

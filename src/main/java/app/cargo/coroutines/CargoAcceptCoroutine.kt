@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) : suspend (CoroutineScope) -> Unit {
+class CargoAcceptCoroutine(private val viewModel: CargoDetailViewModel) : suspend (CoroutineScope) -> Unit {
 
     /** The launch-block form CargoDetailFragment starts: runs acceptCargo(). */
     constructor(viewModel: CargoDetailViewModel, continuation: Continuation<*>?) : this(viewModel)
@@ -18,10 +18,10 @@ class CargoAcceptContinuation(private val viewModel: CargoDetailViewModel) : sus
     suspend fun acceptCargo() {
         viewModel.cargoRequestResult.removeSource(viewModel.cargoRequest)
         withContext(viewModel.dispatchers.ioDispatcher) {
-            val cargo = viewModel.cargo.barId!!
+            val barId = viewModel.cargo.barId!!
             viewModel.cargoRequest = viewModel.requestCargoUseCase(
                 "https://203.0.113.1:9002/api/Driver/Bar/Request",
-                CargoInput(cargo)
+                CargoInput(barId)
             )
         }
         viewModel.cargoRequestResult.addSource(viewModel.cargoRequest) {
