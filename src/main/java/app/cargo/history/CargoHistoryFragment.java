@@ -110,11 +110,11 @@ public final class CargoHistoryFragment extends NavFragment {
         if (((Boolean) value).booleanValue()) {
           loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 0;
+          visibility = View.VISIBLE;
         } else {
           loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 8;
+          visibility = View.GONE;
         }
 
         BindingAdapters.setVisibility(loadingView, visibility);

@@ -106,11 +106,11 @@ public final class CargoReserveFragment extends NavFragment {
         if (it) {
           loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 0;
+          visibility = View.VISIBLE;
         } else {
           loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 8;
+          visibility = View.GONE;
         }
 
         BindingAdapters.setVisibility(loadingView, visibility);

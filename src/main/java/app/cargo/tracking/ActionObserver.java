@@ -1,5 +1,6 @@
 package app.cargo.tracking;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,9 +36,9 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
                 if (bool.booleanValue()) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.cst_content);
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "cst_content");
-                    BindingAdapters.setVisibility(constraintLayout, 8);
-                    // Duration 1 is Toast.LENGTH_LONG. The text is a fixed message.
-                    Toast.makeText(((CurrentCargoFragment) this.owner).getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1).show();
+                    BindingAdapters.setVisibility(constraintLayout, View.GONE);
+                    // The text is a fixed message.
+                    Toast.makeText(((CurrentCargoFragment) this.owner).getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
                 }
             } else if (i == 2) {
                 Resource<Boolean> resource3 = resource;

@@ -31,19 +31,19 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         if (i != 0) {
-            int newState = 1;
+            int newState = VerticalStepperItemView.STATE_SELECTED;
             if (i == 1) {
                 VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                 Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
                 VerticalStepperItemView stepperView;
                 // Toggles the first step between collapsed and expanded
-                if (verticalStepperItemView.getState() == 0) {
+                if (verticalStepperItemView.getState() == VerticalStepperItemView.STATE_NORMAL) {
                     stepperView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                     Intrinsics.checkNotNullExpressionValue(stepperView, "stepper_1");
                 } else {
                     stepperView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                     Intrinsics.checkNotNullExpressionValue(stepperView, "stepper_1");
-                    newState = 0;
+                    newState = VerticalStepperItemView.STATE_NORMAL;
                 }
                 // State 0 becomes 1, and any other state becomes 0.
                 stepperView.setState(newState);

@@ -138,17 +138,17 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The emitted value is ignored. Any emission, true, false or null, hides li_apply and
-        // shows li_call. Here 8 and 0 are the values of View.GONE and View.VISIBLE.
+        // shows li_call.
         getCurrentCargoViewModel().loadingFinishedLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
                 Boolean bool2 = bool;
                 LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                BindingAdapters.setVisibility(linearLayout, 8);
+                BindingAdapters.setVisibility(linearLayout, View.GONE);
                 LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
                 Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                BindingAdapters.setVisibility(linearLayout2, 0);
+                BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
             }
         });
         // true shows the spinner and false hides it. A null value makes
@@ -161,12 +161,12 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 if (bool2.booleanValue()) {
                     SpinKitView spinKitView = (SpinKitView) findCachedView(ViewIds.loading);
                     Intrinsics.checkNotNullExpressionValue(spinKitView, "loading");
-                    BindingAdapters.setVisibility(spinKitView, 0);
+                    BindingAdapters.setVisibility(spinKitView, View.VISIBLE);
                     return;
                 }
                 SpinKitView spinKitView2 = (SpinKitView) findCachedView(ViewIds.loading);
                 Intrinsics.checkNotNullExpressionValue(spinKitView2, "loading");
-                BindingAdapters.setVisibility(spinKitView2, 8);
+                BindingAdapters.setVisibility(spinKitView2, View.GONE);
             }
         });
         // Observed only so this LiveData has an active observer. Its values are dropped.
@@ -191,7 +191,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                     if (status2 != null && status2.intValue() == 6) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout, 8);
+                        BindingAdapters.setVisibility(constraintLayout, View.GONE);
                         return;
                     }
                 }
@@ -199,7 +199,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 // Cases 5 and 6 do not set it again and rely on this.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cst_content");
-                BindingAdapters.setVisibility(constraintLayout2, 0);
+                BindingAdapters.setVisibility(constraintLayout2, View.VISIBLE);
                 CurrentCargoBinding binding = CurrentCargoFragment.this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,75 +221,75 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                     case 0: {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 8);
+                        BindingAdapters.setVisibility(constraintLayout3, View.GONE);
                         break;
                     }
                     // Only status 1 shows li_apply. Every later status shows li_call instead.
                     case 1: {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
+                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
                         VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
+                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
+                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
                         LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 0);
+                        BindingAdapters.setVisibility(linearLayout, View.VISIBLE);
                         LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 8);
+                        BindingAdapters.setVisibility(linearLayout2, View.GONE);
                         break;
                     }
                     case 2: {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
+                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
                         VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
+                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
+                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
+                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
                         LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
+                        BindingAdapters.setVisibility(linearLayout, View.GONE);
                         LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 0);
+                        BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
                         break;
                     }
                     // From status 3 on, lv_way_bill is visible.
                     case 3: {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
+                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
                         VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
+                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
+                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
+                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
+                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
                         LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
+                        BindingAdapters.setVisibility(linearLayout, View.GONE);
                         LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 0);
+                        BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
                         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
+                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
                         break;
                     }
                     // Status 4 hides the loading-place and bar fields. It puts a fixed prompt in
@@ -297,107 +297,107 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                     case 4: {
                         ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                         Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
+                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
                         VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
+                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
+                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
+                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
+                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(1);
+                        verticalStepperItemView5.setState(VerticalStepperItemView.STATE_SELECTED);
                         LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
+                        BindingAdapters.setVisibility(linearLayout, View.GONE);
                         TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
                         Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, 8);
+                        BindingAdapters.setVisibility(textView, View.GONE);
                         CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
                         Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, 8);
+                        BindingAdapters.setVisibility(circularProgressButton, View.GONE);
                         TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
                         Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, 8);
+                        BindingAdapters.setVisibility(textView2, View.GONE);
                         TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
                         Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, 8);
+                        BindingAdapters.setVisibility(textView3, View.GONE);
                         LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 0);
+                        BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
                         LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout3, 8);
+                        BindingAdapters.setVisibility(linearLayout3, View.GONE);
                         LinearLayout linearLayout4 = (LinearLayout) findCachedView(ViewIds.li_call);
                         Intrinsics.checkNotNullExpressionValue(linearLayout4, "li_call");
-                        BindingAdapters.setVisibility(linearLayout4, 0);
+                        BindingAdapters.setVisibility(linearLayout4, View.VISIBLE);
                         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
+                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
                         TextView textView4 = (TextView) findCachedView(ViewIds.tv_loading_finished);
                         Intrinsics.checkNotNullExpressionValue(textView4, "tv_loading_finished");
                         textView4.setText("\u0627\u06af\u0631 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u062f\u06a9\u0645\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f");
                         CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
                         Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton2, 0);
+                        BindingAdapters.setVisibility(circularProgressButton2, View.VISIBLE);
                         break;
                     }
                     // Status 5 sets a different fixed text and hides btn_apply_loading again.
                     case 5: {
                         VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
+                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
+                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
+                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
+                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(1);
+                        verticalStepperItemView5.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView6, "stepper_6");
-                        verticalStepperItemView6.setState(1);
+                        verticalStepperItemView6.setState(VerticalStepperItemView.STATE_SELECTED);
                         LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
+                        BindingAdapters.setVisibility(linearLayout, View.GONE);
                         TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
                         Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, 8);
+                        BindingAdapters.setVisibility(textView, View.GONE);
                         CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
                         Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, 8);
+                        BindingAdapters.setVisibility(circularProgressButton, View.GONE);
                         TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
                         Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, 8);
+                        BindingAdapters.setVisibility(textView2, View.GONE);
                         TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
                         Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, 8);
+                        BindingAdapters.setVisibility(textView3, View.GONE);
                         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
+                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
                         LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout2, 8);
+                        BindingAdapters.setVisibility(linearLayout2, View.GONE);
                         LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_call);
                         Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_call");
-                        BindingAdapters.setVisibility(linearLayout3, 0);
+                        BindingAdapters.setVisibility(linearLayout3, View.VISIBLE);
                         TextView textView4 = (TextView) findCachedView(ViewIds.tv_loading_finished);
                         Intrinsics.checkNotNullExpressionValue(textView4, "tv_loading_finished");
                         textView4.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
                         CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
                         Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton2, 8);
+                        BindingAdapters.setVisibility(circularProgressButton2, View.GONE);
                         break;
                     }
                     // Status 6 marks steppers 1 to 7 with state 1. It also hides the unload-place text
@@ -405,61 +405,61 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                     case 6: {
                         VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
+                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
+                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
+                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
+                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(1);
+                        verticalStepperItemView5.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView6, "stepper_6");
-                        verticalStepperItemView6.setState(1);
+                        verticalStepperItemView6.setState(VerticalStepperItemView.STATE_SELECTED);
                         VerticalStepperItemView verticalStepperItemView7 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_7);
                         Intrinsics.checkNotNullExpressionValue(verticalStepperItemView7, "stepper_7");
-                        verticalStepperItemView7.setState(1);
+                        verticalStepperItemView7.setState(VerticalStepperItemView.STATE_SELECTED);
                         LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
+                        BindingAdapters.setVisibility(linearLayout, View.GONE);
                         TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
                         Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, 8);
+                        BindingAdapters.setVisibility(textView, View.GONE);
                         CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
                         Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, 8);
+                        BindingAdapters.setVisibility(circularProgressButton, View.GONE);
                         TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
                         Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, 8);
+                        BindingAdapters.setVisibility(textView2, View.GONE);
                         TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
                         Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, 8);
+                        BindingAdapters.setVisibility(textView3, View.GONE);
                         RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
+                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
                         TextView textView4 = (TextView) findCachedView(ViewIds.tv_Unload_finished_place);
                         Intrinsics.checkNotNullExpressionValue(textView4, "tv_Unload_finished_place");
-                        BindingAdapters.setVisibility(textView4, 8);
+                        BindingAdapters.setVisibility(textView4, View.GONE);
                         CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_unload_place);
                         Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_unload_place");
-                        BindingAdapters.setVisibility(circularProgressButton2, 8);
+                        BindingAdapters.setVisibility(circularProgressButton2, View.GONE);
                         LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_apply);
                         Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout2, 8);
+                        BindingAdapters.setVisibility(linearLayout2, View.GONE);
                         LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_call);
                         Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_call");
-                        BindingAdapters.setVisibility(linearLayout3, 0);
+                        BindingAdapters.setVisibility(linearLayout3, View.VISIBLE);
                         TextView textView5 = (TextView) findCachedView(ViewIds.tv_loading_finished);
                         Intrinsics.checkNotNullExpressionValue(textView5, "tv_loading_finished");
                         textView5.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
                         CircularProgressButton circularProgressButton3 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
                         Intrinsics.checkNotNullExpressionValue(circularProgressButton3, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton3, 8);
+                        BindingAdapters.setVisibility(circularProgressButton3, View.GONE);
                         break;
                     }
                     default:
