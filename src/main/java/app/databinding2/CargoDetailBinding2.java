@@ -349,7 +349,7 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
                 if (hasHandler) {
                     // The marker click needs only the handler, so it works before any cargo is
                     // set.
-                    cargoHandler.cargoes();
+                    cargoHandler.loadActiveCargo();
                 }
                 break;
             }

@@ -88,8 +88,7 @@ public final class CargoHistoryFragment extends NavFragment {
   }
 
   public NavViewModel getBaseViewModel() {
-    CargoHistoryViewModel viewModel = this.getViewModel();
-    return viewModel;
+    return this.getViewModel();
   }
 
   // Sets up the list and shows the loading indicator while loading.

@@ -27,7 +27,6 @@ public final class CargoClickListener implements View.OnClickListener {
         Cargo cargo = this.cargo;
         // Throws before navigating if the row was bound with a null cargo.
         Intrinsics.checkNotNullParameter(cargo, "cargo");
-        Intrinsics.checkNotNullParameter(cargo, "cargo");
         cargoViewModel.navigate(new CargoDetailNavAction(cargo));
     }
 }

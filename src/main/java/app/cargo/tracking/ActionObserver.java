@@ -24,13 +24,11 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
     public final void onChanged(Resource<Boolean> resource) {
         // Actions 0, 2 and 3 behave the same: refetch the cargo on true. Action 1 hides the
         // content and shows a long toast. A null resource or null data throws in every action.
-        int i = this.action;
         Boolean bool = null;
-        if (i != 0) {
-            if (i == 1) {
-                Resource<Boolean> resource2 = resource;
-                if (resource2 != null) {
-                    bool = (Boolean) resource2.data;
+        if (action != 0) {
+            if (action == 1) {
+                if (resource != null) {
+                    bool = resource.data;
                 }
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
@@ -40,19 +38,17 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
                     // The text is a fixed message.
                     Toast.makeText(((CurrentCargoFragment) this.owner).getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
                 }
-            } else if (i == 2) {
-                Resource<Boolean> resource3 = resource;
-                if (resource3 != null) {
-                    bool = (Boolean) resource3.data;
+            } else if (action == 2) {
+                if (resource != null) {
+                    bool = resource.data;
                 }
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner).fetchCargo();
                 }
-            } else if (i == 3) {
-                Resource<Boolean> resource4 = resource;
-                if (resource4 != null) {
-                    bool = (Boolean) resource4.data;
+            } else if (action == 3) {
+                if (resource != null) {
+                    bool = resource.data;
                 }
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
@@ -63,9 +59,8 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
                 throw null;
             }
         } else {
-            Resource<Boolean> resource5 = resource;
-            if (resource5 != null) {
-                bool = (Boolean) resource5.data;
+            if (resource != null) {
+                bool = resource.data;
             }
             Intrinsics.checkNotNull(bool);
             if (bool.booleanValue()) {

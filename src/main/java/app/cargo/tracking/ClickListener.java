@@ -29,10 +29,9 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        if (i != 0) {
+        if (action != 0) {
             int newState = VerticalStepperItemView.STATE_SELECTED;
-            if (i == 1) {
+            if (action == 1) {
                 VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                 Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
                 VerticalStepperItemView stepperView;
@@ -47,7 +46,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 // State 0 becomes 1, and any other state becomes 0.
                 stepperView.setState(newState);
-            } else if (i == 2) {
+            } else if (action == 2) {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call-phone
                 // permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");

@@ -142,13 +142,12 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         getCurrentCargoViewModel().loadingFinishedLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
-                Boolean bool2 = bool;
-                LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                BindingAdapters.setVisibility(linearLayout, View.GONE);
-                LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
+                LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                BindingAdapters.setVisibility(applyPanel, View.GONE);
+                LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                BindingAdapters.setVisibility(callPanel, View.VISIBLE);
             }
         });
         // true shows the spinner and false hides it. A null value makes
@@ -156,17 +155,16 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         getCurrentCargoViewModel().finishedCargoLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
-                Boolean bool2 = bool;
-                Intrinsics.checkNotNullExpressionValue(bool2, "it");
-                if (bool2.booleanValue()) {
-                    SpinKitView spinKitView = (SpinKitView) findCachedView(ViewIds.loading);
-                    Intrinsics.checkNotNullExpressionValue(spinKitView, "loading");
-                    BindingAdapters.setVisibility(spinKitView, View.VISIBLE);
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                if (bool.booleanValue()) {
+                    SpinKitView loadingView = (SpinKitView) findCachedView(ViewIds.loading);
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
+                    BindingAdapters.setVisibility(loadingView, View.VISIBLE);
                     return;
                 }
-                SpinKitView spinKitView2 = (SpinKitView) findCachedView(ViewIds.loading);
-                Intrinsics.checkNotNullExpressionValue(spinKitView2, "loading");
-                BindingAdapters.setVisibility(spinKitView2, View.GONE);
+                SpinKitView loadingView = (SpinKitView) findCachedView(ViewIds.loading);
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
+                BindingAdapters.setVisibility(loadingView, View.GONE);
             }
         });
         // Observed only so this LiveData has an active observer. Its values are dropped.
@@ -177,11 +175,10 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         getCurrentCargoViewModel().activeCargo.observe(getViewLifecycleOwner(), new Observer<Resource<Cargo>>() {
             @Override
             public void onChanged(Resource<Cargo> resource) {
-                Resource<Cargo> resource2 = resource;
-                if (resource2 == null) {
+                if (resource == null) {
                     return;
                 }
-                Cargo cargo = (Cargo) resource2.data;
+                Cargo cargo = (Cargo) resource.data;
                 if (cargo == null) {
                     return;
                 }
@@ -189,17 +186,17 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 if (status != null && status.intValue() == 0) {
                     Integer status2 = cargo.getStatus();
                     if (status2 != null && status2.intValue() == 6) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout, View.GONE);
+                        ConstraintLayout contentPanel = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanel, "cst_content");
+                        BindingAdapters.setVisibility(contentPanel, View.GONE);
                         return;
                     }
                 }
                 // The content panel is made visible for every non-null cargo before the switch.
                 // Cases 5 and 6 do not set it again and rely on this.
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cst_content");
-                BindingAdapters.setVisibility(constraintLayout2, View.VISIBLE);
+                ConstraintLayout contentPanel = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                Intrinsics.checkNotNullExpressionValue(contentPanel, "cst_content");
+                BindingAdapters.setVisibility(contentPanel, View.VISIBLE);
                 CurrentCargoBinding binding = CurrentCargoFragment.this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -219,247 +216,247 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 switch (cargoStatus) {
                     // Status 0 hides the content panel even though it was just made visible above.
                     case 0: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, View.GONE);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.GONE);
                         break;
                     }
                     // Only status 1 shows li_apply. Every later status shows li_call instead.
                     case 1: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, View.VISIBLE);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, View.GONE);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.VISIBLE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.GONE);
                         break;
                     }
                     case 2: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, View.GONE);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
                         break;
                     }
                     // From status 3 on, lv_way_bill is visible.
                     case 3: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, View.GONE);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
                         break;
                     }
                     // Status 4 hides the loading-place and bar fields. It puts a fixed prompt in
                     // tv_loading_finished and shows btn_apply_loading.
                     case 4: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, View.VISIBLE);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(VerticalStepperItemView.STATE_SELECTED);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, View.GONE);
-                        TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, View.GONE);
-                        CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, View.GONE);
-                        TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
-                        Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, View.GONE);
-                        TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
-                        Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, View.GONE);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, View.VISIBLE);
-                        LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout3, View.GONE);
-                        LinearLayout linearLayout4 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout4, "li_call");
-                        BindingAdapters.setVisibility(linearLayout4, View.VISIBLE);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
-                        TextView textView4 = (TextView) findCachedView(ViewIds.tv_loading_finished);
-                        Intrinsics.checkNotNullExpressionValue(textView4, "tv_loading_finished");
-                        textView4.setText("\u0627\u06af\u0631 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u062f\u06a9\u0645\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f");
-                        CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton2, View.VISIBLE);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
+                        Intrinsics.checkNotNullExpressionValue(stepper5, "stepper_5");
+                        stepper5.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        TextView loadingPlaceText = (TextView) findCachedView(ViewIds.tv_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(loadingPlaceText, "tv_loading_place");
+                        BindingAdapters.setVisibility(loadingPlaceText, View.GONE);
+                        CircularProgressButton applyLoadingPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingPlaceButton, "btn_apply_loading_place");
+                        BindingAdapters.setVisibility(applyLoadingPlaceButton, View.GONE);
+                        TextView barLabel = (TextView) findCachedView(ViewIds.tv_bar_txt);
+                        Intrinsics.checkNotNullExpressionValue(barLabel, "tv_bar_txt");
+                        BindingAdapters.setVisibility(barLabel, View.GONE);
+                        TextView barIdText = (TextView) findCachedView(ViewIds.tv_bar_id);
+                        Intrinsics.checkNotNullExpressionValue(barIdText, "tv_bar_id");
+                        BindingAdapters.setVisibility(barIdText, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        LinearLayout applyPanelAgain = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanelAgain, "li_apply");
+                        BindingAdapters.setVisibility(applyPanelAgain, View.GONE);
+                        LinearLayout callPanelAgain = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanelAgain, "li_call");
+                        BindingAdapters.setVisibility(callPanelAgain, View.VISIBLE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
+                        TextView loadingFinishedText = (TextView) findCachedView(ViewIds.tv_loading_finished);
+                        Intrinsics.checkNotNullExpressionValue(loadingFinishedText, "tv_loading_finished");
+                        loadingFinishedText.setText("\u0627\u06af\u0631 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u062f\u06a9\u0645\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f");
+                        CircularProgressButton applyLoadingButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingButton, "btn_apply_loading");
+                        BindingAdapters.setVisibility(applyLoadingButton, View.VISIBLE);
                         break;
                     }
                     // Status 5 sets a different fixed text and hides btn_apply_loading again.
                     case 5: {
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView6, "stepper_6");
-                        verticalStepperItemView6.setState(VerticalStepperItemView.STATE_SELECTED);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, View.GONE);
-                        TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, View.GONE);
-                        CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, View.GONE);
-                        TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
-                        Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, View.GONE);
-                        TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
-                        Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, View.GONE);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout2, View.GONE);
-                        LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_call");
-                        BindingAdapters.setVisibility(linearLayout3, View.VISIBLE);
-                        TextView textView4 = (TextView) findCachedView(ViewIds.tv_loading_finished);
-                        Intrinsics.checkNotNullExpressionValue(textView4, "tv_loading_finished");
-                        textView4.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
-                        CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton2, View.GONE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
+                        Intrinsics.checkNotNullExpressionValue(stepper5, "stepper_5");
+                        stepper5.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
+                        Intrinsics.checkNotNullExpressionValue(stepper6, "stepper_6");
+                        stepper6.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        TextView loadingPlaceText = (TextView) findCachedView(ViewIds.tv_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(loadingPlaceText, "tv_loading_place");
+                        BindingAdapters.setVisibility(loadingPlaceText, View.GONE);
+                        CircularProgressButton applyLoadingPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingPlaceButton, "btn_apply_loading_place");
+                        BindingAdapters.setVisibility(applyLoadingPlaceButton, View.GONE);
+                        TextView barLabel = (TextView) findCachedView(ViewIds.tv_bar_txt);
+                        Intrinsics.checkNotNullExpressionValue(barLabel, "tv_bar_txt");
+                        BindingAdapters.setVisibility(barLabel, View.GONE);
+                        TextView barIdText = (TextView) findCachedView(ViewIds.tv_bar_id);
+                        Intrinsics.checkNotNullExpressionValue(barIdText, "tv_bar_id");
+                        BindingAdapters.setVisibility(barIdText, View.GONE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
+                        LinearLayout applyPanelAgain = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanelAgain, "li_apply");
+                        BindingAdapters.setVisibility(applyPanelAgain, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        TextView loadingFinishedText = (TextView) findCachedView(ViewIds.tv_loading_finished);
+                        Intrinsics.checkNotNullExpressionValue(loadingFinishedText, "tv_loading_finished");
+                        loadingFinishedText.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
+                        CircularProgressButton applyLoadingButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingButton, "btn_apply_loading");
+                        BindingAdapters.setVisibility(applyLoadingButton, View.GONE);
                         break;
                     }
                     // Status 6 marks steppers 1 to 7 with state 1. It also hides the unload-place text
                     // and button.
                     case 6: {
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView6, "stepper_6");
-                        verticalStepperItemView6.setState(VerticalStepperItemView.STATE_SELECTED);
-                        VerticalStepperItemView verticalStepperItemView7 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_7);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView7, "stepper_7");
-                        verticalStepperItemView7.setState(VerticalStepperItemView.STATE_SELECTED);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, View.GONE);
-                        TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, View.GONE);
-                        CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, View.GONE);
-                        TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
-                        Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, View.GONE);
-                        TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
-                        Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, View.GONE);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, View.VISIBLE);
-                        TextView textView4 = (TextView) findCachedView(ViewIds.tv_Unload_finished_place);
-                        Intrinsics.checkNotNullExpressionValue(textView4, "tv_Unload_finished_place");
-                        BindingAdapters.setVisibility(textView4, View.GONE);
-                        CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_unload_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_unload_place");
-                        BindingAdapters.setVisibility(circularProgressButton2, View.GONE);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout2, View.GONE);
-                        LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_call");
-                        BindingAdapters.setVisibility(linearLayout3, View.VISIBLE);
-                        TextView textView5 = (TextView) findCachedView(ViewIds.tv_loading_finished);
-                        Intrinsics.checkNotNullExpressionValue(textView5, "tv_loading_finished");
-                        textView5.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
-                        CircularProgressButton circularProgressButton3 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton3, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton3, View.GONE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
+                        Intrinsics.checkNotNullExpressionValue(stepper5, "stepper_5");
+                        stepper5.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
+                        Intrinsics.checkNotNullExpressionValue(stepper6, "stepper_6");
+                        stepper6.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper7 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_7);
+                        Intrinsics.checkNotNullExpressionValue(stepper7, "stepper_7");
+                        stepper7.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        TextView loadingPlaceText = (TextView) findCachedView(ViewIds.tv_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(loadingPlaceText, "tv_loading_place");
+                        BindingAdapters.setVisibility(loadingPlaceText, View.GONE);
+                        CircularProgressButton applyLoadingPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingPlaceButton, "btn_apply_loading_place");
+                        BindingAdapters.setVisibility(applyLoadingPlaceButton, View.GONE);
+                        TextView barLabel = (TextView) findCachedView(ViewIds.tv_bar_txt);
+                        Intrinsics.checkNotNullExpressionValue(barLabel, "tv_bar_txt");
+                        BindingAdapters.setVisibility(barLabel, View.GONE);
+                        TextView barIdText = (TextView) findCachedView(ViewIds.tv_bar_id);
+                        Intrinsics.checkNotNullExpressionValue(barIdText, "tv_bar_id");
+                        BindingAdapters.setVisibility(barIdText, View.GONE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
+                        TextView unloadFinishedPlaceText = (TextView) findCachedView(ViewIds.tv_Unload_finished_place);
+                        Intrinsics.checkNotNullExpressionValue(unloadFinishedPlaceText, "tv_Unload_finished_place");
+                        BindingAdapters.setVisibility(unloadFinishedPlaceText, View.GONE);
+                        CircularProgressButton applyUnloadPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_unload_place);
+                        Intrinsics.checkNotNullExpressionValue(applyUnloadPlaceButton, "btn_apply_unload_place");
+                        BindingAdapters.setVisibility(applyUnloadPlaceButton, View.GONE);
+                        LinearLayout applyPanelAgain = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanelAgain, "li_apply");
+                        BindingAdapters.setVisibility(applyPanelAgain, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        TextView loadingFinishedText = (TextView) findCachedView(ViewIds.tv_loading_finished);
+                        Intrinsics.checkNotNullExpressionValue(loadingFinishedText, "tv_loading_finished");
+                        loadingFinishedText.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
+                        CircularProgressButton applyLoadingButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingButton, "btn_apply_loading");
+                        BindingAdapters.setVisibility(applyLoadingButton, View.GONE);
                         break;
                     }
                     default:
@@ -480,10 +477,9 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         getCurrentCargoViewModel().finishedStatus.observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> resource) {
-                Resource<Boolean> resource2 = resource;
                 Boolean bool;
-                if (resource2 != null) {
-                    bool = (Boolean) resource2.data;
+                if (resource != null) {
+                    bool = resource.data;
                 } else {
                     bool = null;
                 }

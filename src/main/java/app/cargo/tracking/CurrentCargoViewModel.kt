@@ -42,7 +42,7 @@ class CurrentCargoViewModel (
 
     @JvmField
     val activeCargo = MediatorLiveData<Resource<Cargo>>()
-    var cargoesSource: LiveData<Resource<Cargo>> = MutableLiveData()
+    var activeCargoSource: LiveData<Resource<Cargo>> = MutableLiveData()
     @JvmField
     val cancelStatus = MediatorLiveData<Resource<Boolean>>()
     var cancelStatusSource: LiveData<Resource<Boolean>> = MutableLiveData()
@@ -75,22 +75,22 @@ class CurrentCargoViewModel (
 
     init {
 
-        cargoes()
+        loadActiveCargo()
 
 
     }
 
-    fun cargoes() = viewModelScope.launch(dispatchers.mainDispatcher){
+    fun loadActiveCargo() = viewModelScope.launch(dispatchers.mainDispatcher){
 
         val url = "https://203.0.113.10:9002/api/Driver/Bar/Active"
 
         // swap the previous request's source for the new one
-        activeCargo.removeSource(cargoesSource)
-        cargoesSource = withContext(dispatchers.ioDispatcher){
+        activeCargo.removeSource(activeCargoSource)
+        activeCargoSource = withContext(dispatchers.ioDispatcher){
             @Suppress("UNCHECKED_CAST")
             activeCargoUseCase.invoke(url) as LiveData<Resource<Cargo>>
         }
-        activeCargo.addSource(cargoesSource){ res ->
+        activeCargo.addSource(activeCargoSource){ res ->
             when (res.status){
                 Resource.Status.SUCCESS ->{
                     activeCargo.value = res
@@ -106,8 +106,8 @@ class CurrentCargoViewModel (
 
     }
 
-    /** Reloads the active cargo, as cargoes() does. */
-    fun fetchCargo() = cargoes()
+    /** Reloads the active cargo, as loadActiveCargo() does. */
+    fun fetchCargo() = loadActiveCargo()
 
 
     fun sendLocation(locator: BarLocator) = viewModelScope.launch(dispatchers.mainDispatcher){

@@ -15,9 +15,8 @@ public final class EmptyObserver<T> implements Observer<T> {
 
     @Override
     public final void onChanged(T value) {
-        int i = this.id;
-        if (i != 0) {
-            if (i == 1) {
+        if (id != 0) {
+            if (id == 1) {
                 // The cast is checked at runtime, so a non-null value that is not a Resource
                 // throws ClassCastException. Null passes.
                 Resource resource = (Resource) value;
