@@ -18,15 +18,15 @@ internal suspend fun CargoReserveViewModel.cancelCargoAction (
 
     cancelResult .addSource(cancelSource) {
         when (it .status) {
-            Resource.Status. LOADING -> cancelling .value = true
+            Resource.Status. LOADING -> loading .value = true
             Resource.Status. ERROR -> {
-                cancelling .value = false
+                loading .value = false
                 snackbarRes .value = Event (R.string.an_error_happened)
             }
             Resource.Status. SUCCESS -> {
                 cancelResult .value = it
                 loadCargoes ()
-                cancelling .value = false
+                loading .value = false
             }
             else -> Unit
         }

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import n.o.c.h_2;
 
 /**
- * Fragment for the reserved cargo list. The indicator follows cancelling, not a loading value.
+ * Reserved cargo list. Its spinner follows loading, which the list and a cancel both set.
  */
 public final class CargoReserveFragment extends NavFragment {
 
@@ -95,7 +95,7 @@ public final class CargoReserveFragment extends NavFragment {
     h_2.d(recyclerView, "binding.cargoRv");
     // The new adapter's cargos list is empty, so no rows show until entries are added.
     recyclerView.setAdapter(new CargoReserveAdapter(this.getViewModel()));
-    this.getViewModel().cancelling.observe(this.getViewLifecycleOwner(), new Observer() {
+    this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new Observer() {
       @Override public void onChanged(Object value) {
         Boolean it = (Boolean) value;
         h_2.d(it, "it");

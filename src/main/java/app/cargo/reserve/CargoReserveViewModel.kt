@@ -30,7 +30,7 @@ class CargoReserveViewModel (
 
     // Loading flag shared by both the cargo list and the cancel request
     @JvmField
-    val cancelling = MutableLiveData<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     init {
         loadCargoes ()
@@ -45,14 +45,14 @@ class CargoReserveViewModel (
 
         cargoes .addSource(cargoesSource) {
             when (it .status) {
-                Resource.Status. LOADING -> cancelling .value = true
+                Resource.Status. LOADING -> loading .value = true
                 Resource.Status. ERROR -> {
-                    cancelling .value = false
+                    loading .value = false
                     snackbarRes .value = Event (R.string.an_error_happened)
                 }
                 Resource.Status. SUCCESS -> {
                     cargoes .value = it
-                    cancelling .value = false
+                    loading .value = false
                 }
                 else -> Unit
             }

@@ -67,14 +67,14 @@ public final class ClickListener implements View.OnClickListener {
             // Needs a cargo with a bar id; otherwise checkNotNull throws before
             // AcceptCargoCoroutine is handed to the view model's main dispatcher.
             CurrentCargoViewModel viewModel = CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner);
-            Cargo cargo2 = ((CurrentCargoFragment) this.owner).cargo;
-            Integer barId = cargo2 != null ? cargo2.getBarId() : null;
+            Cargo cargo = ((CurrentCargoFragment) this.owner).cargo;
+            Integer barId = cargo != null ? cargo.getBarId() : null;
             Intrinsics.checkNotNull(barId);
-            int intValue = barId.intValue();
+            int cargoId = barId.intValue();
             if (viewModel == null) {
                 throw null;
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new AcceptCargoCoroutine(viewModel, intValue).accept(continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new AcceptCargoCoroutine(viewModel, cargoId).accept(continuation));
         }
     }
 

@@ -528,11 +528,11 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 Cargo cargo = CurrentCargoFragment.this.cargo;
                 Integer barId = cargo != null ? cargo.getBarId() : null;
                 Intrinsics.checkNotNull(barId);
-                int intValue = barId.intValue();
+                int cargoId = barId.intValue();
                 if (viewModel == null) {
                     throw null;
                 }
-                CargoInput cargoInput = new CargoInput(intValue);
+                CargoInput cargoInput = new CargoInput(cargoId);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().ioDispatcher, CoroutineStart.DEFAULT, new FinishCargoCoroutine(viewModel, cargoInput, null));
             }
         });

@@ -17,7 +17,7 @@ import com.devlomi.record_view.RecordButton;
 public class RecordAnimator {
     public boolean notified;
     public Context context;
-    public h.x.a.a.b_2 basketDrawable;
+    public androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat basketDrawable;
     public Handler handler;
     public boolean animateScale;
 
@@ -40,7 +40,7 @@ public class RecordAnimator {
         this.micImage = micImage;
 
         this.basketImage = basketImage;
-        this.basketDrawable = h.x.a.a.b_2.a(context, Drawables.recv_basket_animated);
+        this.basketDrawable = androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat.create(context, Drawables.recv_basket_animated);
         this.animateScale = animateScale;
     }
 

@@ -10,8 +10,8 @@ public class RippleGestureListener extends GestureDetector.SimpleOnGestureListen
 
     public void onLongPress(MotionEvent motionEvent) {
         super.onLongPress(motionEvent);
-        this.rippleView.a(motionEvent);
-        this.rippleView.b(Boolean.TRUE);
+        this.rippleView.animateRipple(motionEvent);
+        this.rippleView.sendClickEvent(Boolean.TRUE);
     }
 
     public RippleGestureListener(RippleView rippleView) {
