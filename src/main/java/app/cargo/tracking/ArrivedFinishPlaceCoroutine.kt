@@ -6,7 +6,7 @@ import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
 import kotlinx.coroutines.withContext
 
-private const val finish = "https://203.0.113.1:9002/api/Driver/Bar/ArrivedToFinishPlace"
+private const val arrivedFinishPlaceUrl = "https://203.0.113.1:9002/api/Driver/Bar/ArrivedToFinishPlace"
 
 /**
  * Reports arrival at the finish place through acceptCargoUseCase; only the URL differs from
@@ -21,7 +21,7 @@ internal class ArrivedFinishPlaceCoroutine(
         viewModel.arrivedFinishStatus.removeSource(viewModel.arrivedFinishStatusSource)
 
         viewModel.arrivedFinishStatusSource =
-            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.acceptCargoUseCase.invoke(finish, CargoInput(cargoId)) }
+            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.acceptCargoUseCase.invoke(arrivedFinishPlaceUrl, CargoInput(cargoId)) }
 
         viewModel.arrivedFinishStatus.addSource(viewModel.arrivedFinishStatusSource) {
             when (it.status) {

@@ -6,7 +6,7 @@ import app.ui.adapter.Event
 import com.eldavio.model.thinker.CargoInput
 import kotlinx.coroutines.withContext
 
-private const val loading = "https://203.0.113.1:9002/api/Driver/Bar/ArrivedToLoadingPlace"
+private const val arrivedLoadingPlaceUrl = "https://203.0.113.1:9002/api/Driver/Bar/ArrivedToLoadingPlace"
 
 /**
  * Reports arrival at the loading place through acceptCargoUseCase; only the URL differs from
@@ -21,7 +21,7 @@ internal class ArrivedLoadingPlaceCoroutine(
         viewModel.arrivedLoadingStatus.removeSource(viewModel.arrivedLoadingStatusSource)
 
         viewModel.arrivedLoadingStatusSource =
-            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.acceptCargoUseCase.invoke(loading, CargoInput(cargoId)) }
+            withContext(viewModel.dispatchers.ioDispatcher) { viewModel.acceptCargoUseCase.invoke(arrivedLoadingPlaceUrl, CargoInput(cargoId)) }
 
         viewModel.arrivedLoadingStatus.addSource(viewModel.arrivedLoadingStatusSource) {
             when (it.status) {

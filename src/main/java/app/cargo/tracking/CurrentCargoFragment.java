@@ -168,7 +168,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
             }
         });
         // Observed only so this LiveData has an active observer. Its values are dropped.
-        getCurrentCargoViewModel().cancelStatus.observe(getViewLifecycleOwner(), EmptyObserver.ONE);
+        getCurrentCargoViewModel().cancelStatus.observe(getViewLifecycleOwner(), EmptyObserver.FOR_CANCEL_STATUS);
         // A null resource or null data leaves the screen as it is. Otherwise the cargo is bound
         // and also kept in this.cargo, which the call, accept and unload handlers read its bar id
         // and phone number from.
@@ -184,8 +184,8 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 }
                 Integer status = cargo.getStatus();
                 if (status != null && status.intValue() == 0) {
-                    Integer status2 = cargo.getStatus();
-                    if (status2 != null && status2.intValue() == 6) {
+                    Integer statusAgain = cargo.getStatus();
+                    if (statusAgain != null && statusAgain.intValue() == 6) {
                         ConstraintLayout contentPanel = (ConstraintLayout) findCachedView(ViewIds.cst_content);
                         Intrinsics.checkNotNullExpressionValue(contentPanel, "cst_content");
                         BindingAdapters.setVisibility(contentPanel, View.GONE);
@@ -494,7 +494,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
             }
         });
         // Like cancelStatus, observed only to keep it active. Values are dropped.
-        getCurrentCargoViewModel().locationStatus.observe(getViewLifecycleOwner(), EmptyObserver.ZERO);
+        getCurrentCargoViewModel().locationStatus.observe(getViewLifecycleOwner(), EmptyObserver.FOR_LOCATION_STATUS);
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_origin)).setOnClickListener(new ClickListener(0, this));
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_unload)).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer;
 import app.common.resource.Resource;
 
 /**
- * A no-op observer. ZERO and ONE are the only ids that accept values; any other id throws a
- * NullPointerException on the first emission.
+ * A no-op observer. FOR_LOCATION_STATUS and FOR_CANCEL_STATUS are the only ids that accept
+ * values; any other id throws a NullPointerException on the first emission.
  */
 public final class EmptyObserver<T> implements Observer<T> {
-    public static final EmptyObserver ZERO = new EmptyObserver(0);
-    public static final EmptyObserver ONE = new EmptyObserver(1);
+    public static final EmptyObserver FOR_LOCATION_STATUS = new EmptyObserver(0);
+    public static final EmptyObserver FOR_CANCEL_STATUS = new EmptyObserver(1);
     public final int id;
 
     @Override
