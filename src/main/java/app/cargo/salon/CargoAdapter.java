@@ -57,12 +57,12 @@ public final class CargoAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CargoViewHolder myHolder = (CargoViewHolder) holder;
+        CargoViewHolder cargoHolder = (CargoViewHolder) holder;
         Cargo cargo = cargos.get(position);
         CargoSalonViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(cargo, "cargo");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        CargoItemBinding binding = myHolder.binding;
+        CargoItemBinding binding = cargoHolder.binding;
         Intrinsics.checkNotNullExpressionValue(binding, "binding");
         binding.setCargo(cargo);
         Intrinsics.checkNotNullExpressionValue(binding, "binding");

@@ -59,13 +59,13 @@ public final class CargoSalonFragment extends NavFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        CargoSalonFragmentBinding inflate = CargoSalonFragmentBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCargoSalonBindin…inflater,container,false)");
+        CargoSalonFragmentBinding inflated = CargoSalonFragmentBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentCargoSalonBindin…inflater,container,false)");
         // Set before the checks below. onViewCreated reads this field and throws if it was never
         // set.
-        this.binding = inflate;
-        if (inflate != null) {
-            inflate.setViewModel(getCargoViewModel());
+        this.binding = inflated;
+        if (inflated != null) {
+            inflated.setViewModel(getCargoViewModel());
             CargoSalonFragmentBinding cargoSalonFragmentBinding = this.binding;
             if (cargoSalonFragmentBinding != null) {
                 // LiveData in the layout follows the view's lifecycle, so updates stop when the
@@ -93,11 +93,11 @@ public final class CargoSalonFragment extends NavFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
             // Cached views belong to the destroyed view. Clearing keeps a recreated view from
             // getting stale references.
-            hashMap.clear();
+            cache.clear();
         }
     }
 
@@ -141,9 +141,9 @@ public final class CargoSalonFragment extends NavFragment {
 
     @Override
     public void onViewCleanup() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 

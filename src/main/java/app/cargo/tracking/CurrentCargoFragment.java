@@ -97,16 +97,16 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment machinery adds the returned root to the
         // container itself; attaching here would add it twice.
-        CurrentCargoBinding inflate = CurrentCargoBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCurrentCargoBind\u2026flater, container, false)");
-        this.binding = inflate;
-        if (inflate == null) {
+        CurrentCargoBinding inflated = CurrentCargoBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentCurrentCargoBind\u2026flater, container, false)");
+        this.binding = inflated;
+        if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The view model is set before the lifecycle owner, so LiveData expressions in the layout
         // have both a source and an owner once the view is returned.
-        inflate.setCargoViewModel(getCurrentCargoViewModel());
+        inflated.setCargoViewModel(getCurrentCargoViewModel());
         ViewDataBinding currentCargoBinding2 = this.binding;
         if (currentCargoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,9 +128,9 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         super.U();
         // Dropping cached views here keeps a later view from reusing references into the old
         // hierarchy.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -553,9 +553,9 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     @Override
     public void onViewCleanup() {
         // Same clearing as U(), for the other teardown path.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
