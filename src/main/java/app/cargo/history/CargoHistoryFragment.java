@@ -62,7 +62,7 @@ public final class CargoHistoryFragment extends NavFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     h_2.e(inflater, "inflater");
-    // binding stays null until this runs, and j0 reads binding.recyclerView from it.
+    // binding stays null until this runs, and onViewCreated reads binding.recyclerView from it.
     binding = CargoHistoryBinding.inflate(inflater, container, false);
     h_2.d(binding, "FragmentCargoHistoryBind…flater, container, false)");
     binding.setViewModel(getViewModel());
@@ -88,8 +88,7 @@ public final class CargoHistoryFragment extends NavFragment {
   }
 
   public NavViewModel getBaseViewModel() {
-    CargoHistoryViewModel viewModel = this.getViewModel();
-    return viewModel;
+    return this.getViewModel();
   }
 
   // Sets up the list and shows the loading indicator while loading.
@@ -110,11 +109,11 @@ public final class CargoHistoryFragment extends NavFragment {
         if (((Boolean) value).booleanValue()) {
           loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 0;
+          visibility = View.VISIBLE;
         } else {
           loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 8;
+          visibility = View.GONE;
         }
 
         BindingAdapters.setVisibility(loadingView, visibility);

@@ -25,7 +25,7 @@ import kotlin.LazyKt;
 import n.o.c.h_2;
 
 /**
- * Fragment for the reserved cargo list. The indicator follows cancelling, not a loading value.
+ * Reserved cargo list. Its spinner follows loading, which the list and a cancel both set.
  */
 public final class CargoReserveFragment extends NavFragment {
 
@@ -58,7 +58,7 @@ public final class CargoReserveFragment extends NavFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
     h_2.e(inflater, "inflater");
-    // binding stays null until this runs, and j0 reads binding.recyclerView from it.
+    // binding stays null until this runs, and onViewCreated reads binding.recyclerView from it.
     binding = CargoReserveFragmentBinding.inflate(inflater, container, false);
     h_2.d(binding, "FragmentCargoReserveBind…flater, container, false)");
     binding.setViewModel(this.getViewModel());
@@ -95,7 +95,7 @@ public final class CargoReserveFragment extends NavFragment {
     h_2.d(recyclerView, "binding.cargoRv");
     // The new adapter's cargos list is empty, so no rows show until entries are added.
     recyclerView.setAdapter(new CargoReserveAdapter(this.getViewModel()));
-    this.getViewModel().cancelling.observe(this.getViewLifecycleOwner(), new Observer() {
+    this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new Observer() {
       @Override public void onChanged(Object value) {
         Boolean it = (Boolean) value;
         h_2.d(it, "it");
@@ -106,11 +106,11 @@ public final class CargoReserveFragment extends NavFragment {
         if (it) {
           loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 0;
+          visibility = View.VISIBLE;
         } else {
           loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
           h_2.d(loadingView, "loading");
-          visibility = 8;
+          visibility = View.GONE;
         }
 
         BindingAdapters.setVisibility(loadingView, visibility);

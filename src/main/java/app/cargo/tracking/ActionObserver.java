@@ -1,5 +1,6 @@
 package app.cargo.tracking;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,35 +24,31 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
     public final void onChanged(Resource<Boolean> resource) {
         // Actions 0, 2 and 3 behave the same: refetch the cargo on true. Action 1 hides the
         // content and shows a long toast. A null resource or null data throws in every action.
-        int i = this.action;
         Boolean bool = null;
-        if (i != 0) {
-            if (i == 1) {
-                Resource<Boolean> resource2 = resource;
-                if (resource2 != null) {
-                    bool = (Boolean) resource2.data;
+        if (action != 0) {
+            if (action == 1) {
+                if (resource != null) {
+                    bool = resource.data;
                 }
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.cst_content);
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "cst_content");
-                    BindingAdapters.setVisibility(constraintLayout, 8);
-                    // Duration 1 is Toast.LENGTH_LONG. The text is a fixed message.
-                    Toast.makeText(((CurrentCargoFragment) this.owner).getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", 1).show();
+                    BindingAdapters.setVisibility(constraintLayout, View.GONE);
+                    // The text is a fixed message.
+                    Toast.makeText(((CurrentCargoFragment) this.owner).getContext(), "\u0639\u0645\u0644\u06cc\u0627\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", Toast.LENGTH_LONG).show();
                 }
-            } else if (i == 2) {
-                Resource<Boolean> resource3 = resource;
-                if (resource3 != null) {
-                    bool = (Boolean) resource3.data;
+            } else if (action == 2) {
+                if (resource != null) {
+                    bool = resource.data;
                 }
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner).fetchCargo();
                 }
-            } else if (i == 3) {
-                Resource<Boolean> resource4 = resource;
-                if (resource4 != null) {
-                    bool = (Boolean) resource4.data;
+            } else if (action == 3) {
+                if (resource != null) {
+                    bool = resource.data;
                 }
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
@@ -62,9 +59,8 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
                 throw null;
             }
         } else {
-            Resource<Boolean> resource5 = resource;
-            if (resource5 != null) {
-                bool = (Boolean) resource5.data;
+            if (resource != null) {
+                bool = resource.data;
             }
             Intrinsics.checkNotNull(bool);
             if (bool.booleanValue()) {
@@ -73,8 +69,8 @@ public final class ActionObserver<T> implements Observer<Resource<Boolean>> {
         }
     }
 
-    public ActionObserver(int i, Object obj) {
-        this.action = i;
-        this.owner = obj;
+    public ActionObserver(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
     }
 }

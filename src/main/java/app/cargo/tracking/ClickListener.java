@@ -29,25 +29,24 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        if (i != 0) {
-            int i2 = 1;
-            if (i == 1) {
+        if (action != 0) {
+            int newState = VerticalStepperItemView.STATE_SELECTED;
+            if (action == 1) {
                 VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                 Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
                 VerticalStepperItemView stepperView;
                 // Toggles the first step between collapsed and expanded
-                if (verticalStepperItemView.getState() == 0) {
+                if (verticalStepperItemView.getState() == VerticalStepperItemView.STATE_NORMAL) {
                     stepperView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                     Intrinsics.checkNotNullExpressionValue(stepperView, "stepper_1");
                 } else {
                     stepperView = (VerticalStepperItemView) ((CurrentCargoFragment) this.owner).findCachedView(ViewIds.stepper_1);
                     Intrinsics.checkNotNullExpressionValue(stepperView, "stepper_1");
-                    i2 = 0;
+                    newState = VerticalStepperItemView.STATE_NORMAL;
                 }
                 // State 0 becomes 1, and any other state becomes 0.
-                stepperView.setState(i2);
-            } else if (i == 2) {
+                stepperView.setState(newState);
+            } else if (action == 2) {
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call-phone
                 // permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -68,19 +67,19 @@ public final class ClickListener implements View.OnClickListener {
             // Needs a cargo with a bar id; otherwise checkNotNull throws before
             // AcceptCargoCoroutine is handed to the view model's main dispatcher.
             CurrentCargoViewModel viewModel = CurrentCargoFragment.viewModelOf((CurrentCargoFragment) this.owner);
-            Cargo cargo2 = ((CurrentCargoFragment) this.owner).cargo;
-            Integer barId = cargo2 != null ? cargo2.getBarId() : null;
+            Cargo cargo = ((CurrentCargoFragment) this.owner).cargo;
+            Integer barId = cargo != null ? cargo.getBarId() : null;
             Intrinsics.checkNotNull(barId);
-            int intValue = barId.intValue();
+            int cargoId = barId.intValue();
             if (viewModel == null) {
                 throw null;
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new AcceptCargoCoroutine(viewModel, intValue).accept(continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new AcceptCargoCoroutine(viewModel, cargoId).accept(continuation));
         }
     }
 
-    public ClickListener(int i, Object obj) {
-        this.action = i;
-        this.owner = obj;
+    public ClickListener(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
     }
 }

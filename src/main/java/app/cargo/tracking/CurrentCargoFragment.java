@@ -55,28 +55,28 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     public CurrentCargoBinding binding;
     public Cargo cargo;
     /**
-     * The view model is resolved on first access through getViewModel2(), so it must not be
+     * The view model is resolved on first access through getCurrentCargoViewModel(), so it must not be
      * touched before the fragment can act as a ViewModelStoreOwner.
      */
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer(this, null, null));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelInitializer(this, null, null));
 
     /**
-     * Looks up views by id and caches them. Returns null without caching when this.J is null,
+     * Looks up views by id and caches them. Returns null without caching when getView() is null,
      * which happens before onCreateView and after teardown. A null result from findViewById is
      * stored, but it reads back as a miss, so the next call tries the lookup again.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View root = getView();
+            if (root == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(i, view);
+            view = root.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -93,20 +93,20 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     public HashMap viewCache;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment machinery adds the returned root to the
         // container itself; attaching here would add it twice.
-        CurrentCargoBinding inflate = CurrentCargoBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCurrentCargoBind\u2026flater, container, false)");
-        this.binding = inflate;
-        if (inflate == null) {
+        CurrentCargoBinding inflated = CurrentCargoBinding.inflate(inflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentCurrentCargoBind\u2026flater, container, false)");
+        this.binding = inflated;
+        if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The view model is set before the lifecycle owner, so LiveData expressions in the layout
         // have both a source and an owner once the view is returned.
-        inflate.setCargoViewModel(getViewModel2());
+        inflated.setCargoViewModel(getCurrentCargoViewModel());
         ViewDataBinding currentCargoBinding2 = this.binding;
         if (currentCargoBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,9 +128,9 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         super.U();
         // Dropping cached views here keeps a later view from reusing references into the old
         // hierarchy.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -138,68 +138,65 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The emitted value is ignored. Any emission, true, false or null, hides li_apply and
-        // shows li_call. Here 8 and 0 are the values of View.GONE and View.VISIBLE.
-        getViewModel2().loadingFinishedLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        // shows li_call.
+        getCurrentCargoViewModel().loadingFinishedLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
-                Boolean bool2 = bool;
-                LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                BindingAdapters.setVisibility(linearLayout, 8);
-                LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                BindingAdapters.setVisibility(linearLayout2, 0);
+                LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                BindingAdapters.setVisibility(applyPanel, View.GONE);
+                LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                BindingAdapters.setVisibility(callPanel, View.VISIBLE);
             }
         });
         // true shows the spinner and false hides it. A null value makes
         // checkNotNullExpressionValue throw before either branch.
-        getViewModel2().finishedCargoLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        getCurrentCargoViewModel().finishedCargoLoading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean bool) {
-                Boolean bool2 = bool;
-                Intrinsics.checkNotNullExpressionValue(bool2, "it");
-                if (bool2.booleanValue()) {
-                    SpinKitView spinKitView = (SpinKitView) findCachedView(ViewIds.loading);
-                    Intrinsics.checkNotNullExpressionValue(spinKitView, "loading");
-                    BindingAdapters.setVisibility(spinKitView, 0);
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
+                if (bool.booleanValue()) {
+                    SpinKitView loadingView = (SpinKitView) findCachedView(ViewIds.loading);
+                    Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
+                    BindingAdapters.setVisibility(loadingView, View.VISIBLE);
                     return;
                 }
-                SpinKitView spinKitView2 = (SpinKitView) findCachedView(ViewIds.loading);
-                Intrinsics.checkNotNullExpressionValue(spinKitView2, "loading");
-                BindingAdapters.setVisibility(spinKitView2, 8);
+                SpinKitView loadingView = (SpinKitView) findCachedView(ViewIds.loading);
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
+                BindingAdapters.setVisibility(loadingView, View.GONE);
             }
         });
         // Observed only so this LiveData has an active observer. Its values are dropped.
-        getViewModel2().cancelStatus.observe(getViewLifecycleOwner(), EmptyObserver.ONE);
+        getCurrentCargoViewModel().cancelStatus.observe(getViewLifecycleOwner(), EmptyObserver.FOR_CANCEL_STATUS);
         // A null resource or null data leaves the screen as it is. Otherwise the cargo is bound
         // and also kept in this.cargo, which the call, accept and unload handlers read its bar id
         // and phone number from.
-        getViewModel2().activeCargo.observe(getViewLifecycleOwner(), new Observer<Resource<Cargo>>() {
+        getCurrentCargoViewModel().activeCargo.observe(getViewLifecycleOwner(), new Observer<Resource<Cargo>>() {
             @Override
             public void onChanged(Resource<Cargo> resource) {
-                Resource<Cargo> resource2 = resource;
-                if (resource2 == null) {
+                if (resource == null) {
                     return;
                 }
-                Cargo cargo = (Cargo) resource2.data;
+                Cargo cargo = (Cargo) resource.data;
                 if (cargo == null) {
                     return;
                 }
                 Integer status = cargo.getStatus();
                 if (status != null && status.intValue() == 0) {
-                    Integer status2 = cargo.getStatus();
-                    if (status2 != null && status2.intValue() == 6) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout, 8);
+                    Integer statusAgain = cargo.getStatus();
+                    if (statusAgain != null && statusAgain.intValue() == 6) {
+                        ConstraintLayout contentPanel = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanel, "cst_content");
+                        BindingAdapters.setVisibility(contentPanel, View.GONE);
                         return;
                     }
                 }
                 // The content panel is made visible for every non-null cargo before the switch.
                 // Cases 5 and 6 do not set it again and rely on this.
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "cst_content");
-                BindingAdapters.setVisibility(constraintLayout2, 0);
+                ConstraintLayout contentPanel = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                Intrinsics.checkNotNullExpressionValue(contentPanel, "cst_content");
+                BindingAdapters.setVisibility(contentPanel, View.VISIBLE);
                 CurrentCargoBinding binding = CurrentCargoFragment.this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +206,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 CurrentCargoFragment.this.cargo = cargo;
                 // The layout follows the repository's stored status, not cargo.getStatus(). A null
                 // stored status throws here.
-                Integer cargoStatus = CurrentCargoFragment.this.getViewModel2().getCargoStatusUseCase.repository.getDegreeCount();
+                Integer cargoStatus = CurrentCargoFragment.this.getCurrentCargoViewModel().getCargoStatusUseCase.repository.getDegreeCount();
                 Intrinsics.checkNotNull(cargoStatus);
                 // No case resets views it does not mention, so anything hidden or shown by an
                 // earlier emission stays that way. Each case sets only what differs, and a status
@@ -219,247 +216,247 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 switch (cargoStatus) {
                     // Status 0 hides the content panel even though it was just made visible above.
                     case 0: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 8);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.GONE);
                         break;
                     }
                     // Only status 1 shows li_apply. Every later status shows li_call instead.
                     case 1: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 0);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 8);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.VISIBLE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.GONE);
                         break;
                     }
                     case 2: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 0);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
                         break;
                     }
                     // From status 3 on, lv_way_bill is visible.
                     case 3: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 0);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
                         break;
                     }
                     // Status 4 hides the loading-place and bar fields. It puts a fixed prompt in
                     // tv_loading_finished and shows btn_apply_loading.
                     case 4: {
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) findCachedView(ViewIds.cst_content);
-                        Intrinsics.checkNotNullExpressionValue(constraintLayout3, "cst_content");
-                        BindingAdapters.setVisibility(constraintLayout3, 0);
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
-                        VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(1);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
-                        TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, 8);
-                        CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, 8);
-                        TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
-                        Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, 8);
-                        TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
-                        Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, 8);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_call");
-                        BindingAdapters.setVisibility(linearLayout2, 0);
-                        LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout3, 8);
-                        LinearLayout linearLayout4 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout4, "li_call");
-                        BindingAdapters.setVisibility(linearLayout4, 0);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
-                        TextView textView4 = (TextView) findCachedView(ViewIds.tv_loading_finished);
-                        Intrinsics.checkNotNullExpressionValue(textView4, "tv_loading_finished");
-                        textView4.setText("\u0627\u06af\u0631 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u062f\u06a9\u0645\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f");
-                        CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton2, 0);
+                        ConstraintLayout contentPanelAgain = (ConstraintLayout) findCachedView(ViewIds.cst_content);
+                        Intrinsics.checkNotNullExpressionValue(contentPanelAgain, "cst_content");
+                        BindingAdapters.setVisibility(contentPanelAgain, View.VISIBLE);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
+                        Intrinsics.checkNotNullExpressionValue(stepper5, "stepper_5");
+                        stepper5.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        TextView loadingPlaceText = (TextView) findCachedView(ViewIds.tv_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(loadingPlaceText, "tv_loading_place");
+                        BindingAdapters.setVisibility(loadingPlaceText, View.GONE);
+                        CircularProgressButton applyLoadingPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingPlaceButton, "btn_apply_loading_place");
+                        BindingAdapters.setVisibility(applyLoadingPlaceButton, View.GONE);
+                        TextView barLabel = (TextView) findCachedView(ViewIds.tv_bar_txt);
+                        Intrinsics.checkNotNullExpressionValue(barLabel, "tv_bar_txt");
+                        BindingAdapters.setVisibility(barLabel, View.GONE);
+                        TextView barIdText = (TextView) findCachedView(ViewIds.tv_bar_id);
+                        Intrinsics.checkNotNullExpressionValue(barIdText, "tv_bar_id");
+                        BindingAdapters.setVisibility(barIdText, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        LinearLayout applyPanelAgain = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanelAgain, "li_apply");
+                        BindingAdapters.setVisibility(applyPanelAgain, View.GONE);
+                        LinearLayout callPanelAgain = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanelAgain, "li_call");
+                        BindingAdapters.setVisibility(callPanelAgain, View.VISIBLE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
+                        TextView loadingFinishedText = (TextView) findCachedView(ViewIds.tv_loading_finished);
+                        Intrinsics.checkNotNullExpressionValue(loadingFinishedText, "tv_loading_finished");
+                        loadingFinishedText.setText("\u0627\u06af\u0631 \u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u062f\u06a9\u0645\u0647 \u062a\u0627\u06cc\u06cc\u062f \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f");
+                        CircularProgressButton applyLoadingButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingButton, "btn_apply_loading");
+                        BindingAdapters.setVisibility(applyLoadingButton, View.VISIBLE);
                         break;
                     }
                     // Status 5 sets a different fixed text and hides btn_apply_loading again.
                     case 5: {
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
-                        VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(1);
-                        VerticalStepperItemView verticalStepperItemView6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView6, "stepper_6");
-                        verticalStepperItemView6.setState(1);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
-                        TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, 8);
-                        CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, 8);
-                        TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
-                        Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, 8);
-                        TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
-                        Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, 8);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout2, 8);
-                        LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_call");
-                        BindingAdapters.setVisibility(linearLayout3, 0);
-                        TextView textView4 = (TextView) findCachedView(ViewIds.tv_loading_finished);
-                        Intrinsics.checkNotNullExpressionValue(textView4, "tv_loading_finished");
-                        textView4.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
-                        CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton2, 8);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
+                        Intrinsics.checkNotNullExpressionValue(stepper5, "stepper_5");
+                        stepper5.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
+                        Intrinsics.checkNotNullExpressionValue(stepper6, "stepper_6");
+                        stepper6.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        TextView loadingPlaceText = (TextView) findCachedView(ViewIds.tv_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(loadingPlaceText, "tv_loading_place");
+                        BindingAdapters.setVisibility(loadingPlaceText, View.GONE);
+                        CircularProgressButton applyLoadingPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingPlaceButton, "btn_apply_loading_place");
+                        BindingAdapters.setVisibility(applyLoadingPlaceButton, View.GONE);
+                        TextView barLabel = (TextView) findCachedView(ViewIds.tv_bar_txt);
+                        Intrinsics.checkNotNullExpressionValue(barLabel, "tv_bar_txt");
+                        BindingAdapters.setVisibility(barLabel, View.GONE);
+                        TextView barIdText = (TextView) findCachedView(ViewIds.tv_bar_id);
+                        Intrinsics.checkNotNullExpressionValue(barIdText, "tv_bar_id");
+                        BindingAdapters.setVisibility(barIdText, View.GONE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
+                        LinearLayout applyPanelAgain = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanelAgain, "li_apply");
+                        BindingAdapters.setVisibility(applyPanelAgain, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        TextView loadingFinishedText = (TextView) findCachedView(ViewIds.tv_loading_finished);
+                        Intrinsics.checkNotNullExpressionValue(loadingFinishedText, "tv_loading_finished");
+                        loadingFinishedText.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
+                        CircularProgressButton applyLoadingButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingButton, "btn_apply_loading");
+                        BindingAdapters.setVisibility(applyLoadingButton, View.GONE);
                         break;
                     }
                     // Status 6 marks steppers 1 to 7 with state 1. It also hides the unload-place text
                     // and button.
                     case 6: {
-                        VerticalStepperItemView verticalStepperItemView = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView, "stepper_1");
-                        verticalStepperItemView.setState(1);
-                        VerticalStepperItemView verticalStepperItemView2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView2, "stepper_2");
-                        verticalStepperItemView2.setState(1);
-                        VerticalStepperItemView verticalStepperItemView3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView3, "stepper_3");
-                        verticalStepperItemView3.setState(1);
-                        VerticalStepperItemView verticalStepperItemView4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView4, "stepper_4");
-                        verticalStepperItemView4.setState(1);
-                        VerticalStepperItemView verticalStepperItemView5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView5, "stepper_5");
-                        verticalStepperItemView5.setState(1);
-                        VerticalStepperItemView verticalStepperItemView6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView6, "stepper_6");
-                        verticalStepperItemView6.setState(1);
-                        VerticalStepperItemView verticalStepperItemView7 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_7);
-                        Intrinsics.checkNotNullExpressionValue(verticalStepperItemView7, "stepper_7");
-                        verticalStepperItemView7.setState(1);
-                        LinearLayout linearLayout = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout, 8);
-                        TextView textView = (TextView) findCachedView(ViewIds.tv_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(textView, "tv_loading_place");
-                        BindingAdapters.setVisibility(textView, 8);
-                        CircularProgressButton circularProgressButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton, "btn_apply_loading_place");
-                        BindingAdapters.setVisibility(circularProgressButton, 8);
-                        TextView textView2 = (TextView) findCachedView(ViewIds.tv_bar_txt);
-                        Intrinsics.checkNotNullExpressionValue(textView2, "tv_bar_txt");
-                        BindingAdapters.setVisibility(textView2, 8);
-                        TextView textView3 = (TextView) findCachedView(ViewIds.tv_bar_id);
-                        Intrinsics.checkNotNullExpressionValue(textView3, "tv_bar_id");
-                        BindingAdapters.setVisibility(textView3, 8);
-                        RelativeLayout relativeLayout = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
-                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "lv_way_bill");
-                        BindingAdapters.setVisibility(relativeLayout, 0);
-                        TextView textView4 = (TextView) findCachedView(ViewIds.tv_Unload_finished_place);
-                        Intrinsics.checkNotNullExpressionValue(textView4, "tv_Unload_finished_place");
-                        BindingAdapters.setVisibility(textView4, 8);
-                        CircularProgressButton circularProgressButton2 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_unload_place);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton2, "btn_apply_unload_place");
-                        BindingAdapters.setVisibility(circularProgressButton2, 8);
-                        LinearLayout linearLayout2 = (LinearLayout) findCachedView(ViewIds.li_apply);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "li_apply");
-                        BindingAdapters.setVisibility(linearLayout2, 8);
-                        LinearLayout linearLayout3 = (LinearLayout) findCachedView(ViewIds.li_call);
-                        Intrinsics.checkNotNullExpressionValue(linearLayout3, "li_call");
-                        BindingAdapters.setVisibility(linearLayout3, 0);
-                        TextView textView5 = (TextView) findCachedView(ViewIds.tv_loading_finished);
-                        Intrinsics.checkNotNullExpressionValue(textView5, "tv_loading_finished");
-                        textView5.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
-                        CircularProgressButton circularProgressButton3 = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
-                        Intrinsics.checkNotNullExpressionValue(circularProgressButton3, "btn_apply_loading");
-                        BindingAdapters.setVisibility(circularProgressButton3, 8);
+                        VerticalStepperItemView stepper1 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_1);
+                        Intrinsics.checkNotNullExpressionValue(stepper1, "stepper_1");
+                        stepper1.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper2 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_2);
+                        Intrinsics.checkNotNullExpressionValue(stepper2, "stepper_2");
+                        stepper2.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper3 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_3);
+                        Intrinsics.checkNotNullExpressionValue(stepper3, "stepper_3");
+                        stepper3.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper4 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_4);
+                        Intrinsics.checkNotNullExpressionValue(stepper4, "stepper_4");
+                        stepper4.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper5 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_5);
+                        Intrinsics.checkNotNullExpressionValue(stepper5, "stepper_5");
+                        stepper5.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper6 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_6);
+                        Intrinsics.checkNotNullExpressionValue(stepper6, "stepper_6");
+                        stepper6.setState(VerticalStepperItemView.STATE_SELECTED);
+                        VerticalStepperItemView stepper7 = (VerticalStepperItemView) findCachedView(ViewIds.stepper_7);
+                        Intrinsics.checkNotNullExpressionValue(stepper7, "stepper_7");
+                        stepper7.setState(VerticalStepperItemView.STATE_SELECTED);
+                        LinearLayout applyPanel = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanel, "li_apply");
+                        BindingAdapters.setVisibility(applyPanel, View.GONE);
+                        TextView loadingPlaceText = (TextView) findCachedView(ViewIds.tv_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(loadingPlaceText, "tv_loading_place");
+                        BindingAdapters.setVisibility(loadingPlaceText, View.GONE);
+                        CircularProgressButton applyLoadingPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading_place);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingPlaceButton, "btn_apply_loading_place");
+                        BindingAdapters.setVisibility(applyLoadingPlaceButton, View.GONE);
+                        TextView barLabel = (TextView) findCachedView(ViewIds.tv_bar_txt);
+                        Intrinsics.checkNotNullExpressionValue(barLabel, "tv_bar_txt");
+                        BindingAdapters.setVisibility(barLabel, View.GONE);
+                        TextView barIdText = (TextView) findCachedView(ViewIds.tv_bar_id);
+                        Intrinsics.checkNotNullExpressionValue(barIdText, "tv_bar_id");
+                        BindingAdapters.setVisibility(barIdText, View.GONE);
+                        RelativeLayout wayBillPanel = (RelativeLayout) findCachedView(ViewIds.lv_way_bill);
+                        Intrinsics.checkNotNullExpressionValue(wayBillPanel, "lv_way_bill");
+                        BindingAdapters.setVisibility(wayBillPanel, View.VISIBLE);
+                        TextView unloadFinishedPlaceText = (TextView) findCachedView(ViewIds.tv_Unload_finished_place);
+                        Intrinsics.checkNotNullExpressionValue(unloadFinishedPlaceText, "tv_Unload_finished_place");
+                        BindingAdapters.setVisibility(unloadFinishedPlaceText, View.GONE);
+                        CircularProgressButton applyUnloadPlaceButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_unload_place);
+                        Intrinsics.checkNotNullExpressionValue(applyUnloadPlaceButton, "btn_apply_unload_place");
+                        BindingAdapters.setVisibility(applyUnloadPlaceButton, View.GONE);
+                        LinearLayout applyPanelAgain = (LinearLayout) findCachedView(ViewIds.li_apply);
+                        Intrinsics.checkNotNullExpressionValue(applyPanelAgain, "li_apply");
+                        BindingAdapters.setVisibility(applyPanelAgain, View.GONE);
+                        LinearLayout callPanel = (LinearLayout) findCachedView(ViewIds.li_call);
+                        Intrinsics.checkNotNullExpressionValue(callPanel, "li_call");
+                        BindingAdapters.setVisibility(callPanel, View.VISIBLE);
+                        TextView loadingFinishedText = (TextView) findCachedView(ViewIds.tv_loading_finished);
+                        Intrinsics.checkNotNullExpressionValue(loadingFinishedText, "tv_loading_finished");
+                        loadingFinishedText.setText("\u0628\u0627\u0631\u06af\u06cc\u0631\u06cc \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f\u0647 \u0627\u0633\u062a");
+                        CircularProgressButton applyLoadingButton = (CircularProgressButton) findCachedView(ViewIds.btn_apply_loading);
+                        Intrinsics.checkNotNullExpressionValue(applyLoadingButton, "btn_apply_loading");
+                        BindingAdapters.setVisibility(applyLoadingButton, View.GONE);
                         break;
                     }
                     default:
@@ -471,19 +468,18 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
         ((CircularProgressButton) findCachedView(ViewIds.btn_call)).setOnClickListener(new ClickListener(2, this));
         // Actions 2, 3 and 0 each refetch the cargo when the result data is true. Action 1 hides
         // the content and shows a toast.
-        getViewModel2().loadingFinishedStatus.observe(getViewLifecycleOwner(), new ActionObserver(2, this));
-        getViewModel2().acceptStatus.observe(getViewLifecycleOwner(), new ActionObserver(3, this));
-        getViewModel2().arrivedLoadingStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
+        getCurrentCargoViewModel().loadingFinishedStatus.observe(getViewLifecycleOwner(), new ActionObserver(2, this));
+        getCurrentCargoViewModel().acceptStatus.observe(getViewLifecycleOwner(), new ActionObserver(3, this));
+        getCurrentCargoViewModel().arrivedLoadingStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
         // A null resource or null data throws. When the data is true the cargo is refetched first.
         // A location request is then made whatever the value, and any exception it raises is
         // swallowed, so a failed location lookup never reaches the observer.
-        getViewModel2().finishedStatus.observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
+        getCurrentCargoViewModel().finishedStatus.observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(Resource<Boolean> resource) {
-                Resource<Boolean> resource2 = resource;
                 Boolean bool;
-                if (resource2 != null) {
-                    bool = (Boolean) resource2.data;
+                if (resource != null) {
+                    bool = resource.data;
                 } else {
                     bool = null;
                 }
@@ -498,7 +494,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
             }
         });
         // Like cancelStatus, observed only to keep it active. Values are dropped.
-        getViewModel2().locationStatus.observe(getViewLifecycleOwner(), EmptyObserver.ZERO);
+        getCurrentCargoViewModel().locationStatus.observe(getViewLifecycleOwner(), EmptyObserver.FOR_LOCATION_STATUS);
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_origin)).setOnClickListener(new ClickListener(0, this));
         ((CircularProgressButton) findCachedView(ViewIds.btn_apply_unload)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -520,7 +516,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                             Intrinsics.checkNotNull(barId);
                             Intrinsics.checkNotNullExpressionValue(location, "location");
                             BarLocator barLocator = new BarLocator(barId, String.valueOf(location.getLatitude()) + "," + String.valueOf(location.getLongitude()), String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
-                            CurrentCargoFragment.this.getViewModel2().sendLocation(barLocator);
+                            CurrentCargoFragment.this.getCurrentCargoViewModel().sendLocation(barLocator);
                         }
                     });
                 } catch (Exception unused) {
@@ -532,18 +528,18 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 Cargo cargo = CurrentCargoFragment.this.cargo;
                 Integer barId = cargo != null ? cargo.getBarId() : null;
                 Intrinsics.checkNotNull(barId);
-                int intValue = barId.intValue();
+                int cargoId = barId.intValue();
                 if (viewModel == null) {
                     throw null;
                 }
-                CargoInput cargoInput = new CargoInput(intValue);
+                CargoInput cargoInput = new CargoInput(cargoId);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().ioDispatcher, CoroutineStart.DEFAULT, new FinishCargoCoroutine(viewModel, cargoInput, null));
             }
         });
-        getViewModel2().completedStatus.observe(getViewLifecycleOwner(), new ActionObserver(1, this));
+        getCurrentCargoViewModel().completedStatus.observe(getViewLifecycleOwner(), new ActionObserver(1, this));
         // Arrival at the unloading place refetches the cargo on true, like arrival at the loading
         // place; observing it also makes its request run.
-        getViewModel2().arrivedFinishStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
+        getCurrentCargoViewModel().arrivedFinishStatus.observe(getViewLifecycleOwner(), new ActionObserver(0, this));
     }
 
     /**
@@ -551,26 +547,26 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
      * the same lazily created view model.
      */
     public static final CurrentCargoViewModel viewModelOf(CurrentCargoFragment fragment) {
-        return fragment.getViewModel2();
+        return fragment.getCurrentCargoViewModel();
     }
 
     @Override
     public void onViewCleanup() {
         // Same clearing as U(), for the other teardown path.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
     @Override
     public NavViewModel getViewModel() {
-        // Returns the same instance as getViewModel2(), so the base class and this fragment share
+        // Returns the same instance as getCurrentCargoViewModel(), so the base class and this fragment share
         // one view model.
-        return getViewModel2();
+        return getCurrentCargoViewModel();
     }
 
-    public final CurrentCargoViewModel getViewModel2() {
-        return (CurrentCargoViewModel) this.viewModel$delegate.getValue();
+    public final CurrentCargoViewModel getCurrentCargoViewModel() {
+        return (CurrentCargoViewModel) this.viewModel.getValue();
     }
 }

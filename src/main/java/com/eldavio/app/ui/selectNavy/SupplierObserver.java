@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.resource.Resource;
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
-import navy.ui.adapter.NavyAdapter;
-import b.a.a.a.navy.listing.NavyListingAdapter;
+import app.navy.NavyTypeListingAdapter;
+import app.navy.NavyListingAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -31,7 +31,7 @@ public final class SupplierObserver<T> implements Observer {
             }
             // navy type list
             Resource response = (Resource) o;
-            NavyAdapter supplierAdapter = fragment.typeAdapter;
+            NavyTypeListingAdapter supplierAdapter = fragment.typeAdapter;
             if (supplierAdapter != null) {
                 // A resource whose data is null leaves the adapter's current items unchanged.
                 List supplierItems = (List) response.data;
