@@ -129,7 +129,7 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
             if (presenter == null) {
                 throw null;
             }
-            n.o.c.h_2.e(navy, "navy");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navy, "navy");
             int setId_trailId_1 = navy.getTrailId();
             {
                 // The trail id goes to the service before navySelection receives the navy.

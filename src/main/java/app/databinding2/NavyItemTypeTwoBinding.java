@@ -126,7 +126,7 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
             if (viewModel == null) {
                 throw null;
             }
-            n.o.c.h_2.e(navy, "navy");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navy, "navy");
             int setId_trailId_1 = navy.getTrailId();
             {
                 // The trail id goes to setTypeTrailId before selectedNavyType receives the navy.

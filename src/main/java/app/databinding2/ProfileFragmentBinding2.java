@@ -133,15 +133,15 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
             updateLiveDataRegistration(0, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            n.o.c.h_2.e(firstTextView, "textView");
-            n.o.c.h_2.e(secondTextView, "textView");
-            n.o.c.h_2.e(thirdTextView, "textView");
-            n.o.c.h_2.e(fourthTextView, "textView");
-            n.o.c.h_2.e(fifthTextView, "textView");
-            n.o.c.h_2.e(sixthTextView, "textView");
-            n.o.c.h_2.e(seventhTextView, "textView");
-            n.o.c.h_2.e(eighthTextView, "textView");
-            n.o.c.h_2.e(ninthTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thirdTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fourthTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fifthTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sixthTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seventhTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eighthTextView, "textView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ninthTextView, "textView");
         }
     }
     // dirty flag

@@ -19,8 +19,8 @@ public final class ReportPresenterFactory extends kotlin.jvm.internal.Lambda<Car
 
     @Override
     public CargoReserveViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are requested by class in constructor order: GetCargoesUseCase,
         // CancelCargoRequestedUseCase, then CoroutineDispatchers.
         return new CargoReserveViewModel((GetCargoesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCargoesUseCase.class), null, null), (CancelCargoRequestedUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelCargoRequestedUseCase.class), null, null), (CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));

@@ -19,8 +19,8 @@ public final class RouteViewModelFactory extends kotlin.jvm.internal.Lambda<Mess
 
     @Override
     public MessagesViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are requested by class in constructor order: CoroutineDispatchers,
         // SessionProvider, then GetMessagesUseCase.
         return new MessagesViewModel((CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (GetMessagesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMessagesUseCase.class), null, null));

@@ -20,8 +20,8 @@ public final class SchedulePresenterFactory extends kotlin.jvm.internal.Lambda<T
 
     @Override
     public ThinkerMessageViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Dependencies are requested by class in constructor order: CoroutineDispatchers,
         // SessionProvider, ThinkerMessagesUseCase, then ThinkerMessageUseCase.
         return new ThinkerMessageViewModel((CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (ThinkerMessagesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessagesUseCase.class), null, null), (ThinkerMessageUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessageUseCase.class), null, null));

@@ -16,8 +16,8 @@ public final class ThinkerModelFactory extends kotlin.jvm.internal.Lambda<CargoB
 
     @Override
     public CargoBaseViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        n.o.c.h_2.e(receiver, "$receiver");
-        n.o.c.h_2.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new CargoBaseViewModel();
     }
 }

@@ -20,9 +20,9 @@ public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda<Sessi
     public final SessionProvider invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters argument is checked but never read.
-        n.o.c.h_2.e(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new SessionProvider((AssistantRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantRepository.class), null, null));
     }
 }

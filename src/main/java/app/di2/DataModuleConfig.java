@@ -14,7 +14,7 @@ import app.domain.assistant.SetContractsUseCase;
 import app.domain.assistant.SetDeliveryOfAmountUseCase;
 import app.domain.assistant.SetDeliveryUseCase;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.util.log.StringHelper;
@@ -34,7 +34,7 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
     public kotlin.Unit invoke(org.koin.core.module.Module receiver) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
-        h_2.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
 
         ReadUseCaseFactory imperativeHandlerFactory = ReadUseCaseFactory.INSTANCE;
         // Each definition follows the same four steps: key it by class, attach the factory that

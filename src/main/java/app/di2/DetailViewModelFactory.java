@@ -22,9 +22,9 @@ public final class DetailViewModelFactory extends kotlin.jvm.internal.Lambda<Ass
     public final AssistantViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // No call parameters are used; only scope lookups feed the view model.
-        n.o.c.h_2.e(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new AssistantViewModel((CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (AskQuestionUseCase2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AskQuestionUseCase2.class), null, null), (GetSemiTrailersDeliveredUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSemiTrailersDeliveredUseCase.class), null, null));
     }
 }

@@ -22,9 +22,9 @@ public final class ItemViewModelFactory extends kotlin.jvm.internal.Lambda<Login
     public final LoginViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters argument is checked but not read.
-        n.o.c.h_2.e(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new LoginViewModel((LoginAssistantUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginAssistantUseCase.class), null, null), (LoginUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null), (CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
     }
 }

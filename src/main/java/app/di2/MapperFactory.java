@@ -20,8 +20,8 @@ public final class MapperFactory extends kotlin.jvm.internal.Lambda<GetSemiTrail
     public final GetSemiTrailersDeliveredUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
-        n.o.c.h_2.e(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new GetSemiTrailersDeliveredUseCase((AssistantRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantRepository.class), null, null));
     }
 }

@@ -30,8 +30,8 @@ public final class StateViewModelFactory extends kotlin.jvm.internal.Lambda<SetC
     public final SetContractViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
-        n.o.c.h_2.e(parameters, "<name for destructuring parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // The cast requires parameters.a() to yield a ViewState or null. Any other type throws
         // ClassCastException here, before any lookup runs.
         ViewState viewState = (ViewState) parameters.component1();

@@ -1,8 +1,6 @@
 package app.assistant.di;
 
-import b.h.d.b0.b_2;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
 import java.util.Objects;
@@ -34,9 +32,7 @@ public final class RetrofitDefinition extends Lambda<Retrofit> implements Functi
         String baseUrl = config.baseUrl;
         Objects.requireNonNull(baseUrl, "baseUrl == null");
 
-        // The Java models name their JSON fields with b_2.
-        Gson gson = new GsonBuilder().setFieldNamingStrategy(field -> field.isAnnotationPresent(b_2.class)
-                ? field.getAnnotation(b_2.class).value() : field.getName()).create();
+        Gson gson = new Gson();
 
         // Retrofit.Builder throws IllegalArgumentException unless baseUrl ends in "/". Its build
         // lays the factories out as follows.

@@ -13,7 +13,7 @@ import com.eldavio.model.thinker.Login;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login form state. SearchTextWatcher fills username and password as the user types;
@@ -41,9 +41,9 @@ public final class LoginViewModel extends NavViewModel {
             CoroutineDispatchers dispatchers
     ) {
         // All three dependencies are checked before any field is assigned.
-        h_2.e(userLoginUseCase, "userLoginUseCase");
-        h_2.e(setUserTypeUseCase, "setUserTypeUseCase");
-        h_2.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(userLoginUseCase, "userLoginUseCase");
+        Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.userLoginUseCase = userLoginUseCase;
         this.setUserTypeUseCase = setUserTypeUseCase;
         this.dispatchers = dispatchers;

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantViewModel extends NavViewModel implements SearchFilterAdapter.OnFilterClickListener {
     public final CoroutineDispatchers dispatchers;
@@ -33,7 +33,7 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
      * g.a.a.a.a.f0(this).
      */
     public final void searchSemiTrailers(SearchSemiTrailer searchSemiTrailer) {
-        h_2.e(searchSemiTrailer, "searchSemiTrailer");
+        Intrinsics.checkNotNullParameter(searchSemiTrailer, "searchSemiTrailer");
         GetSemiTrailersCoroutineKt.launchGetSemiTrailers(this, searchSemiTrailer);
     }
 
@@ -41,10 +41,10 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
                               AskQuestionUseCase2 setTokenUseCase,
                               GetSemiTrailersDeliveredUseCase getSemiTrailersDeliveredUseCase) {
 
-        h_2.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         // setTokenUseCase is checked here but not kept in any field.
-        h_2.e(setTokenUseCase, "setTokenUseCase");
-        h_2.e(getSemiTrailersDeliveredUseCase, "getSemiTrailersDeliveredUseCase");
+        Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
+        Intrinsics.checkNotNullParameter(getSemiTrailersDeliveredUseCase, "getSemiTrailersDeliveredUseCase");
         this.dispatchers = dispatchers;
         this.getSemiTrailersDeliveredUseCase = getSemiTrailersDeliveredUseCase;
         // Starts an initial search as soon as the view model is constructed, with a
@@ -59,7 +59,7 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
 
     @Override
     public void onFilterClick(SearchFilter searchItem) {
-        h_2.e(searchItem, "searchItem");
+        Intrinsics.checkNotNullParameter(searchItem, "searchItem");
         // Filter id 1 clears showEmpty and id 2 sets it. Any other id leaves showEmpty unchanged.
         int id = searchItem.getId();
         if (id != 1) {

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ItemMainAssistantBinding;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemiTrailerViewHolder extends RecyclerView.ViewHolder {
     public final ItemMainAssistantBinding binding;
 
     public SemiTrailerViewHolder(View parent) {
         super(parent);
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Binds to the item view that was already inflated instead of inflating a new one.
         ItemMainAssistantBinding bind = ItemMainAssistantBinding.bind(parent);
         this.binding = bind;

@@ -14,7 +14,7 @@ import com.eldavio.model.assistant.SemiTrailersDelivered;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter listing delivered semi-trailers; a click on an item navigates through the view model
@@ -31,31 +31,31 @@ public final class SemiTrailersAdapter extends RecyclerView.Adapter {
     public final List<SemiTrailersDelivered> items = new ArrayList<>();
 
     public SemiTrailersAdapter(AssistantViewModel viewModel) {
-        h_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     /** Call onCreateViewHolder when the RecyclerView needs a new viewHolder: */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext() ).inflate(
                 LayoutResources.item_main_assistant,
                 parent,
                 false
         );
-        h_2.d(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026          false\n        )");
         return new SemiTrailerViewHolder(inflate);
     }
 
     /** Call onBindViewHolder to update the RecyclerView.ViewHolder contents with the item at the given position */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Every holder comes from onCreateViewHolder, so this cast holds.
         SemiTrailerViewHolder viewHolder = (SemiTrailerViewHolder) holder;
         SemiTrailersDelivered semiTrailersDelivered = items.get(position);
-        h_2.e(semiTrailersDelivered, "semiTrailersDelivered");
+        Intrinsics.checkNotNullParameter(semiTrailersDelivered, "semiTrailersDelivered");
         ItemMainAssistantBinding binding = viewHolder.binding;
         binding.setItem(semiTrailersDelivered);
         // Each bind creates a new listener for the current item, replacing the one left by an

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemiTrailersDiffCallback extends DiffUtil.Callback {
     public final List<SemiTrailersDelivered> oldList;
@@ -24,12 +24,12 @@ public final class SemiTrailersDiffCallback extends DiffUtil.Callback {
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // The result depends on how SemiTrailersDelivered defines equality.
-        return h_2.a(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
+        return Intrinsics.areEqual(this.oldList.get(oldItemPosition), this.newList.get(newItemPosition));
     }
 
     public SemiTrailersDiffCallback(List<SemiTrailersDelivered> oldList, List<SemiTrailersDelivered> newList) {
-        h_2.e(oldList, "oldList");
-        h_2.e(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }

@@ -16,7 +16,7 @@ import com.eldavio.model.assistant.SetDeliveryOfAmount;
 
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the percent picked in a row's spinner into the view model. A specification without a
@@ -36,9 +36,9 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 			SetContractViewModel setContractViewModel = this.viewModel;
 			AppCompatSpinner spinner = this.spinner;
 			SemiTrailerTechnicalSpecification semiTrailerTechnicalSpecification = this.specification;
-			h_2.c(semiTrailerTechnicalSpecification);
-			h_2.e(spinner, "spinPercentType");
-			h_2.e(semiTrailerTechnicalSpecification, "semiTrailerTechnicalSpecification");
+			Intrinsics.checkNotNull(semiTrailerTechnicalSpecification);
+			Intrinsics.checkNotNullParameter(spinner, "spinPercentType");
+			Intrinsics.checkNotNullParameter(semiTrailerTechnicalSpecification, "semiTrailerTechnicalSpecification");
 			
 			Integer valueOf = null;
 			Percent percent;
@@ -86,12 +86,12 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 						}
 					}
 				}
-				h_2.c(deliveryId);
+				Intrinsics.checkNotNull(deliveryId);
 				int intValue = deliveryId;
 				// userName must be a decimal integer, otherwise Integer.parseInt throws
 				// NumberFormatException.
 				int techAssistantUserId = Integer.parseInt(setContractViewModel.userName);
-				h_2.c(valueOf);
+				Intrinsics.checkNotNull(valueOf);
 				int intValue2 = valueOf;
 				// A new contract always starts with a delivery amount of 0.
 				int deliveryAmount = 0;
@@ -127,7 +127,7 @@ public final class ContractSpinnerListener implements AdapterView.OnItemSelected
 					// The percent's id, not a percentage, is stored as the double value.
 					v = (double)valueOf.intValue();
 				}
-				h_2.c(v);
+				Intrinsics.checkNotNull(v);
 				obj = new SetDeliveryOfAmount(technicalSpecificationId, (double)v);
 				
 				targetList = setContractViewModel.deliveriesOfAmount;

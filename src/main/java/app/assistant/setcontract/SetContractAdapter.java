@@ -17,26 +17,26 @@ import com.eldavio.model.assistant.SemiTrailerTechnicalSpecification;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unused")
 public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	@Override
 	public void onBindViewHolder (RecyclerView.ViewHolder holder, int position) {
 		SpecificationViewHolder specificationViewHolder = (SpecificationViewHolder)holder;
-		h_2.e(specificationViewHolder, "holder");
+		Intrinsics.checkNotNullParameter(specificationViewHolder, "holder");
 		final SemiTrailerTechnicalSpecification semiTrailerTechnicalSpecification = this.specifications.get(position);
 		final SetContractViewModel setContractViewModel = this.__viewModel;
-		h_2.e(semiTrailerTechnicalSpecification, "semiTrailerTechnicalSpecification");
-		h_2.e(setContractViewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(semiTrailerTechnicalSpecification, "semiTrailerTechnicalSpecification");
+		Intrinsics.checkNotNullParameter(setContractViewModel, "viewModel");
 		{
 			final ItemSetContractBinding binding = specificationViewHolder.binding;
-			h_2.d(binding, "binding");
+			Intrinsics.checkNotNullExpressionValue(binding, "binding");
 			binding.setSpecification(semiTrailerTechnicalSpecification);
 		}
 		{
 			final ItemSetContractBinding binding = specificationViewHolder.binding;
-			h_2.d(binding, "binding");
+			Intrinsics.checkNotNullExpressionValue(binding, "binding");
 			binding.setViewModel(setContractViewModel);
 		}
 		
@@ -46,26 +46,26 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 			// 8 is the value of View.GONE and 0 is the value of View.VISIBLE.
 			if (semiTrailerTechnicalSpecification.getDeliveryAmount() == 0) {
 				RelativeLayout rlFirst2 = specificationViewHolder.binding.rlFirst2;
-				h_2.d(rlFirst2, "binding.rlFirst2");
+				Intrinsics.checkNotNullExpressionValue(rlFirst2, "binding.rlFirst2");
 				BindingAdapters.setVisibility(rlFirst2, 8);
 			}
 			
 			if (semiTrailerTechnicalSpecification.getDeliveryAmount() != 0) {
 				{
 					RelativeLayout rlFirst2 = specificationViewHolder.binding.rlFirst2;
-				h_2.d(rlFirst2, "binding.rlFirst2");
+				Intrinsics.checkNotNullExpressionValue(rlFirst2, "binding.rlFirst2");
 					BindingAdapters.setVisibility(rlFirst2, 0);
 				}
 				{
 					TextView evFirst = specificationViewHolder.binding.evFirst;
-					h_2.d(evFirst, "binding.evFirst");
+					Intrinsics.checkNotNullExpressionValue(evFirst, "binding.evFirst");
 					// The amount goes unchanged between a fixed prefix and suffix. For example, an
 					// amount of 75 shows as the prefix, then 75, then the suffix.
 					evFirst.setText("تخمین سلامت اولیه " + semiTrailerTechnicalSpecification.getDeliveryAmount() + " درصد می باشد");
 				}
 				{
 					RelativeLayout rlFirst = specificationViewHolder.binding.rlFirst;
-					h_2.d(rlFirst, "binding.rlFirst");
+					Intrinsics.checkNotNullExpressionValue(rlFirst, "binding.rlFirst");
 					BindingAdapters.setVisibility(rlFirst, 8);
 				}
 				// A second amount of 0 hides the second panel and shows its alternate. Any other
@@ -73,28 +73,28 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 				if (semiTrailerTechnicalSpecification.getDeliveryOfAmount() == 0) {
 					{
 						RelativeLayout rlSecond = specificationViewHolder.binding.rlSecond;
-						h_2.d(rlSecond, "binding.rlSecond");
+						Intrinsics.checkNotNullExpressionValue(rlSecond, "binding.rlSecond");
 						BindingAdapters.setVisibility(rlSecond, 8);
 					}
 					{
 						RelativeLayout rlSecond2 = specificationViewHolder.binding.rlSecond2;
-						h_2.d(rlSecond2, "binding.rlSecond2");
+						Intrinsics.checkNotNullExpressionValue(rlSecond2, "binding.rlSecond2");
 						BindingAdapters.setVisibility(rlSecond2, 0);
 					}
 				} else {
 					{
 						TextView evSecond = specificationViewHolder.binding.evSecond;
-						h_2.d(evSecond, "binding.evSecond");
+						Intrinsics.checkNotNullExpressionValue(evSecond, "binding.evSecond");
 						evSecond.setText("تخمین سلامت ثانویه " + semiTrailerTechnicalSpecification.getDeliveryOfAmount() + " درصد می باشد");
 					}
 					{
 						RelativeLayout rlSecond = specificationViewHolder.binding.rlSecond;
-						h_2.d(rlSecond, "binding.rlSecond");
+						Intrinsics.checkNotNullExpressionValue(rlSecond, "binding.rlSecond");
 						BindingAdapters.setVisibility(rlSecond, 0);
 					}
 					{
 						RelativeLayout rlSecond2 = specificationViewHolder.binding.rlSecond2;
-						h_2.d(rlSecond2, "binding.rlSecond2");
+						Intrinsics.checkNotNullExpressionValue(rlSecond2, "binding.rlSecond2");
 						BindingAdapters.setVisibility(rlSecond2, 8);
 					}
 				}
@@ -103,15 +103,15 @@ public final class SetContractAdapter extends RecyclerView.Adapter<RecyclerView.
 	}
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
-		h_2.e(parent, "parent");
+		Intrinsics.checkNotNullParameter(parent, "parent");
 		// Inflated without attaching to parent, because RecyclerView attaches the row itself.
 		View view = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.item_set_contract, parent, false);
-		h_2.d(view, "LayoutInflater.from(pare…          false\n        )");
+		Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…          false\n        )");
 		return new SpecificationViewHolder(view);
 	}
 	public SetContractAdapter (SetContractViewModel viewModel) {
 		super();
-		h_2.e(viewModel, "viewModel");
+		Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 		this.__viewModel = viewModel;
 		this.specifications = new ArrayList<>();
 	}

@@ -7,12 +7,12 @@ import com.eldavio.model.assistant.ViewState;
 
 import java.io.Serializable;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unused")
 public final class SetContractFragmentArgs implements androidx.navigation.NavArgs {
 	public static final SetContractFragmentArgs fromBundle (Bundle bundle) {
-		h_2.e(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// The class loader is set so a custom ViewState can be read back out of the bundle.
 		bundle.setClassLoader(SetContractFragmentArgs.class.getClassLoader());
 		if (bundle.containsKey("viewState")) {
@@ -33,7 +33,7 @@ public final class SetContractFragmentArgs implements androidx.navigation.NavArg
 	}
 	public SetContractFragmentArgs (ViewState viewState) {
 		super();
-		h_2.e(viewState, "viewState");
+		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		this.viewState = viewState;
 	}
 	@Override
@@ -42,7 +42,7 @@ public final class SetContractFragmentArgs implements androidx.navigation.NavArg
 		if (this != other) {
 			if (other instanceof SetContractFragmentArgs) {
 				SetContractFragmentArgs setContractFragmentArgs = (SetContractFragmentArgs)other;
-				if (h_2.a(this.viewState, setContractFragmentArgs.viewState)) {
+				if (Intrinsics.areEqual(this.viewState, setContractFragmentArgs.viewState)) {
 					return true;
 				}
 			}

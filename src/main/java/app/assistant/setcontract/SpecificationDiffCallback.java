@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unused")
 public final class SpecificationDiffCallback extends DiffUtil.Callback {
@@ -19,7 +19,7 @@ public final class SpecificationDiffCallback extends DiffUtil.Callback {
 	public boolean areContentsTheSame (int oldItemPosition, int newItemPosition) {
 		SemiTrailerTechnicalSpecification old = this.oldList.get(oldItemPosition);
 		SemiTrailerTechnicalSpecification newOne = this.newList.get(newItemPosition);
-		return h_2.a(old, newOne);
+		return Intrinsics.areEqual(old, newOne);
 	}
 	@Override
 	public int getNewListSize () {
@@ -31,8 +31,8 @@ public final class SpecificationDiffCallback extends DiffUtil.Callback {
 	}
 	public SpecificationDiffCallback (List<SemiTrailerTechnicalSpecification> oldList, List<SemiTrailerTechnicalSpecification> newList) {
 		super();
-		h_2.e(oldList, "oldList");
-		h_2.e(newList, "newList");
+		Intrinsics.checkNotNullParameter(oldList, "oldList");
+		Intrinsics.checkNotNullParameter(newList, "newList");
 		this.oldList = oldList;
 		this.newList = newList;
 	}

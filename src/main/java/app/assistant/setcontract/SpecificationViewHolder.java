@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding3.ItemSetContractBinding;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unused")
 public final class SpecificationViewHolder extends RecyclerView.ViewHolder {
 	public SpecificationViewHolder (View view) {
 		super(view);
-		h_2.e(view, "parent");
+		Intrinsics.checkNotNullParameter(view, "parent");
 		final ItemSetContractBinding binding = ItemSetContractBinding.bind(view);
 		this.binding = binding;
 	}

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the cargo detail screen; the single cargo argument is required and
@@ -19,7 +19,7 @@ public final class CargoDetailFragmentArgs implements NavArgs {
     public final Cargo cargo;
 
     public CargoDetailFragmentArgs(Cargo cargo) {
-        h_2.e(cargo, "cargo");
+        Intrinsics.checkNotNullParameter(cargo, "cargo");
         this.cargo = cargo;
     }
 
@@ -28,7 +28,7 @@ public final class CargoDetailFragmentArgs implements NavArgs {
      * UnsupportedOperationException when Cargo is neither Parcelable nor Serializable.
      */
     public static final CargoDetailFragmentArgs fromBundle(Bundle bundle) {
-        h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The bundle needs the app class loader to rebuild the Cargo object stored in it.
         bundle.setClassLoader(CargoDetailFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("cargo")) {
@@ -48,7 +48,7 @@ public final class CargoDetailFragmentArgs implements NavArgs {
     public boolean equals(Object other) {
         if (this != other) {
             // Equality depends only on cargo, so two args holding equal Cargo objects are equal.
-            return (other instanceof CargoDetailFragmentArgs) && h_2.a(this.cargo, ((CargoDetailFragmentArgs) other).cargo);
+            return (other instanceof CargoDetailFragmentArgs) && Intrinsics.areEqual(this.cargo, ((CargoDetailFragmentArgs) other).cargo);
         }
         return true;
     }

@@ -15,7 +15,7 @@ import com.eldavio.model.thinker.Driver;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,10 +36,10 @@ public final class CargoDetailViewModel extends NavViewModel {
     public Cargo currentCargo;
 
     public CargoDetailViewModel(Cargo cargo, GetDriverInfoUseCase getDriverInfoUseCase, RequestCargoUseCase requestCargoUseCase, CoroutineDispatchers coroutineDispatchers) {
-        h_2.e(cargo, "cargo");
-        h_2.e(getDriverInfoUseCase, "getDriverInfoUseCase");
-        h_2.e(requestCargoUseCase, "requestCargoUseCase");
-        h_2.e(coroutineDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(cargo, "cargo");
+        Intrinsics.checkNotNullParameter(getDriverInfoUseCase, "getDriverInfoUseCase");
+        Intrinsics.checkNotNullParameter(requestCargoUseCase, "requestCargoUseCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
         this.cargo = cargo;
         this.getDriverInfoUseCase = getDriverInfoUseCase;
         this.requestCargoUseCase = requestCargoUseCase;

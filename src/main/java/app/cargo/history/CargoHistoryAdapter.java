@@ -15,7 +15,7 @@ import com.eldavio.model.thinker.Cargo;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come only from cargos, which starts empty, so a() returns 0 and the list is blank until
@@ -29,32 +29,32 @@ public final class CargoHistoryAdapter extends RecyclerView.Adapter {
 
   // Inflates one history row.
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    h_2.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext())
         .inflate(LayoutIds.item_cargo_history, parent, false);
-    h_2.d(view, "LayoutInflater.from(pare…          false\n        )");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…          false\n        )");
     return new CargoHistoryViewHolder(view);
   }
 
   // Binds the cargo at the given position and shows its appointment date.
   @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
     CargoHistoryViewHolder holder = (CargoHistoryViewHolder) viewHolder;
-    h_2.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // get throws IndexOutOfBoundsException if cargos has shrunk below position since the count was
     // read.
     Cargo cargo = CargoHistoryAdapter.this.cargos.get(position);
     CargoHistoryViewModel model = viewModel;
-    h_2.e(cargo, "cargo");
-    h_2.e(model, "viewModel");
+    Intrinsics.checkNotNullParameter(cargo, "cargo");
+    Intrinsics.checkNotNullParameter(model, "viewModel");
     CargoHistoryItemBinding binding = holder.binding;
-    h_2.d(binding, "binding");
+    Intrinsics.checkNotNullExpressionValue(binding, "binding");
     binding.setCargo(cargo);
-    h_2.d(holder.binding, "binding");
+    Intrinsics.checkNotNullExpressionValue(holder.binding, "binding");
     // Without a date the text view is not set here and keeps whatever the layout or binding gave
     // it.
     if (cargo.getPersianAppointmentDate() != null) {
       TextView dateText = holder.binding.dateText;
-      h_2.d(dateText, "binding.tvDate");
+      Intrinsics.checkNotNullExpressionValue(dateText, "binding.tvDate");
       dateText.setText(cargo.getPersianAppointmentDate());
     }
   }
@@ -66,7 +66,7 @@ public final class CargoHistoryAdapter extends RecyclerView.Adapter {
   }
 
   public CargoHistoryAdapter(CargoHistoryViewModel viewModel) {
-    h_2.e(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     this.viewModel = viewModel;
   }
 

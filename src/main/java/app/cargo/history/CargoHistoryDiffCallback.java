@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lists are kept as given, not copied, so changing them during a diff changes the result.
@@ -16,8 +16,8 @@ public final class CargoHistoryDiffCallback extends DiffUtil.Callback {
   public final List<Cargo> newItems;
 
   public CargoHistoryDiffCallback(List<Cargo> oldList, List<Cargo> newList) {
-    h_2.e(oldList, "oldList");
-    h_2.e(newList, "newList");
+    Intrinsics.checkNotNullParameter(oldList, "oldList");
+    Intrinsics.checkNotNullParameter(newList, "newList");
 
     this.oldItems = oldList;
     this.newItems = newList;
@@ -26,7 +26,7 @@ public final class CargoHistoryDiffCallback extends DiffUtil.Callback {
   // Two positions are the same item when their cargo has the same bar id.
   @Override
   public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-    return h_2.a(oldItems.get(oldItemPosition).getBarId(), newItems.get(newItemPosition).getBarId());
+    return Intrinsics.areEqual(oldItems.get(oldItemPosition).getBarId(), newItems.get(newItemPosition).getBarId());
   }
 
   // Contents match when the cargo entries are equal.
@@ -34,7 +34,7 @@ public final class CargoHistoryDiffCallback extends DiffUtil.Callback {
   public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
     // Relies on Cargo equality, so Cargo must compare by value for unchanged rows to be
     // recognised.
-    return h_2.a(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
+    return Intrinsics.areEqual(oldItems.get(oldItemPosition), newItems.get(newItemPosition));
   }
 
   // Size of the new list.

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the cargo history list. The loading indicator follows the view model's loading
@@ -61,10 +61,10 @@ public final class CargoHistoryFragment extends NavFragment {
   // Creates the binding and returns its root view.
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-    h_2.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // binding stays null until this runs, and j0 reads binding.recyclerView from it.
     binding = CargoHistoryBinding.inflate(inflater, container, false);
-    h_2.d(binding, "FragmentCargoHistoryBind…flater, container, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "FragmentCargoHistoryBind…flater, container, false)");
     binding.setViewModel(getViewModel());
     binding.setLifecycleOwner(getViewLifecycleOwner());
     return binding.getRoot();
@@ -95,25 +95,25 @@ public final class CargoHistoryFragment extends NavFragment {
   // Sets up the list and shows the loading indicator while loading.
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    h_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     RecyclerView recyclerView = binding.recyclerView;
-    h_2.d(recyclerView, "binding.cargoRv");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.cargoRv");
     // The new adapter's cargos list is empty, so no rows show until entries are added.
     recyclerView.setAdapter(new CargoHistoryAdapter(getViewModel()));
     getViewModel().loading.observe(getViewLifecycleOwner(), new Observer() {
       @Override public void onChanged(Object value) {
-        h_2.d((Boolean) value, "it");
+        Intrinsics.checkNotNullExpressionValue((Boolean) value, "it");
         SpinKitView loadingView;
         int visibility;
         // true shows the indicator (View.VISIBLE, 0). false hides it and frees its space
         // (View.GONE, 8).
         if (((Boolean) value).booleanValue()) {
           loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
-          h_2.d(loadingView, "loading");
+          Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
           visibility = 0;
         } else {
           loadingView = (SpinKitView) CargoHistoryFragment.this.findCachedView(ViewIds.loading);
-          h_2.d(loadingView, "loading");
+          Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
           visibility = 8;
         }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CargoHistoryItemBinding;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the row binding once per view, so binding a row reuses it.
@@ -17,7 +17,7 @@ public final class CargoHistoryViewHolder extends RecyclerView.ViewHolder {
 
   public CargoHistoryViewHolder(View view) {
     super(view);
-    h_2.e(view, "parent");
+    Intrinsics.checkNotNullParameter(view, "parent");
     binding = CargoHistoryItemBinding.bind(view);
   }
 }

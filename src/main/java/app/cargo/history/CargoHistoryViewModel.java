@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.domain.thinker.CancelCargoRequestedUseCase;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,9 +39,9 @@ public final class CargoHistoryViewModel extends NavViewModel {
 
   public CargoHistoryViewModel(GetCargoesUseCase cargoesUseCase, CancelCargoRequestedUseCase cancelCargoUseCase, CoroutineDispatchers dispatchers) {
   super();
-    h_2.e(cargoesUseCase, "cargoesUseCase");
-    h_2.e(cancelCargoUseCase, "cancelCargoUseCase");
-    h_2.e(dispatchers, "dispatchers");
+    Intrinsics.checkNotNullParameter(cargoesUseCase, "cargoesUseCase");
+    Intrinsics.checkNotNullParameter(cancelCargoUseCase, "cancelCargoUseCase");
+    Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
     this.cargoesUseCase = cargoesUseCase;
     this.dispatchers = dispatchers;
     // Starts fetching the cargoes in the view model's scope.

@@ -15,7 +15,7 @@ import com.eldavio.model.thinker.Cargo;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the history adapter, but each row binding also gets the shared view model.
@@ -28,10 +28,10 @@ public final class CargoReserveAdapter extends RecyclerView.Adapter {
 
   // Inflates one reserve row.
   @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-    h_2.e(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     View view = LayoutInflater.from(viewGroup.getContext())
         .inflate(LayoutIds.item_cargo_reserve, viewGroup, false);
-    h_2.d(view, "LayoutInflater.from(pare…          false\n        )");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…          false\n        )");
     return new CargoReserveViewHolder(view);
   }
 
@@ -39,23 +39,23 @@ public final class CargoReserveAdapter extends RecyclerView.Adapter {
   @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
     CargoReserveViewHolder holder = (CargoReserveViewHolder) viewHolder;
-    h_2.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     Cargo cargo = this.cargos.get(position);
     CargoReserveViewModel model = viewModel;
-    h_2.e(cargo, "cargo");
-    h_2.e(model, "viewModel");
+    Intrinsics.checkNotNullParameter(cargo, "cargo");
+    Intrinsics.checkNotNullParameter(model, "viewModel");
     CargoReserveItemBinding binding = holder.binding;
-    h_2.d(binding, "binding");
+    Intrinsics.checkNotNullExpressionValue(binding, "binding");
     binding.setCargo(cargo);
     CargoReserveItemBinding itemBinding = holder.binding;
-    h_2.d(itemBinding, "binding");
+    Intrinsics.checkNotNullExpressionValue(itemBinding, "binding");
     // Every row gets the same view model instance.
     itemBinding.setViewModel(model);
     String appointmentDate = cargo.getPersianAppointmentDate();
     // The time is appended as it is, so a null time shows up as the text "null".
     if (appointmentDate != null) {
       TextView dateText = holder.binding.dateText;
-      h_2.d(dateText, "binding.tvDate");
+      Intrinsics.checkNotNullExpressionValue(dateText, "binding.tvDate");
       // Text is the date, two spaces, a fixed label, then the time.
       dateText.setText(appointmentDate + "  ساعت " + cargo.getPersianAppointmentTime());
     }
@@ -69,7 +69,7 @@ public final class CargoReserveAdapter extends RecyclerView.Adapter {
 
   public CargoReserveAdapter(CargoReserveViewModel viewModel) {
     super();
-    h_2.e(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     this.viewModel = viewModel;
   }
 

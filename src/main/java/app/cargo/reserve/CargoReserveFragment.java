@@ -22,7 +22,7 @@ import java.util.HashMap;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the reserved cargo list. The indicator follows cancelling, not a loading value.
@@ -57,10 +57,10 @@ public final class CargoReserveFragment extends NavFragment {
   // Creates the binding and returns its root view.
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-    h_2.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // binding stays null until this runs, and j0 reads binding.recyclerView from it.
     binding = CargoReserveFragmentBinding.inflate(inflater, container, false);
-    h_2.d(binding, "FragmentCargoReserveBind…flater, container, false)");
+    Intrinsics.checkNotNullExpressionValue(binding, "FragmentCargoReserveBind…flater, container, false)");
     binding.setViewModel(this.getViewModel());
     binding.setLifecycleOwner(this.getViewLifecycleOwner());
     return binding.getRoot();
@@ -90,26 +90,26 @@ public final class CargoReserveFragment extends NavFragment {
   // Sets up the list, toggles the loading indicator and observes the cancel result.
   @Override
   public void onViewCreated(View view, Bundle bundle) {
-    h_2.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     RecyclerView recyclerView = binding.recyclerView;
-    h_2.d(recyclerView, "binding.cargoRv");
+    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.cargoRv");
     // The new adapter's cargos list is empty, so no rows show until entries are added.
     recyclerView.setAdapter(new CargoReserveAdapter(this.getViewModel()));
     this.getViewModel().cancelling.observe(this.getViewLifecycleOwner(), new Observer() {
       @Override public void onChanged(Object value) {
         Boolean it = (Boolean) value;
-        h_2.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         SpinKitView loadingView;
         int visibility;
         // true shows the indicator (View.VISIBLE, 0). false hides it and frees its space
         // (View.GONE, 8).
         if (it) {
           loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
-          h_2.d(loadingView, "loading");
+          Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
           visibility = 0;
         } else {
           loadingView = (SpinKitView) CargoReserveFragment.this.findCachedView(ViewIds.loading);
-          h_2.d(loadingView, "loading");
+          Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
           visibility = 8;
         }
 

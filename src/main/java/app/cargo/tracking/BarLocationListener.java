@@ -7,7 +7,7 @@ import com.eldavio.model.thinker.Cargo;
 
 import io.nlopez.smartlocation.OnLocationUpdatedListener;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports each location update for the bar of the current cargo, using the cargo the host fragment
@@ -22,8 +22,8 @@ public final class BarLocationListener implements OnLocationUpdatedListener {
         Cargo cargo = this.host.cargo;
         // barId stays null when the fragment has no current cargo at that moment.
         final Integer barId = cargo == null ? null : cargo.getBarId();
-        h_2.c(barId);
-        h_2.d(location, "location");
+        Intrinsics.checkNotNull(barId);
+        Intrinsics.checkNotNullExpressionValue(location, "location");
         // Latitude and longitude joined by a comma, e.g. 35.7 and 51.4 give "35.7,51.4"; each is
         // also sent on its own below.
         final String coordinates = String.valueOf(location.getLatitude()) + ',' + location.getLongitude();

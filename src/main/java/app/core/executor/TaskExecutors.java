@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskExecutors {
 
@@ -47,7 +47,7 @@ public final class TaskExecutors {
 
     @Override
     public void execute(Runnable command) {
-      h_2.e(command, "command");
+      Intrinsics.checkNotNullParameter(command, "command");
       handler.post(command);
     }
   }

@@ -7,7 +7,7 @@ import app.util.log.StringHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,7 +26,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
     // One kind is shared by all three definitions below, so changing it here changes every one of
     // them.
     org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
-    h_2.e($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
     ScopeFactory sf = ScopeFactory.INSTANCE;
     org.koin.core.definition.BeanDefinition dispatchersDefinition = new org.koin.core.definition.BeanDefinition<>(null,null,Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class));
     // Each definition gets its builder and its kind before it is passed to bindWithOptions.

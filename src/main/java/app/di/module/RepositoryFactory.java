@@ -7,7 +7,7 @@ import app.remote.thinker.ThinkerServiceHolder;
 import app.repository.thinker.ThinkerRepository;
 
 import kotlin.jvm.functions.Function2;
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,8 +26,8 @@ public final class RepositoryFactory extends Lambda<ThinkerRepository> implement
   public ThinkerRepository invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
     org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
     org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
-    h_2.e($receiver, "$receiver");
-    h_2.e(it, "it");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     // All three lookups pass null for both extra arguments.
     ThinkerServiceHolder holder = (ThinkerServiceHolder) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerServiceHolder.class),null,null);
     AbstractDriverDao dao = (AbstractDriverDao) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AbstractDriverDao.class),null,null);

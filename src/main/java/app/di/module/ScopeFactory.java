@@ -3,7 +3,7 @@ package app.di.module;
 import app.common.resource.CoroutineDispatchers;
 
 import kotlin.jvm.functions.Function2;
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
@@ -23,8 +23,8 @@ public final class ScopeFactory extends Lambda<CoroutineDispatchers> implements 
   public CoroutineDispatchers invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
     org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
     org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
-    h_2.e($receiver, "$receiver");
-    h_2.e(it, "it");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     return new CoroutineDispatchers(Dispatchers.getMain(), Dispatchers.getIO());
   }
 }

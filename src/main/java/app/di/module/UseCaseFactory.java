@@ -6,7 +6,7 @@ import app.assistant.api.AssistantHolder;
 import app.prefs.PrefsStore;
 
 import kotlin.jvm.functions.Function2;
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,8 +25,8 @@ public final class UseCaseFactory extends Lambda<AssistantRepository> implements
   public AssistantRepository invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
     org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
     org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
-    h_2.e($receiver, "$receiver");
-    h_2.e(it, "it");
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    Intrinsics.checkNotNullParameter(it, "it");
     AssistantHolder holder = (AssistantHolder) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantHolder.class),null,null);
     PrefsStore store = (PrefsStore) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsStore.class),null,null);
     return new AssistantRepositoryImpl(holder,store);

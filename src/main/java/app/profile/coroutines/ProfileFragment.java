@@ -31,7 +31,7 @@ import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -82,17 +82,17 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
                     dialog.setContentView(dialogView);
                     dialog.show();
                     AppCompatTextView title = dialogView.findViewById(ViewIds.txt_title);
-                    h_2.d(title, "dialogView.findViewById(R.id.txt_title)");
+                    Intrinsics.checkNotNullExpressionValue(title, "dialogView.findViewById(R.id.txt_title)");
                     AppCompatTextView description = dialogView.findViewById(ViewIds.txt_description);
-                    h_2.d(description, "dialogView.findViewById(R.id.txt_description)");
+                    Intrinsics.checkNotNullExpressionValue(description, "dialogView.findViewById(R.id.txt_description)");
                     RippleView rplYes = dialogView.findViewById(ViewIds.rpl_yes);
-                    h_2.d(rplYes, "dialogView.findViewById(R.id.rpl_yes)");
+                    Intrinsics.checkNotNullExpressionValue(rplYes, "dialogView.findViewById(R.id.rpl_yes)");
                     RippleView rplNo = dialogView.findViewById(ViewIds.rpl_no);
-                    h_2.d(rplNo, "dialogView.findViewById(R.id.rpl_no)");
+                    Intrinsics.checkNotNullExpressionValue(rplNo, "dialogView.findViewById(R.id.rpl_no)");
                     // The checkbox is only read when yes is pressed, so its state at that moment
                     // decides the follow-up job.
                     final AppCompatCheckBox chbDeleteData = dialogView.findViewById(ViewIds.chbDeleteData);
-                    h_2.d(chbDeleteData, "dialogView.findViewById(R.id.chbDeleteData)");
+                    Intrinsics.checkNotNullExpressionValue(chbDeleteData, "dialogView.findViewById(R.id.chbDeleteData)");
                     title.setText("خروج از حساب کاربری");
                     description.setText("مطمئنید که می خواهید از برنامه خارج شوید؟");
                     // Both buttons close the dialog; only yes clears the stored preferences.
@@ -141,7 +141,7 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
         tokenUseCase.repository.setToken("");
         viewModel.setUserTypeUseCase.repository.setMessageId(0);
         SharedPreferences sharedPref = fragment.requireContext().getSharedPreferences("Thinker_pref", 0);
-        h_2.d(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
         // clear() removes every key in "Thinker_pref", not just session keys; apply() writes to
         // disk asynchronously.
         sharedPref.edit().clear().apply();
@@ -180,9 +180,9 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ProfileFragmentBinding profileFragmentBinding = ProfileFragmentBinding.inflate(inflater, container, false);
-        h_2.d(profileFragmentBinding, "FragmentProfileBinding.i…inflater,container,false)");
+        Intrinsics.checkNotNullExpressionValue(profileFragmentBinding, "FragmentProfileBinding.i…inflater,container,false)");
         // The return path below depends on this assignment; each null check on the field throws
         // before any view is returned.
         this.binding = profileFragmentBinding;
@@ -195,13 +195,13 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
                 if (profileFragmentBinding3 != null) {
                     return profileFragmentBinding3.getRoot();
                 }
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-                h_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -228,7 +228,7 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((ConstraintLayout) findCachedView(ViewIds.cons_introduction_score)).setOnClickListener(new ProfileClickListener(0, this));
         ((ConstraintLayout) findCachedView(ViewIds.cons_setting)).setOnClickListener(new ProfileClickListener(1, this));
         ((ConstraintLayout) findCachedView(ViewIds.cons_exit)).setOnClickListener(new ProfileClickListener(2, this));

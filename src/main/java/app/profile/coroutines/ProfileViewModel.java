@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,11 +36,11 @@ public final class ProfileViewModel extends NavViewModel {
     public final CreateDriverUseCase setViewSelectedUseCase;
 
     public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, AskQuestionUseCase2 setTokenUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, CreateDriverUseCase setViewSelectedUseCase) {
-        h_2.e(getDriverInfoUseCase, "getDriverInfoUseCase");
-        h_2.e(setTokenUseCase, "setTokenUseCase");
-        h_2.e(setUserTypeUseCase, "setUserTypeUseCase");
-        h_2.e(coroutineDispatchers, "dispatchers");
-        h_2.e(setViewSelectedUseCase, "setViewSelectedUseCase");
+        Intrinsics.checkNotNullParameter(getDriverInfoUseCase, "getDriverInfoUseCase");
+        Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
+        Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(setViewSelectedUseCase, "setViewSelectedUseCase");
         this.driverInfoUseCase = getDriverInfoUseCase;
         this.setTokenUseCase = setTokenUseCase;
         this.setUserTypeUseCase = setUserTypeUseCase;

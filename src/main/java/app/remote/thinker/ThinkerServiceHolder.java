@@ -1,12 +1,12 @@
 package app.remote.thinker;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThinkerServiceHolder {
     public final ThinkerApi thinkerService;
 
     public ThinkerServiceHolder(ThinkerApi thinkerService) {
-        h_2.e(thinkerService, "thinkerService");
+        Intrinsics.checkNotNullParameter(thinkerService, "thinkerService");
         this.thinkerService = thinkerService;
     }
 }

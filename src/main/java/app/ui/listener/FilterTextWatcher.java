@@ -6,7 +6,7 @@ import app.databinding2.LoginBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilterTextWatcher implements OnTextChanged {
 
@@ -38,7 +38,7 @@ public final class FilterTextWatcher implements OnTextChanged {
       // Text typed before a view model is bound is dropped, not kept for later.
       if(!hasViewModel) return;
       if (vm == null) throw null;
-      h_2.e(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       // Stored as an immutable String rather than the live CharSequence.
       String text = s.toString();
       vm.driverSmartCode.setValue(text);
@@ -48,7 +48,7 @@ public final class FilterTextWatcher implements OnTextChanged {
     boolean hasViewModel = vm != null;
     if(!hasViewModel) return;
     if (vm == null) throw null;
-      h_2.e(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
     String text = s.toString();
     vm.identityNumber.setValue(text);
     return;

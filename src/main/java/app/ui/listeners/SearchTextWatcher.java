@@ -6,7 +6,7 @@ import app.databinding3.FragmentLoginAssistantBindingImpl;
 
 import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Text change callback of the login form: kind 1 updates the username, kind 2 the password of the binding's view model. */
 public final class SearchTextWatcher implements OnTextChanged {
@@ -41,7 +41,7 @@ public final class SearchTextWatcher implements OnTextChanged {
                 // While no view model is bound, the typed text is dropped and not stored anywhere.
                 if (viewModel != null) variable = true;
                 if (variable) {
-                    h_2.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     viewModel.username.setValue(s.toString());
                     return;
                 }
@@ -52,7 +52,7 @@ public final class SearchTextWatcher implements OnTextChanged {
                 variable = false;
                 if (passwordViewModel != null) variable = true;
                 if (variable) {
-                    h_2.e(s, "s");
+                    Intrinsics.checkNotNullParameter(s, "s");
                     passwordViewModel.password.setValue(s.toString());
                     return;
                 }

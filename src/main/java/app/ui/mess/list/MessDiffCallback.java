@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares an old and a new message list by index.
@@ -35,7 +35,7 @@ public final class MessDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldPosition, int newPosition) {
-        return h_2.a(this.oldMessages.get(oldPosition), this.newMessages.get(newPosition));
+        return Intrinsics.areEqual(this.oldMessages.get(oldPosition), this.newMessages.get(newPosition));
     }
 
     public MessDiffCallback(List<Message> oldList, List<Message> newList) {

@@ -1,6 +1,6 @@
 package com.eldavio.model.assistant;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,17 +8,17 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Holds six int ids and amounts, each stored exactly as passed with no range or sign check.
  */
 public final class SetContract {
-    @b_2("contractId")
+    @SerializedName("contractId")
     public final int contractId;
-    @b_2("deliveryAmount")
+    @SerializedName("deliveryAmount")
     public final int deliveryAmount;
-    @b_2("deliveryId")
+    @SerializedName("deliveryId")
     public final int deliveryId;
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     public final int operatorId;
-    @b_2("technicalSpecificationId")
+    @SerializedName("technicalSpecificationId")
     public final int technicalSpecificationId;
-    @b_2("valueAmount")
+    @SerializedName("valueAmount")
     public final int valueAmount;
 
     /**

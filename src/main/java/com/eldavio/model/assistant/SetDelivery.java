@@ -1,22 +1,22 @@
 package com.eldavio.model.assistant;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * operatorId is the only boxed field and may hold null, while the other ids are int.
  */
 public final class SetDelivery {
-    @b_2("deliveryDate")
+    @SerializedName("deliveryDate")
     public final String deliveryDate;
-    @b_2("deliveryId")
+    @SerializedName("deliveryId")
     public final int deliveryId;
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     public final Integer operatorId;
-    @b_2("personId")
+    @SerializedName("personId")
     public final int personId;
-    @b_2("semiTrailerId")
+    @SerializedName("semiTrailerId")
     public final int semiTrailerId;
-    @b_2("transitionDate")
+    @SerializedName("transitionDate")
     public final String transitionDate;
 
     /**

@@ -1,12 +1,12 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one int, stored as given, so zero and negatives pass unchecked.
  */
 public final class AcceptCargoInput {
-    @b_2("barRequestId")
+    @SerializedName("barRequestId")
     public final int barRequestId;
 
     public AcceptCargoInput(int barRequestId) {

@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,29 +8,29 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * The three leading ids are Integer and may be null, while fileSize and financialId are int.
  */
 public final class AskQuestion {
-    @b_2("askQuestionId")
+    @SerializedName("askQuestionId")
     public final Integer askQuestionId;
-    @b_2("createDate")
+    @SerializedName("createDate")
     public final String createDate;
-    @b_2("fileByte")
+    @SerializedName("fileByte")
     public final String fileByte;
-    @b_2("fileName")
+    @SerializedName("fileName")
     public final String fileName;
-    @b_2("filePath")
+    @SerializedName("filePath")
     public final String filePath;
-    @b_2("fileSize")
+    @SerializedName("fileSize")
     public final int fileSize;
-    @b_2("fileType")
+    @SerializedName("fileType")
     public final String fileType;
-    @b_2("financialId")
+    @SerializedName("financialId")
     public final int financialId;
-    @b_2("message")
+    @SerializedName("message")
     public final String message;
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     public final Integer operatorId;
-    @b_2("personId")
+    @SerializedName("personId")
     public final Integer personId;
-    @b_2("reponseMessage")
+    @SerializedName("reponseMessage")
     public final String reponseMessage;
 
     /**

@@ -1,17 +1,17 @@
 package com.eldavio.model.thinker
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only barId has a default; the three coordinate strings must always be supplied.
  */
 data class BarLocator(
-    @b_2("barId")
+    @SerializedName("barId")
     var barId: Int? = 0,
-    @b_2("latLong")
+    @SerializedName("latLong")
     var latLong: String,
-    @b_2("latitude")
+    @SerializedName("latitude")
     var latitude: String,
-    @b_2("longitude")
+    @SerializedName("longitude")
     var longitude: String
 )

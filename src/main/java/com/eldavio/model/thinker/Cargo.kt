@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,55 +10,55 @@ import java.io.Serializable
  * because every field is a String, Int or Long.
  */
 data class Cargo(
-    @b_2("barId")
+    @SerializedName("barId")
     val barId: Int? = 0,
-    @b_2("status")
+    @SerializedName("status")
     val status: Int? = 0,
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     val operatorId: Int? = 0,
-    @b_2("driverId")
+    @SerializedName("driverId")
     val driverId: Int? = 0,
-    @b_2("appointmentTime")
+    @SerializedName("appointmentTime")
     val appointmentTime: String? = "",
-    @b_2("appointmentDate")
+    @SerializedName("appointmentDate")
     val appointmentDate: String? = "",
-    @b_2("price")
+    @SerializedName("price")
     val price: Int? = 0,
-    @b_2("goodId")
+    @SerializedName("goodId")
     val goodId: Int? = 0,
-    @b_2("packId")
+    @SerializedName("packId")
     val packId: Int? = 0,
-    @b_2("producerId")
+    @SerializedName("producerId")
     val producerId: String? = "",
-    @b_2("trailId")
+    @SerializedName("trailId")
     val trailId: Int? = 0,
-    @b_2("fromCityId")
+    @SerializedName("fromCityId")
     val fromCityId: Int? = 0,
-    @b_2("toCityId")
+    @SerializedName("toCityId")
     val toCityId: Int? = 0,
-    @b_2("good")
+    @SerializedName("good")
     val good: String? = "",
-    @b_2("fromCity")
+    @SerializedName("fromCity")
     val fromCity: String? = "",
-    @b_2("toCity")
+    @SerializedName("toCity")
     val toCity: String? = "",
-    @b_2("pack")
+    @SerializedName("pack")
     val pack: String? = "",
-    @b_2("trail")
+    @SerializedName("trail")
     val trail: String? = "",
-    @b_2("wayBill")
+    @SerializedName("wayBill")
     val wayBill: Long? = 0,
-    @b_2("deliveryAddress")
+    @SerializedName("deliveryAddress")
     val deliveryAddress: String? = "",
-    @b_2("persianAppointmentDate")
+    @SerializedName("persianAppointmentDate")
     val persianAppointmentDate: String? = "",
-    @b_2("persianAppointmentTime")
+    @SerializedName("persianAppointmentTime")
     val persianAppointmentTime: String? = "",
-    @b_2("persianTripDuration")
+    @SerializedName("persianTripDuration")
     val persianTripDuration: String? = "",
-    @b_2("sourceAddress")
+    @SerializedName("sourceAddress")
     val sourceAddress: String? = "",
-    @b_2("operatorPhonenumber")
+    @SerializedName("operatorPhonenumber")
     val operatorPhonenumber: Long? = 0
 
 ) : Serializable

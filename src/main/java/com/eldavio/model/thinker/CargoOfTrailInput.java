@@ -1,13 +1,13 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class CargoOfTrailInput {
-    @b_2("barStatus")
+    @SerializedName("barStatus")
     public final int barStatus;
-    @b_2("persianDate")
+    @SerializedName("persianDate")
     public final String persianDate;
-    @b_2("trailId")
+    @SerializedName("trailId")
     public final int trailId;
 
     public CargoOfTrailInput(int trailId, int barStatus, String persianDate) {

@@ -1,27 +1,27 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every numeric field is Integer and may be null. Unboxing a null getter result into an int throws
  * NullPointerException.
  */
 public final class Financial {
-    @b_2("clearing")
+    @SerializedName("clearing")
     public final Integer clearing;
-    @b_2("financialId")
+    @SerializedName("financialId")
     public final Integer financialId;
-    @b_2("issueDate")
+    @SerializedName("issueDate")
     public final String issueDate;
-    @b_2("nationalCode")
+    @SerializedName("nationalCode")
     public final String nationalCode;
-    @b_2("payable")
+    @SerializedName("payable")
     public final Integer payable;
-    @b_2("personId")
+    @SerializedName("personId")
     public final Integer personId;
-    @b_2("remaining")
+    @SerializedName("remaining")
     public final Integer remaining;
-    @b_2("wayBill")
+    @SerializedName("wayBill")
     public final String wayBill;
 
     /**

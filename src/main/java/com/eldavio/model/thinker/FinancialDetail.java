@@ -1,7 +1,6 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
-import n.o.c.h_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,25 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
  * details with equal fields still compare unequal.
  */
 public final class FinancialDetail implements Serializable {
-    @b_2("clearing")
+    @SerializedName("clearing")
     public final int clearing;
-    @b_2("deliveryDate")
+    @SerializedName("deliveryDate")
     public final String deliveryDate;
-    @b_2("financialId")
+    @SerializedName("financialId")
     public final int financialId;
-    @b_2("issueDate")
+    @SerializedName("issueDate")
     public final String issueDate;
-    @b_2("nationalCode")
+    @SerializedName("nationalCode")
     public final String nationalCode;
-    @b_2("payDate")
+    @SerializedName("payDate")
     public final String payDate;
-    @b_2("payable")
+    @SerializedName("payable")
     public final int payable;
-    @b_2("personId")
+    @SerializedName("personId")
     public final int personId;
-    @b_2("remaining")
+    @SerializedName("remaining")
     public final int remaining;
-    @b_2("wayBill")
+    @SerializedName("wayBill")
     public final String wayBill;
 
     /**
@@ -44,11 +43,11 @@ public final class FinancialDetail implements Serializable {
 
     public FinancialDetail(int financialId, String wayBill, String issueDate, String deliveryDate, String nationalCode, int payable, int clearing, int remaining, int personId, String payDate) {
         // These calls all run before any field is assigned.
-        h_2.e(wayBill, "wayBill");
-        h_2.e(issueDate, "issueDate");
-        h_2.e(deliveryDate, "deliveryDate");
-        h_2.e(nationalCode, "nationalCode");
-        h_2.e(payDate, "payDate");
+        Intrinsics.checkNotNullParameter(wayBill, "wayBill");
+        Intrinsics.checkNotNullParameter(issueDate, "issueDate");
+        Intrinsics.checkNotNullParameter(deliveryDate, "deliveryDate");
+        Intrinsics.checkNotNullParameter(nationalCode, "nationalCode");
+        Intrinsics.checkNotNullParameter(payDate, "payDate");
         this.financialId = financialId;
         this.wayBill = wayBill;
         this.issueDate = issueDate;

@@ -1,6 +1,6 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,17 +10,17 @@ import java.util.List;
  * it null, so callers must check before iterating.
  */
 public final class FinancialMasterDetail implements Serializable {
-    @b_2("financialDetails")
+    @SerializedName("financialDetails")
     public final List<FinancialDetail> financialDetails;
     /**
      * Totals are long while detail amounts are int, so 4,000,000,000 fits here but exceeds
      * 2,147,483,647. They are not derived from financialDetails in this class.
      */
-    @b_2("totalClearing")
+    @SerializedName("totalClearing")
     public final long totalClearing;
-    @b_2("totalPayable")
+    @SerializedName("totalPayable")
     public final long totalPayable;
-    @b_2("totalRemaining")
+    @SerializedName("totalRemaining")
     public final long totalRemaining;
 
     public FinancialMasterDetail() {

@@ -1,7 +1,6 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
-import n.o.c.h_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,24 +9,24 @@ import kotlin.jvm.internal.Intrinsics;
  * without conversion.
  */
 public final class Message {
-    @b_2("askQuestionId")
+    @SerializedName("askQuestionId")
     public final int askQuestionId;
-    @b_2("driverName")
+    @SerializedName("driverName")
     public final String driverName;
-    @b_2("financialId")
+    @SerializedName("financialId")
     public final int financialId;
-    @b_2("personId")
+    @SerializedName("personId")
     public final int personId;
-    @b_2("responseMessage")
+    @SerializedName("responseMessage")
     public final String responseMessage;
-    @b_2("wayBill")
+    @SerializedName("wayBill")
     public final int wayBill;
 
     public Message(int askQuestionId, int personId, String driverName, String responseMessage, int financialId, int wayBill) {
         // Both String arguments go through Intrinsics.checkNotNullParameter before any field is set, while the four int
         // arguments are stored unchecked.
-        h_2.e(driverName, "driverName");
-        h_2.e(responseMessage, "responseMessage");
+        Intrinsics.checkNotNullParameter(driverName, "driverName");
+        Intrinsics.checkNotNullParameter(responseMessage, "responseMessage");
         this.askQuestionId = askQuestionId;
         this.personId = personId;
         this.driverName = driverName;

@@ -1,12 +1,12 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one int id, stored as given with no range check.
  */
 public final class ShowMessage {
-    @b_2("id")
+    @SerializedName("id")
     public final int id;
 
     public ShowMessage(int id) {

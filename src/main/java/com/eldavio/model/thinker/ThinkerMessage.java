@@ -1,22 +1,21 @@
 package com.eldavio.model.thinker;
 
-import b.h.d.b0.b_2;
-import n.o.c.h_2;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ThinkerMessage {
-    @b_2("description")
+    @SerializedName("description")
     public final String description;
-    @b_2("id")
+    @SerializedName("id")
     public final int id;
-    @b_2("operatorId")
+    @SerializedName("operatorId")
     public final Integer operatorId;
-    @b_2("persianDateTime")
+    @SerializedName("persianDateTime")
     public final String persianDateTime;
-    @b_2("status")
+    @SerializedName("status")
     public final String status;
-    @b_2("subject")
+    @SerializedName("subject")
     public final String subject;
 
     /**
@@ -24,10 +23,10 @@ public final class ThinkerMessage {
      * Intrinsics.checkNotNullParameter before assignment, but operatorId is not passed there and may be null.
      */
     public ThinkerMessage(int id, Integer operatorId, String subject, String description, String status, String persianDateTime) {
-        h_2.e(subject, "subject");
-        h_2.e(description, "description");
-        h_2.e(status, "status");
-        h_2.e(persianDateTime, "persianDateTime");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(persianDateTime, "persianDateTime");
         this.id = id;
         this.operatorId = operatorId;
         this.subject = subject;

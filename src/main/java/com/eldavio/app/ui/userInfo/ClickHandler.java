@@ -25,7 +25,7 @@ import com.eldavio.model.thinker.CreateDriver;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -92,7 +92,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         // nothing is saved. An empty string counts as missing.
                         UserInfoViewModel viewModel = fragment.getViewModel();
                         CreateDriver driver = fragment.createDriver;
-                        h_2.c(driver);
+                        Intrinsics.checkNotNull(driver);
                         String firstName = driver.getFirstName();
                         MutableLiveData<Event<String>> messages;
                         Event<String> message;

@@ -8,7 +8,7 @@ import app.binding.ViewIds;
 
 import com.eldavio.model.assistant.SearchSemiTrailer;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -38,43 +38,43 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             AppCompatEditText spinName = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_name);
-            h_2.d(spinName, "spin_name");
+            Intrinsics.checkNotNullExpressionValue(spinName, "spin_name");
             String spinnameStr;
             // Each filter field is sent as a string, never null. The collapse path in
             // StateObserver sends nulls instead.
             if (String.valueOf(spinName.getText()).length() > 0) {
                 AppCompatEditText spinName2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_name);
-                h_2.d(spinName2, "spin_name");
+                Intrinsics.checkNotNullExpressionValue(spinName2, "spin_name");
                 spinnameStr = String.valueOf(spinName2.getText());
             } else {
                 spinnameStr = "";
             }
             AppCompatEditText spinCode = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_code);
-            h_2.d(spinCode, "spin_code");
+            Intrinsics.checkNotNullExpressionValue(spinCode, "spin_code");
             String spinCodeStr;
             if (String.valueOf(spinCode.getText()).length() > 0) {
                 AppCompatEditText spinCode2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_code);
-                h_2.d(spinCode2, "spin_code");
+                Intrinsics.checkNotNullExpressionValue(spinCode2, "spin_code");
                 spinCodeStr = String.valueOf(spinCode2.getText());
             } else {
                 spinCodeStr = "";
             }
             String spinIrcStr;
             AppCompatEditText spinIrc = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_irc);
-            h_2.d(spinIrc, "spin_irc");
+            Intrinsics.checkNotNullExpressionValue(spinIrc, "spin_irc");
             if (String.valueOf(spinIrc.getText()).length() > 0) {
                 AppCompatEditText spinIrc2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_irc);
-                h_2.d(spinIrc2, "spin_irc");
+                Intrinsics.checkNotNullExpressionValue(spinIrc2, "spin_irc");
                 spinIrcStr = String.valueOf(spinIrc2.getText());
             } else {
                 spinIrcStr = "";
             }
             String spinGtinStr;
             AppCompatEditText spinGtin = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_gtin);
-            h_2.d(spinGtin, "spin_gtin");
+            Intrinsics.checkNotNullExpressionValue(spinGtin, "spin_gtin");
             if (String.valueOf(spinGtin.getText()).length() > 0) {
                 AppCompatEditText spinGtin2 = (AppCompatEditText) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.spin_gtin);
-                h_2.d(spinGtin2, "spin_gtin");
+                Intrinsics.checkNotNullExpressionValue(spinGtin2, "spin_gtin");
                 spinGtinStr = String.valueOf(spinGtin2.getText());
             } else {
                 spinGtinStr = "";

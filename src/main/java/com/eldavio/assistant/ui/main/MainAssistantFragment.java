@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -63,9 +63,9 @@ public final class MainAssistantFragment extends NavFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentMainAssistantBinding inflated = FragmentMainAssistantBinding.inflate(layoutInflater, viewGroup, false);
-        h_2.d(inflated, "FragmentMainAssistantBin\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentMainAssistantBin\u2026flater, container, false)");
         this.binding = inflated;
         if (inflated != null) {
             inflated.setViewModel(getViewModel16());
@@ -81,7 +81,7 @@ public final class MainAssistantFragment extends NavFragment {
         }
         // Reached only when the inflated binding is null, and the method then always ends by
         // throwing.
-        h_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -96,10 +96,10 @@ public final class MainAssistantFragment extends NavFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView textView = (AppCompatTextView) findCachedView(ViewIds.txt_title);
         RippleView rippleView = (RippleView) findCachedView(ViewIds.rpl_back);
-        h_2.e(this, "$this$initToolbar");
+        Intrinsics.checkNotNullParameter(this, "$this$initToolbar");
         if (textView != null) textView.setText("\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc");
         if (rippleView != null) {
             rippleView.setOnRippleCompleteListener(new RippleBackListener(this));
@@ -113,12 +113,12 @@ public final class MainAssistantFragment extends NavFragment {
 
         AssistantViewModel viewModel16 = getViewModel16();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.filters_rv);
-        h_2.d(recyclerView, "filters_rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "filters_rv");
         // A null view model throws a NullPointerException before any adapter is set.
         if (viewModel16 == null) {
             throw null;
         }
-        h_2.e(recyclerView, "filters_rv");
+        Intrinsics.checkNotNullParameter(recyclerView, "filters_rv");
         // Two fixed filters with ids 1 and 2 and empty third values, added in this order.
         SearchFilter filter = new SearchFilter(1, "\u0647\u0645\u0647", "");
         SearchFilter filter2 = new SearchFilter(2,
@@ -129,7 +129,7 @@ public final class MainAssistantFragment extends NavFragment {
         recyclerView.setAdapter(new SearchFilterAdapter(arrayList, viewModel16));
 
         RecyclerView rvStrSemiTrailer = (RecyclerView) findCachedView(ViewIds.semiTrailer_rv);
-        h_2.d(rvStrSemiTrailer, "semiTrailer_rv");
+        Intrinsics.checkNotNullExpressionValue(rvStrSemiTrailer, "semiTrailer_rv");
         AssistantViewModel vm = getViewModel16();
         rvStrSemiTrailer.setAdapter(new SemiTrailersAdapter(vm));
         // Every emission of the list calls a() on the advanced search layout, whatever the value

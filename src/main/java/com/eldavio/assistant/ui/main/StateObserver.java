@@ -9,7 +9,7 @@ import com.eldavio.model.assistant.SearchSemiTrailer;
 
 import androidx.lifecycle.Observer;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -31,16 +31,16 @@ public final class StateObserver<T> implements Observer {
         if (kind == 0) {
             Boolean bool = (Boolean) o;
 
-            h_2.d(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             View loadingView;
             int visibility;
             if (bool) {
                 loadingView = ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.loading);
-                h_2.d(loadingView, "loading");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
                 visibility = View.VISIBLE;
             } else {
                 loadingView = ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.loading);
-                h_2.d(loadingView, "loading");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
                 visibility = View.GONE;
             }
             ViewUtils.setVisibility(loadingView, visibility);
@@ -50,7 +50,7 @@ public final class StateObserver<T> implements Observer {
             // The layout is touched only while l() is non-null and E() is true. A value that
             // arrives otherwise is dropped.
             if (!(((MainAssistantFragment) this.fragment).getActivity() == null) && ((MainAssistantFragment) this.fragment).isAdded()) {
-            h_2.d(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if(bool){
                     ((ExpandableLayout) ((MainAssistantFragment) this.fragment).findCachedView(ViewIds.advancedSearchExpand)).setExpanded(true, true);
                 }else {

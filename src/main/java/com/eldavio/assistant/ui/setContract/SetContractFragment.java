@@ -32,7 +32,7 @@ import androidx.navigation.NavArgsLazy;
 import java.util.HashMap;
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -96,9 +96,9 @@ public final class SetContractFragment extends NavFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentSetContractBinding inflated = FragmentSetContractBinding.inflate(layoutInflater, viewGroup, false);
-        h_2.d(inflated, "FragmentSetContractBindi\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentSetContractBindi\u2026flater, container, false)");
         this.binding = inflated;
         if(inflated != null) {
 
@@ -115,7 +115,7 @@ public final class SetContractFragment extends NavFragment {
                 }
             }
         }
-        h_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -128,10 +128,10 @@ public final class SetContractFragment extends NavFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         final TextView textView = (AppCompatTextView) findCachedView(ViewIds.txt_title);
         RippleView rippleView = (RippleView) findCachedView(ViewIds.rpl_back);
-        h_2.e(this, "$this$initToolbar");
+        Intrinsics.checkNotNullParameter(this, "$this$initToolbar");
 
         if (textView != null) textView.setText("\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc");
         if (rippleView != null) rippleView.setOnRippleCompleteListener(new RippleBackListener(this));
@@ -150,10 +150,10 @@ public final class SetContractFragment extends NavFragment {
             visChange = View.VISIBLE;
         }
         RecyclerView rvSemiTrailer = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
-        h_2.d(rvSemiTrailer, "rv_semi_trailer");
+        Intrinsics.checkNotNullExpressionValue(rvSemiTrailer, "rv_semi_trailer");
         ViewUtils.setVisibility(rvSemiTrailer, visChange);
         CircularProgressButton btnNext = (CircularProgressButton) findCachedView(ViewIds.btn_next);
-        h_2.d(btnNext, "btn_next");
+        Intrinsics.checkNotNullExpressionValue(btnNext, "btn_next");
         ViewUtils.setVisibility(btnNext, visChange);
 
         // Clicks on the delivery button do nothing here
@@ -166,15 +166,15 @@ public final class SetContractFragment extends NavFragment {
             public void onChanged(Object o) {
                 Boolean aBool = (Boolean) o;
 
-                h_2.d(aBool, "it");
+                Intrinsics.checkNotNullExpressionValue(aBool, "it");
                 boolean isLoading = aBool;
                 View layLoading = null;
                 if(isLoading){
                     layLoading = findCachedView(ViewIds.loading);
-                    h_2.d(layLoading, "loading");
+                    Intrinsics.checkNotNullExpressionValue(layLoading, "loading");
                 }else if(!isLoading){
                     layLoading = findCachedView(ViewIds.loading);
-                    h_2.d(layLoading, "loading");
+                    Intrinsics.checkNotNullExpressionValue(layLoading, "loading");
                 }
                 ViewUtils.setVisibility(layLoading, isLoading?View.VISIBLE:View.GONE);
             }
@@ -195,7 +195,7 @@ public final class SetContractFragment extends NavFragment {
                 expandableLayout.collapse();
                 ((ExpandableLayout)findCachedView(ViewIds.infoExpand)).setExpanded(true, true);
                 RecyclerView rvSemiTrailer = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
-        h_2.d(rvSemiTrailer, "rv_semi_trailer");
+        Intrinsics.checkNotNullExpressionValue(rvSemiTrailer, "rv_semi_trailer");
                 ViewUtils.setVisibility(rvSemiTrailer, View.VISIBLE);
             }
         });
@@ -232,11 +232,11 @@ public final class SetContractFragment extends NavFragment {
                     // amount of 0. Amounts 3, 0, 5 show it; amounts 3, 5 or no list hide it.
                     if (anyWithoutDelivery == null || !anyWithoutDelivery) {
                         btnNext = (CircularProgressButton)findCachedView(ViewIds.btn_next);
-        h_2.d(btnNext, "btn_next");
+        Intrinsics.checkNotNullExpressionValue(btnNext, "btn_next");
                         visibility = View.GONE;
                     } else {
                         btnNext = (CircularProgressButton)findCachedView(ViewIds.btn_next);
-        h_2.d(btnNext, "btn_next");
+        Intrinsics.checkNotNullExpressionValue(btnNext, "btn_next");
                         visibility = View.VISIBLE;
                     }
                     ViewUtils.setVisibility(btnNext, visibility);
@@ -246,7 +246,7 @@ public final class SetContractFragment extends NavFragment {
 
         // The adapter is set after the observers are registered and shares the same view model.
         RecyclerView recycler = (RecyclerView)findCachedView(ViewIds.rv_semi_trailer);
-        h_2.d(recycler, "rv_semi_trailer");
+        Intrinsics.checkNotNullExpressionValue(recycler, "rv_semi_trailer");
         SetContractViewModel vm = getContractViewModel();
         recycler.setAdapter(new SetContractAdapter(vm));
     }
