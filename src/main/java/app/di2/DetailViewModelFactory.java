@@ -3,12 +3,12 @@ package app.di2;
 import app.assistant.main.AssistantViewModel;
 import app.common.resource.CoroutineDispatchers;
 import app.domain.assistant.GetSemiTrailersDeliveredUseCase;
-import app.domain.thinker.AskQuestionUseCase2;
+import app.domain.thinker.SetTokenUseCase;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each call creates an AssistantViewModel. Dispatchers, AskQuestionUseCase2 and
+ * Each call creates an AssistantViewModel. Dispatchers, SetTokenUseCase and
  * GetSemiTrailersDeliveredUseCase are looked up by class and must match this constructor order.
  */
 public final class DetailViewModelFactory extends kotlin.jvm.internal.Lambda<AssistantViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantViewModel> {
@@ -25,6 +25,6 @@ public final class DetailViewModelFactory extends kotlin.jvm.internal.Lambda<Ass
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // No call parameters are used; only scope lookups feed the view model.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new AssistantViewModel((CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (AskQuestionUseCase2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AskQuestionUseCase2.class), null, null), (GetSemiTrailersDeliveredUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSemiTrailersDeliveredUseCase.class), null, null));
+        return new AssistantViewModel((CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SetTokenUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SetTokenUseCase.class), null, null), (GetSemiTrailersDeliveredUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetSemiTrailersDeliveredUseCase.class), null, null));
     }
 }

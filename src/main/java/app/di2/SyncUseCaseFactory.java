@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.domain.assistant.SetDeliveryUseCase;
-import app.repository.assistant2.AssistantRepository;
+import app.repository.assistant.AssistantRepository;
 
 import kotlin.jvm.functions.Function2;
 

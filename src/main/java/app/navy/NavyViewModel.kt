@@ -10,7 +10,7 @@ import app.core.base.NavViewModel
 import app.databinding.StringResourceIds
 import app.domain.thinker.FinancialUseCase
 import app.domain.thinker.GetNavyTypeUseCase
-import app.domain.thinker.NavyUseCase2
+import app.domain.thinker.GetNavyUseCase
 import app.domain.thinker.TrailUseCase
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.Navy
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class NavyViewModel(
-    internal val getNavyUseCase: NavyUseCase2,
+    internal val getNavyUseCase: GetNavyUseCase,
     internal val getNavyTypeUseCase: GetNavyTypeUseCase,
     @JvmField internal val setNavyIdUseCase: FinancialUseCase,
     @JvmField internal val setNavyTypeIdUseCase: TrailUseCase,

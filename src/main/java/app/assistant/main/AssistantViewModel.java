@@ -6,7 +6,7 @@ import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
 import app.domain.assistant.GetSemiTrailersDeliveredUseCase;
-import app.domain.thinker.AskQuestionUseCase2;
+import app.domain.thinker.SetTokenUseCase;
 import app.ui.adapter.SearchFilterAdapter;
 
 import com.eldavio.model.assistant.SearchSemiTrailer;
@@ -38,7 +38,7 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
     }
 
     public AssistantViewModel(CoroutineDispatchers dispatchers,
-                              AskQuestionUseCase2 setTokenUseCase,
+                              SetTokenUseCase setTokenUseCase,
                               GetSemiTrailersDeliveredUseCase getSemiTrailersDeliveredUseCase) {
 
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");

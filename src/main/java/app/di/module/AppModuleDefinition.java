@@ -1,7 +1,7 @@
 package app.di.module;
 
 import app.common.resource.CoroutineDispatchers;
-import app.repository.assistant2.AssistantRepository;
+import app.repository.assistant.AssistantRepository;
 import app.repository.thinker.ThinkerRepository;
 import app.util.log.StringHelper;
 
@@ -27,7 +27,7 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
     // them.
     org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
     Intrinsics.checkNotNullParameter($receiver, "$receiver");
-    ScopeFactory sf = ScopeFactory.INSTANCE;
+    CoroutineDispatchersFactory sf = CoroutineDispatchersFactory.INSTANCE;
     org.koin.core.definition.BeanDefinition dispatchersDefinition = new org.koin.core.definition.BeanDefinition<>(null,null,Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class));
     // Each definition gets its builder and its kind before it is passed to bindWithOptions.
     dispatchersDefinition.setDefinition(sf);
@@ -37,14 +37,14 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
     // The thinker and assistant builders resolve holders, a DAO and a prefs store. None of these
     // are registered here, so another module must provide them.
-    RepositoryFactory rf = RepositoryFactory.INSTANCE;
+    ThinkerRepositoryFactory rf = ThinkerRepositoryFactory.INSTANCE;
     org.koin.core.definition.BeanDefinition thinkerDefinition = new org.koin.core.definition.BeanDefinition<>(null,null,Reflection.getOrCreateKotlinClass(ThinkerRepository.class));
     thinkerDefinition.setDefinition(rf);
     thinkerDefinition.setKind(factoryKind);
     StringHelper.bindWithOptions(false, false, 1, $receiver, thinkerDefinition);
 
 
-    UseCaseFactory uf = UseCaseFactory.INSTANCE;
+    AssistantRepositoryFactory uf = AssistantRepositoryFactory.INSTANCE;
     org.koin.core.definition.BeanDefinition assistantDefinition = new org.koin.core.definition.BeanDefinition<>(null,null,Reflection.getOrCreateKotlinClass(AssistantRepository.class));
     assistantDefinition.setDefinition(uf);
     assistantDefinition.setKind(factoryKind);

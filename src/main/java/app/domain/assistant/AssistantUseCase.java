@@ -1,6 +1,6 @@
 package app.domain.assistant;
 
-import app.repository.assistant2.AssistantRepository;
+import app.repository.assistant.AssistantRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

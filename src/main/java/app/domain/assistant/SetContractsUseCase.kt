@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.common.resource.Resource
-import app.repository.assistant2.AssistantRepository
+import app.repository.assistant.AssistantRepository
 import com.eldavio.model.assistant.SetContract
 
 class SetContractsUseCase(private val repository: AssistantRepository) {

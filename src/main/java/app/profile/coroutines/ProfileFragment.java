@@ -16,7 +16,7 @@ import app.core.base.NavViewModel;
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
 import app.databinding2.ProfileFragmentBinding;
-import app.domain.thinker.AskQuestionUseCase2;
+import app.domain.thinker.SetTokenUseCase;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.work.WorkManager;
@@ -136,7 +136,7 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
         WorkManager.getInstance().cancelAllWorkByTag("JobSendLocation");
         // Token, refresh token and user type are reset only once yes is pressed.
         final ProfileViewModel viewModel = ProfileFragment.viewModelOf(fragment);
-        final AskQuestionUseCase2 tokenUseCase = viewModel.setTokenUseCase;
+        final SetTokenUseCase tokenUseCase = viewModel.setTokenUseCase;
         tokenUseCase.repository.setUser("");
         tokenUseCase.repository.setToken("");
         viewModel.setUserTypeUseCase.repository.setMessageId(0);

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
-import app.domain.thinker.AskQuestionUseCase2;
+import app.domain.thinker.SetTokenUseCase;
 import app.domain.thinker.CreateDriverUseCase;
 import app.domain.thinker.GetDriverInfoUseCase;
 import app.domain.thinker.LoginUseCase;
@@ -31,11 +31,11 @@ public final class ProfileViewModel extends NavViewModel {
     public LiveData<Resource<Driver>> driverInfo;
     public final MediatorLiveData<Resource<Driver>> driverInfoResult = new MediatorLiveData<>();
     public final GetDriverInfoUseCase driverInfoUseCase;
-    public final AskQuestionUseCase2 setTokenUseCase;
+    public final SetTokenUseCase setTokenUseCase;
     public final LoginUseCase setUserTypeUseCase;
     public final CreateDriverUseCase setViewSelectedUseCase;
 
-    public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, AskQuestionUseCase2 setTokenUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, CreateDriverUseCase setViewSelectedUseCase) {
+    public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, SetTokenUseCase setTokenUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, CreateDriverUseCase setViewSelectedUseCase) {
         Intrinsics.checkNotNullParameter(getDriverInfoUseCase, "getDriverInfoUseCase");
         Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
         Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");

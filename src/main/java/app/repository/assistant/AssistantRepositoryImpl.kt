@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import app.assistant.api.AssistantHolder
 import app.common.resource.Resource
 import app.prefs.PrefsStore
-import app.repository.assistant2.AssistantRepository
+import app.repository.assistant.AssistantRepository
 import com.eldavio.model.assistant.Driver
 import com.eldavio.model.assistant.LoginInputAssistant
 import com.eldavio.model.assistant.Percent

@@ -9,14 +9,14 @@ import app.common.resource.Resource
 import app.core.base.NavViewModel
 import app.domain.thinker.FinancialUseCase
 import app.domain.thinker.GetNavyTypeUseCase
-import app.domain.thinker.NavyUseCase2
+import app.domain.thinker.GetNavyUseCase
 import app.domain.thinker.TrailUseCase
 import com.eldavio.model.thinker.Navy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class ChangeNavyViewModel(
-    val getNavyUseCase: NavyUseCase2,
+    val getNavyUseCase: GetNavyUseCase,
     val getNavyTypeUseCase: GetNavyTypeUseCase,
     @JvmField val setNavyIdUseCase: FinancialUseCase,
     @JvmField val setNavyTypeIdUseCase: TrailUseCase,

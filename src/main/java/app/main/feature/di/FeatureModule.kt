@@ -3,26 +3,26 @@ package app.main.feature.di
 import app.cargo.coroutines.CargoDetailViewModel
 import app.cargo.history.CargoHistoryViewModel
 import app.cargo.tracking.CurrentCargoViewModel
-import app.di.AccountRepositoryFactory
-import app.di.CardRepositoryFactory
-import app.di.EntryRepositoryFactory
-import app.di.LicenseRepositoryFactory
-import app.di.PaymentRepositoryFactory
-import app.di.PlaceholderFactory
-import app.di.ProfileRepositoryFactory
-import app.di.ReceiptRepositoryFactory
-import app.di.ReminderRepositoryFactory
-import app.di.ReportPresenterFactory
-import app.di.RouteViewModelFactory
-import app.di.SchedulePresenterFactory
-import app.di.SettingsModelFactory
-import app.di.ShipRepositoryFactory
-import app.di.ShipmentRepositoryFactory
-import app.di.SummaryRepositoryFactory
-import app.di.ThinkerModelFactory
-import app.di.ThreadRepositoryFactory
-import app.di.TripRepositoryFactory
-import app.di.VehicleRepositoryFactory
+import app.di.AcceptCargoUseCaseFactory
+import app.di.MessageUseCaseFactory
+import app.di.AskQuestionUseCaseFactory
+import app.di.ThinkerSettingsUseCaseFactory
+import app.di.LoadingFinishedUseCaseFactory
+import app.di.CargoViewModelFactory
+import app.di.GetMessagesUseCaseFactory
+import app.di.CancelCargoRequestedUseCaseFactory
+import app.di.NavyUseCaseFactory
+import app.di.CargoReserveViewModelFactory
+import app.di.MessagesViewModelFactory
+import app.di.ThinkerMessageViewModelFactory
+import app.di.EmptyViewModelFactory
+import app.di.ThinkerSessionUseCaseFactory
+import app.di.ThinkerMessageUseCaseFactory
+import app.di.CargoOfTrailUseCaseFactory
+import app.di.CargoBaseViewModelFactory
+import app.di.GetDriverInfoUseCaseFactory
+import app.di.SetTokenUseCaseFactory
+import app.di.BarLocatorUseCaseFactory
 import app.domain.thinker.ActiveCargoUseCase
 import app.domain.thinker.CancelCargoUseCase
 import app.domain.thinker.CargoCountProvider
@@ -40,7 +40,7 @@ import app.domain.thinker.GetDriverFinancialUseCase
 import app.domain.thinker.GetIdentityNumberUseCase
 import app.domain.thinker.GetNavyTypeUseCase
 import app.domain.thinker.LoginUseCase
-import app.domain.thinker.NavyUseCase2
+import app.domain.thinker.GetNavyUseCase
 import app.domain.thinker.RequestCargoUseCase
 import app.domain.thinker.SendLocationUseCase
 import app.domain.thinker.ThinkerMessagesUseCase
@@ -71,20 +71,20 @@ object FeatureModule {
 
     @JvmField
     val module: Module = module {
-        factory(definition = AccountRepositoryFactory.INSTANCE)
-        factory(definition = CardRepositoryFactory.INSTANCE)
-        factory(definition = EntryRepositoryFactory.INSTANCE)
-        factory(definition = LicenseRepositoryFactory.INSTANCE)
-        factory(definition = PaymentRepositoryFactory.INSTANCE)
-        factory(definition = ProfileRepositoryFactory.INSTANCE)
-        factory(definition = ReceiptRepositoryFactory.INSTANCE)
-        factory(definition = ReminderRepositoryFactory.INSTANCE)
-        factory(definition = ShipRepositoryFactory.INSTANCE)
-        factory(definition = ShipmentRepositoryFactory.INSTANCE)
-        factory(definition = SummaryRepositoryFactory.INSTANCE)
-        factory(definition = ThreadRepositoryFactory.INSTANCE)
-        factory(definition = TripRepositoryFactory.INSTANCE)
-        factory(definition = VehicleRepositoryFactory.INSTANCE)
+        factory(definition = AcceptCargoUseCaseFactory.INSTANCE)
+        factory(definition = MessageUseCaseFactory.INSTANCE)
+        factory(definition = AskQuestionUseCaseFactory.INSTANCE)
+        factory(definition = ThinkerSettingsUseCaseFactory.INSTANCE)
+        factory(definition = LoadingFinishedUseCaseFactory.INSTANCE)
+        factory(definition = GetMessagesUseCaseFactory.INSTANCE)
+        factory(definition = CancelCargoRequestedUseCaseFactory.INSTANCE)
+        factory(definition = NavyUseCaseFactory.INSTANCE)
+        factory(definition = ThinkerSessionUseCaseFactory.INSTANCE)
+        factory(definition = ThinkerMessageUseCaseFactory.INSTANCE)
+        factory(definition = CargoOfTrailUseCaseFactory.INSTANCE)
+        factory(definition = GetDriverInfoUseCaseFactory.INSTANCE)
+        factory(definition = SetTokenUseCaseFactory.INSTANCE)
+        factory(definition = BarLocatorUseCaseFactory.INSTANCE)
 
         factory { LoginUseCase(get()) }
         factory { UserLoginUseCase(get()) }
@@ -104,18 +104,18 @@ object FeatureModule {
         factory { FinishCargoUseCase(get()) }
         factory { CargoInputUseCase(get()) }
         factory { EditDriverInfoUseCase(get()) }
-        factory { NavyUseCase2(get()) }
+        factory { GetNavyUseCase(get()) }
         factory { GetNavyTypeUseCase(get()) }
         factory { FinancialUseCase(get()) }
         factory { TrailUseCase(get()) }
         factory { CargoCountProvider(get()) }
 
-        viewModel(definition = ReportPresenterFactory.INSTANCE)
-        viewModel(definition = RouteViewModelFactory.INSTANCE)
-        viewModel(definition = ThinkerModelFactory.INSTANCE)
-        viewModel(definition = PlaceholderFactory.INSTANCE)
-        viewModel(definition = SchedulePresenterFactory.INSTANCE)
-        viewModel(definition = SettingsModelFactory.INSTANCE)
+        viewModel(definition = CargoReserveViewModelFactory.INSTANCE)
+        viewModel(definition = MessagesViewModelFactory.INSTANCE)
+        viewModel(definition = CargoBaseViewModelFactory.INSTANCE)
+        viewModel(definition = CargoViewModelFactory.INSTANCE)
+        viewModel(definition = ThinkerMessageViewModelFactory.INSTANCE)
+        viewModel(definition = EmptyViewModelFactory.INSTANCE)
         viewModel { HomeViewModel() }
         viewModel { LocationViewModel() }
         viewModel { MessViewModel() }

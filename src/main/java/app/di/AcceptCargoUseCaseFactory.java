@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.AcceptCargoUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new AcceptCargoUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * so the one INSTANCE serves every caller.
+ */
+public final class AcceptCargoUseCaseFactory extends kotlin.jvm.internal.Lambda<AcceptCargoUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AcceptCargoUseCase> {
+
+    public static final AcceptCargoUseCaseFactory INSTANCE = new AcceptCargoUseCaseFactory();
+
+    public AcceptCargoUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public AcceptCargoUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new AcceptCargoUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.BarLocatorUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new BarLocatorUseCase from a ThinkerRepository on each call of f. It holds no state, so
+ * INSTANCE serves every caller.
+ */
+public final class BarLocatorUseCaseFactory extends kotlin.jvm.internal.Lambda<BarLocatorUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BarLocatorUseCase> {
+
+    public static final BarLocatorUseCaseFactory INSTANCE = new BarLocatorUseCaseFactory();
+
+    public BarLocatorUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public BarLocatorUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new BarLocatorUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}

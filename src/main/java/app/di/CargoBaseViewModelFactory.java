@@ -1,0 +1,23 @@
+package app.di;
+
+import app.cargo.detail.CargoBaseViewModel;
+
+/**
+ * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoBaseViewModel
+ * with no dependencies.
+ */
+public final class CargoBaseViewModelFactory extends kotlin.jvm.internal.Lambda<CargoBaseViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoBaseViewModel> {
+
+    public static final CargoBaseViewModelFactory INSTANCE = new CargoBaseViewModelFactory();
+
+    public CargoBaseViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public CargoBaseViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new CargoBaseViewModel();
+    }
+}

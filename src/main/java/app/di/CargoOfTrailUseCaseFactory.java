@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.CargoOfTrailUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new CargoOfTrailUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * so the one INSTANCE serves every caller.
+ */
+public final class CargoOfTrailUseCaseFactory extends kotlin.jvm.internal.Lambda<CargoOfTrailUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoOfTrailUseCase> {
+
+    public static final CargoOfTrailUseCaseFactory INSTANCE = new CargoOfTrailUseCaseFactory();
+
+    public CargoOfTrailUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public CargoOfTrailUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new CargoOfTrailUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}

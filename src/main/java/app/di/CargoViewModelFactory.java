@@ -1,0 +1,23 @@
+package app.di;
+
+import b.a.a.a.cargo.CargoViewModel;
+
+/**
+ * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoViewModel with no
+ * dependencies.
+ */
+public final class CargoViewModelFactory extends kotlin.jvm.internal.Lambda<CargoViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoViewModel> {
+
+    public static final CargoViewModelFactory INSTANCE = new CargoViewModelFactory();
+
+    public CargoViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public CargoViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new CargoViewModel();
+    }
+}

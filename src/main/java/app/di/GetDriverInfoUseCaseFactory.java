@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.GetDriverInfoUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new GetDriverInfoUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * so the one INSTANCE serves every caller.
+ */
+public final class GetDriverInfoUseCaseFactory extends kotlin.jvm.internal.Lambda<GetDriverInfoUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetDriverInfoUseCase> {
+
+    public static final GetDriverInfoUseCaseFactory INSTANCE = new GetDriverInfoUseCaseFactory();
+
+    public GetDriverInfoUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public GetDriverInfoUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new GetDriverInfoUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}

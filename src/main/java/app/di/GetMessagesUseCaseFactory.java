@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.GetMessagesUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new GetMessagesUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * so the one INSTANCE serves every caller.
+ */
+public final class GetMessagesUseCaseFactory extends kotlin.jvm.internal.Lambda<GetMessagesUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetMessagesUseCase> {
+
+    public static final GetMessagesUseCaseFactory INSTANCE = new GetMessagesUseCaseFactory();
+
+    public GetMessagesUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public GetMessagesUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new GetMessagesUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.SetTokenUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new SetTokenUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * so INSTANCE serves every caller.
+ */
+public final class SetTokenUseCaseFactory extends kotlin.jvm.internal.Lambda<SetTokenUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetTokenUseCase> {
+
+    public static final SetTokenUseCaseFactory INSTANCE = new SetTokenUseCaseFactory();
+
+    public SetTokenUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public SetTokenUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new SetTokenUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.ThinkerSessionUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new ThinkerSessionUseCase from a ThinkerRepository on each call of f. It holds no
+ * state, so the one INSTANCE serves every caller.
+ */
+public final class ThinkerSessionUseCaseFactory extends kotlin.jvm.internal.Lambda<ThinkerSessionUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerSessionUseCase> {
+
+    public static final ThinkerSessionUseCaseFactory INSTANCE = new ThinkerSessionUseCaseFactory();
+
+    public ThinkerSessionUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public ThinkerSessionUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new ThinkerSessionUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.domain.thinker.ThinkerSettingsUseCase;
+import app.repository.thinker.ThinkerRepository;
+
+/**
+ * Builds a new ThinkerSettingsUseCase from a ThinkerRepository on each call of f. It holds no
+ * state, so the one INSTANCE serves every caller.
+ */
+public final class ThinkerSettingsUseCaseFactory extends kotlin.jvm.internal.Lambda<ThinkerSettingsUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerSettingsUseCase> {
+
+    public static final ThinkerSettingsUseCaseFactory INSTANCE = new ThinkerSettingsUseCaseFactory();
+
+    public ThinkerSettingsUseCaseFactory() {
+        super(2);
+    }
+
+    @Override
+    public ThinkerSettingsUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new ThinkerSettingsUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    }
+}
