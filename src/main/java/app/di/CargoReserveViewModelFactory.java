@@ -18,11 +18,11 @@ public final class CargoReserveViewModelFactory extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public CargoReserveViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public CargoReserveViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Dependencies are requested by class in constructor order: GetCargoesUseCase,
         // CancelCargoRequestedUseCase, then CoroutineDispatchers.
-        return new CargoReserveViewModel((GetCargoesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCargoesUseCase.class), null, null), (CancelCargoRequestedUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelCargoRequestedUseCase.class), null, null), (CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
+        return new CargoReserveViewModel((GetCargoesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetCargoesUseCase.class), null, null), (CancelCargoRequestedUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelCargoRequestedUseCase.class), null, null), (CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
     }
 }

@@ -15,9 +15,9 @@ public final class CargoViewModelFactory extends kotlin.jvm.internal.Lambda<Carg
     }
 
     @Override
-    public CargoViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public CargoViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new CargoViewModel();
     }
 }

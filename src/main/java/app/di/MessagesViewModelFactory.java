@@ -18,11 +18,11 @@ public final class MessagesViewModelFactory extends kotlin.jvm.internal.Lambda<M
     }
 
     @Override
-    public MessagesViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public MessagesViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Dependencies are requested by class in constructor order: CoroutineDispatchers,
         // SessionProvider, then GetMessagesUseCase.
-        return new MessagesViewModel((CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (GetMessagesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMessagesUseCase.class), null, null));
+        return new MessagesViewModel((CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (GetMessagesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMessagesUseCase.class), null, null));
     }
 }

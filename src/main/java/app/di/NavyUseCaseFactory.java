@@ -16,9 +16,9 @@ public final class NavyUseCaseFactory extends kotlin.jvm.internal.Lambda<NavyUse
     }
 
     @Override
-    public NavyUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new NavyUseCase((ThinkerRepository) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
+    public NavyUseCase invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
+        return new NavyUseCase((ThinkerRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerRepository.class), null, null));
     }
 }

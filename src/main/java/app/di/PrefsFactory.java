@@ -16,9 +16,9 @@ public final class PrefsFactory extends Lambda<PrefsStore>
 	}
 	
 	@Override
-	public PrefsStore invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters params) {
+	public PrefsStore invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
 		// Every store shares the "Thinker_pref" file, so renaming it leaves values saved earlier
 		// unread.
-		return new SharedPrefsStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(receiver), "Thinker_pref");
+		return new SharedPrefsStore(org.koin.android.ext.koin.ModuleExtKt.androidContext(scope), "Thinker_pref");
 	}
 }

@@ -25,34 +25,33 @@ public final class StorageModuleDefinition extends Lambda<Unit>
 	 */
 	@Override
 	public Unit invoke(org.koin.core.module.Module module) {
-		org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Single;
+		org.koin.core.definition.Kind prefsKind = org.koin.core.definition.Kind.Single;
 		PrefsFactory prefsFactory = PrefsFactory.instance;
 		
 		// Preferences store, one shared instance
-		org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PrefsStore.class));
-		beanDefinition.setDefinition(prefsFactory);
-		beanDefinition.setKind(kind);
-		module.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false));
+		org.koin.core.definition.BeanDefinition prefsDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(PrefsStore.class));
+		prefsDefinition.setDefinition(prefsFactory);
+		prefsDefinition.setKind(prefsKind);
+		module.declareDefinition(prefsDefinition, new org.koin.core.definition.Options(false, false));
 		
 		// Database, one shared instance under the "DATABASE" qualifier
-		String name = "DATABASE";
-		org.koin.core.definition.Kind kind1 = org.koin.core.definition.Kind.Single;
+		org.koin.core.definition.Kind databaseKind = org.koin.core.definition.Kind.Single;
 		// The qualifier name is part of this definition's key, so any lookup of the database must
 		// pass the same "DATABASE" name.
-		org.koin.core.qualifier.StringQualifier qualifier2 = new org.koin.core.qualifier.StringQualifier(name);
+		org.koin.core.qualifier.StringQualifier databaseQualifier = new org.koin.core.qualifier.StringQualifier("DATABASE");
 		DatabaseFactory databaseFactory = DatabaseFactory.instance;
-		org.koin.core.definition.BeanDefinition beanDefinition1 = new org.koin.core.definition.BeanDefinition<>(qualifier2, null, Reflection.getOrCreateKotlinClass(ThinkerDatabase.class));
-		beanDefinition1.setDefinition(databaseFactory);
-		beanDefinition1.setKind(kind1);
-		module.declareDefinition(beanDefinition1, new org.koin.core.definition.Options(false, false));
+		org.koin.core.definition.BeanDefinition databaseDefinition = new org.koin.core.definition.BeanDefinition<>(databaseQualifier, null, Reflection.getOrCreateKotlinClass(ThinkerDatabase.class));
+		databaseDefinition.setDefinition(databaseFactory);
+		databaseDefinition.setKind(databaseKind);
+		module.declareDefinition(databaseDefinition, new org.koin.core.definition.Options(false, false));
 		
 		// DAO, created anew for each request
 		DatabaseDaoProvider daoProvider = DatabaseDaoProvider.INSTANCE;
-		org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Factory;
-		org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AbstractDriverDao.class));
-		beanDefinition2.setDefinition(daoProvider);
-		beanDefinition2.setKind(kind2);
-		module.declareDefinition(beanDefinition2, new org.koin.core.definition.Options(false, false));
+		org.koin.core.definition.Kind daoKind = org.koin.core.definition.Kind.Factory;
+		org.koin.core.definition.BeanDefinition daoDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AbstractDriverDao.class));
+		daoDefinition.setDefinition(daoProvider);
+		daoDefinition.setKind(daoKind);
+		module.declareDefinition(daoDefinition, new org.koin.core.definition.Options(false, false));
 		return Unit.INSTANCE;
 	}
 	

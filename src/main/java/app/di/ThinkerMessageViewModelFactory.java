@@ -19,11 +19,11 @@ public final class ThinkerMessageViewModelFactory extends kotlin.jvm.internal.La
     }
 
     @Override
-    public ThinkerMessageViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+    public ThinkerMessageViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         // Dependencies are requested by class in constructor order: CoroutineDispatchers,
         // SessionProvider, ThinkerMessagesUseCase, then ThinkerMessageUseCase.
-        return new ThinkerMessageViewModel((CoroutineDispatchers) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (ThinkerMessagesUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessagesUseCase.class), null, null), (ThinkerMessageUseCase) receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessageUseCase.class), null, null));
+        return new ThinkerMessageViewModel((CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null), (SessionProvider) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionProvider.class), null, null), (ThinkerMessagesUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessagesUseCase.class), null, null), (ThinkerMessageUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerMessageUseCase.class), null, null));
     }
 }

@@ -31,98 +31,97 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
      * view models.
      */
     @Override
-    public kotlin.Unit invoke(org.koin.core.module.Module receiver) {
-        org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
+    public kotlin.Unit invoke(org.koin.core.module.Module module) {
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         Intrinsics.checkNotNullParameter(module, "$receiver");
 
-        ReadUseCaseFactory imperativeHandlerFactory = ReadUseCaseFactory.INSTANCE;
+        ReadUseCaseFactory driversFactory = ReadUseCaseFactory.INSTANCE;
         // Each definition follows the same four steps: key it by class, attach the factory that
         // builds it, set the shared Factory kind, then add it to the module.
         org.koin.core.definition.BeanDefinition driversDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetDriversUseCase.class));
-        driversDefinition.setDefinition(imperativeHandlerFactory);
+        driversDefinition.setDefinition(driversFactory);
         driversDefinition.setKind(factory);
         // The definition is added only after its factory and kind are set, so what the module
         // receives is complete.
         StringHelper.bindWithOptions(false, false, 1, module, driversDefinition);
 
-        // Which class each factory builds is fixed only by the b call below, not by the factory's
+        // Which class each factory builds is fixed only by the setDefinition call below, not by the factory's
         // or the variable's name.
-        WriteUseCaseFactory delegationHandlerFactory = WriteUseCaseFactory.INSTANCE;
+        WriteUseCaseFactory semiTrailersFactory = WriteUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition semiTrailersDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetSemiTrailersUseCase.class));
-        semiTrailersDefinition.setDefinition(delegationHandlerFactory);
+        semiTrailersDefinition.setDefinition(semiTrailersFactory);
         semiTrailersDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, semiTrailersDefinition);
 
-        SyncUseCaseFactory syncHandlerFactory = SyncUseCaseFactory.INSTANCE;
+        SyncUseCaseFactory deliveryFactory = SyncUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition deliveryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetDeliveryUseCase.class));
-        deliveryDefinition.setDefinition(syncHandlerFactory);
+        deliveryDefinition.setDefinition(deliveryFactory);
         deliveryDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, deliveryDefinition);
 
-        FetchUseCaseFactory fetchHandlerFactory = FetchUseCaseFactory.INSTANCE;
+        FetchUseCaseFactory contractsFactory = FetchUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition contractsDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetContractsUseCase.class));
-        contractsDefinition.setDefinition(fetchHandlerFactory);
+        contractsDefinition.setDefinition(contractsFactory);
         contractsDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, contractsDefinition);
 
-        CacheUseCaseFactory cacheHandlerFactory = CacheUseCaseFactory.INSTANCE;
+        CacheUseCaseFactory assistantFactory = CacheUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition assistantDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AssistantUseCase.class));
-        assistantDefinition.setDefinition(cacheHandlerFactory);
+        assistantDefinition.setDefinition(assistantFactory);
         assistantDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantDefinition);
 
-        SearchUseCaseFactory searchHandlerFactory = SearchUseCaseFactory.INSTANCE;
+        SearchUseCaseFactory loginAssistantFactory = SearchUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition loginAssistantDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginAssistantUseCase.class));
-        loginAssistantDefinition.setDefinition(searchHandlerFactory);
+        loginAssistantDefinition.setDefinition(loginAssistantFactory);
         loginAssistantDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, loginAssistantDefinition);
 
-        FilterUseCaseFactory filterHandlerFactory = FilterUseCaseFactory.INSTANCE;
+        FilterUseCaseFactory deliveryOfAmountFactory = FilterUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition deliveryOfAmountDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetDeliveryOfAmountUseCase.class));
-        deliveryOfAmountDefinition.setDefinition(filterHandlerFactory);
+        deliveryOfAmountDefinition.setDefinition(deliveryOfAmountFactory);
         deliveryOfAmountDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, deliveryOfAmountDefinition);
 
-        SortUseCaseFactory sortHandlerFactory = SortUseCaseFactory.INSTANCE;
+        SortUseCaseFactory technicalSpecificationFactory = SortUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition technicalSpecificationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetTechnicalSpecificationBySemiTrailerUseCase.class));
-        technicalSpecificationDefinition.setDefinition(sortHandlerFactory);
+        technicalSpecificationDefinition.setDefinition(technicalSpecificationFactory);
         technicalSpecificationDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, technicalSpecificationDefinition);
 
-        MapperFactory mapperFactory = MapperFactory.INSTANCE;
+        MapperFactory semiTrailersDeliveredFactory = MapperFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition semiTrailersDeliveredDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetSemiTrailersDeliveredUseCase.class));
-        semiTrailersDeliveredDefinition.setDefinition(mapperFactory);
+        semiTrailersDeliveredDefinition.setDefinition(semiTrailersDeliveredFactory);
         semiTrailersDeliveredDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, semiTrailersDeliveredDefinition);
 
-        ApiRepositoryFactory repositoryFactory = ApiRepositoryFactory.INSTANCE;
+        ApiRepositoryFactory sessionFactory = ApiRepositoryFactory.INSTANCE;
         // SessionProvider gets the same Factory kind as the use cases.
         org.koin.core.definition.BeanDefinition sessionDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SessionProvider.class));
-        sessionDefinition.setDefinition(repositoryFactory);
+        sessionDefinition.setDefinition(sessionFactory);
         sessionDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, sessionDefinition);
 
         // View model definitions
-        ItemViewModelFactory listViewModelFactory = ItemViewModelFactory.INSTANCE;
+        ItemViewModelFactory loginViewModelFactory = ItemViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition loginViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
-        loginViewModelDefinition.setDefinition(listViewModelFactory);
+        loginViewModelDefinition.setDefinition(loginViewModelFactory);
         loginViewModelDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, loginViewModelDefinition);
-        // Only the view model definitions also pass through b.h.a.c.b0.d.b0 after being added. The
+        // Only the view model definitions also pass through ModuleExtKt.setIsViewModel after being added. The
         // use case definitions above skip this step.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginViewModelDefinition);
 
-        DetailViewModelFactory detailViewModelFactory = DetailViewModelFactory.INSTANCE;
+        DetailViewModelFactory assistantViewModelFactory = DetailViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition assistantViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AssistantViewModel.class));
-        assistantViewModelDefinition.setDefinition(detailViewModelFactory);
+        assistantViewModelDefinition.setDefinition(assistantViewModelFactory);
         assistantViewModelDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(assistantViewModelDefinition);
 
-        StateViewModelFactory viewStateViewModelFactory = StateViewModelFactory.INSTANCE;
+        StateViewModelFactory setContractViewModelFactory = StateViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition setContractViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetContractViewModel.class));
-        setContractViewModelDefinition.setDefinition(viewStateViewModelFactory);
+        setContractViewModelDefinition.setDefinition(setContractViewModelFactory);
         setContractViewModelDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, setContractViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(setContractViewModelDefinition);
@@ -130,7 +129,7 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
     }
 
     public DataModuleConfig() {
-        // h takes one argument, the module, and 1 is passed to the superclass.
+        // invoke takes one argument, the module, and 1 is passed to the superclass.
         super(1);
     }
 }

@@ -18,7 +18,7 @@ public final class DetailViewModelFactory extends kotlin.jvm.internal.Lambda<Ass
         super(2);
     }
 
-    @Override // n.o.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final AssistantViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;

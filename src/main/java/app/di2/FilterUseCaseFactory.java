@@ -16,7 +16,7 @@ public final class FilterUseCaseFactory extends kotlin.jvm.internal.Lambda<SetDe
         super(2);
     }
 
-    @Override // n.o.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final SetDeliveryOfAmountUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;

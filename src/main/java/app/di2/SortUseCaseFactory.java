@@ -16,7 +16,7 @@ public final class SortUseCaseFactory extends kotlin.jvm.internal.Lambda<GetTech
         super(2);
     }
 
-    @Override // n.o.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final GetTechnicalSpecificationBySemiTrailerUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;

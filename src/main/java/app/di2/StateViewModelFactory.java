@@ -26,7 +26,7 @@ public final class StateViewModelFactory extends kotlin.jvm.internal.Lambda<SetC
         super(2);
     }
 
-    @Override // n.o.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final SetContractViewModel invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;

@@ -21,34 +21,33 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
 
   // Registers the dispatchers and both repositories as factory definitions.
   @Override
-  public Unit invoke(org.koin.core.module.Module ob1) {
-    org.koin.core.module.Module $receiver = (org.koin.core.module.Module) ob1;
+  public Unit invoke(org.koin.core.module.Module module) {
     // One kind is shared by all three definitions below, so changing it here changes every one of
     // them.
     org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
-    Intrinsics.checkNotNullParameter($receiver, "$receiver");
-    CoroutineDispatchersFactory sf = CoroutineDispatchersFactory.INSTANCE;
+    Intrinsics.checkNotNullParameter(module, "$receiver");
+    CoroutineDispatchersFactory dispatchersFactory = CoroutineDispatchersFactory.INSTANCE;
     org.koin.core.definition.BeanDefinition dispatchersDefinition = new org.koin.core.definition.BeanDefinition<>(null,null,Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class));
     // Each definition gets its builder and its kind before it is passed to bindWithOptions.
-    dispatchersDefinition.setDefinition(sf);
+    dispatchersDefinition.setDefinition(dispatchersFactory);
     dispatchersDefinition.setKind(factoryKind);
     // All three bindings use the same options, so they differ only in class and builder.
-    StringHelper.bindWithOptions(false, false, 1, $receiver, dispatchersDefinition);
+    StringHelper.bindWithOptions(false, false, 1, module, dispatchersDefinition);
 
     // The thinker and assistant builders resolve holders, a DAO and a prefs store. None of these
     // are registered here, so another module must provide them.
-    ThinkerRepositoryFactory rf = ThinkerRepositoryFactory.INSTANCE;
+    ThinkerRepositoryFactory thinkerRepositoryFactory = ThinkerRepositoryFactory.INSTANCE;
     org.koin.core.definition.BeanDefinition thinkerDefinition = new org.koin.core.definition.BeanDefinition<>(null,null,Reflection.getOrCreateKotlinClass(ThinkerRepository.class));
-    thinkerDefinition.setDefinition(rf);
+    thinkerDefinition.setDefinition(thinkerRepositoryFactory);
     thinkerDefinition.setKind(factoryKind);
-    StringHelper.bindWithOptions(false, false, 1, $receiver, thinkerDefinition);
+    StringHelper.bindWithOptions(false, false, 1, module, thinkerDefinition);
 
 
-    AssistantRepositoryFactory uf = AssistantRepositoryFactory.INSTANCE;
+    AssistantRepositoryFactory assistantRepositoryFactory = AssistantRepositoryFactory.INSTANCE;
     org.koin.core.definition.BeanDefinition assistantDefinition = new org.koin.core.definition.BeanDefinition<>(null,null,Reflection.getOrCreateKotlinClass(AssistantRepository.class));
-    assistantDefinition.setDefinition(uf);
+    assistantDefinition.setDefinition(assistantRepositoryFactory);
     assistantDefinition.setKind(factoryKind);
-    StringHelper.bindWithOptions(false, false, 1, $receiver, assistantDefinition);
+    StringHelper.bindWithOptions(false, false, 1, module, assistantDefinition);
 
     return Unit.INSTANCE;
   }

@@ -22,13 +22,11 @@ public final class AssistantRepositoryFactory extends Lambda<AssistantRepository
   }
 
   @Override
-  public AssistantRepository invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
-    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
-    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
-    Intrinsics.checkNotNullParameter($receiver, "$receiver");
-    Intrinsics.checkNotNullParameter(it, "it");
-    AssistantHolder holder = (AssistantHolder) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantHolder.class),null,null);
-    PrefsStore store = (PrefsStore) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsStore.class),null,null);
+  public AssistantRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
+    AssistantHolder holder = (AssistantHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantHolder.class),null,null);
+    PrefsStore store = (PrefsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsStore.class),null,null);
     return new AssistantRepositoryImpl(holder,store);
   }
 }

@@ -20,11 +20,9 @@ public final class CoroutineDispatchersFactory extends Lambda<CoroutineDispatche
   }
 
   @Override
-  public CoroutineDispatchers invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
-    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
-    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
-    Intrinsics.checkNotNullParameter($receiver, "$receiver");
-    Intrinsics.checkNotNullParameter(it, "it");
+  public CoroutineDispatchers invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     return new CoroutineDispatchers(Dispatchers.getMain(), Dispatchers.getIO());
   }
 }

@@ -23,15 +23,13 @@ public final class ThinkerRepositoryFactory extends Lambda<ThinkerRepository> im
   }
 
   @Override
-  public ThinkerRepository invoke(org.koin.core.scope.Scope ob1, org.koin.core.parameter.DefinitionParameters ob2) {
-    org.koin.core.scope.Scope $receiver = (org.koin.core.scope.Scope) ob1;
-    org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) ob2;
-    Intrinsics.checkNotNullParameter($receiver, "$receiver");
-    Intrinsics.checkNotNullParameter(it, "it");
+  public ThinkerRepository invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    Intrinsics.checkNotNullParameter(scope, "$receiver");
+    Intrinsics.checkNotNullParameter(parameters, "it");
     // All three lookups pass null for both extra arguments.
-    ThinkerServiceHolder holder = (ThinkerServiceHolder) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerServiceHolder.class),null,null);
-    AbstractDriverDao dao = (AbstractDriverDao) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AbstractDriverDao.class),null,null);
-    PrefsStore prefs = (PrefsStore) $receiver.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsStore.class),null,null);
+    ThinkerServiceHolder holder = (ThinkerServiceHolder) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThinkerServiceHolder.class),null,null);
+    AbstractDriverDao dao = (AbstractDriverDao) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AbstractDriverDao.class),null,null);
+    PrefsStore prefs = (PrefsStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PrefsStore.class),null,null);
     return new ThinkerRepositoryImpl(holder,dao,prefs);
   }
 }

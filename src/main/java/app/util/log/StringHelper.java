@@ -12,8 +12,8 @@ import org.koin.core.module.Module;
 
 public class StringHelper {
 
-    public static float scaleAndOffset(float f, float f2, float f3, float f4) {
-        return (f - f2) * f3 + f4;
+    public static float scaleAndOffset(float value, float origin, float scale, float offset) {
+        return (value - origin) * scale + offset;
     }
 
     public static String appendThree(StringBuilder sb, String str, String str2, String str3) {
@@ -56,8 +56,8 @@ public class StringHelper {
         Log.w(str4, sb.toString());
     }
 
-    public static void bindWithOptions(boolean z, boolean z2, int i, Module aVar, BeanDefinition aVar2) {
-        aVar.declareDefinition(aVar2, new Options(z, z2));
+    public static void bindWithOptions(boolean createdAtStart, boolean override, int defaultsMask, Module module, BeanDefinition definition) {
+        module.declareDefinition(definition, new Options(createdAtStart, override));
     }
 
     public static String appendSimpleNames(Class cls, StringBuilder sb, String str, String str2) {
