@@ -148,7 +148,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
             // check whether the current screen presenter is available or not
             FinancialUseCase useCase = localPresenter.setNavyIdUseCase;
             int trailId = localNav.getTrailId();
-            useCase.repository.setDriverId(trailId);
+            useCase.repository.setNavyId(trailId);
             localPresenter.selectedNavy.setValue(localNav);
         }
     }

@@ -133,7 +133,7 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
             int setId_trailId_1 = navy.getTrailId();
             {
                 // The trail id goes to the service before navySelection receives the navy.
-                presenter.setNavyIdUseCase.repository.setDriverId(setId_trailId_1);
+                presenter.setNavyIdUseCase.repository.setNavyId(setId_trailId_1);
             }
             {
                 presenter.navySelection.setValue(navy);

@@ -128,7 +128,7 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
                 int navyTrailId = navy.getTrailId();
                 // The trail is selected on the repository before the navy is handed to
                 // selectedNavy.
-                trailUseCase.repository.setCargoIndex(navyTrailId);
+                trailUseCase.repository.setNavyTypeId(navyTrailId);
                 viewModel.navyTypeSelection.setValue(navy);
             }
     }

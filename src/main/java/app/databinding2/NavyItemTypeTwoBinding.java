@@ -130,7 +130,7 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
             int setId_trailId_1 = navy.getTrailId();
             {
                 // The trail id goes to setTypeTrailId before selectedNavyType receives the navy.
-                viewModel.setNavyTypeIdUseCase.repository.setCargoIndex(setId_trailId_1);
+                viewModel.setNavyTypeIdUseCase.repository.setNavyTypeId(setId_trailId_1);
             }
             {
                 viewModel.selectedNavyType.setValue(navy);

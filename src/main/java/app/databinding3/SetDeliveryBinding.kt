@@ -61,7 +61,7 @@ class SetDeliveryBinding private constructor(bindingComponent: DataBindingCompon
                         val driver = (viewModel.driversResult.value?.data as List<Driver>)[spinDriver.selectedItemPosition - 1]
                         val code = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[spinSemiTrailer.selectedItemPosition - 1].trailerCode
                         // The user id comes from getUserUseCase and is converted to Int.
-                        val t = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getToken().toInt(), null, null)
+                        val t = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getUser().toInt(), null, null)
                         // Runs on the io dispatcher inside viewModelScope, so the work is
                         // cancelled when the view model is cleared.
                         SetDeliveryBlock(viewModel, t, code).invoke()

@@ -22,7 +22,7 @@ internal suspend fun LoginViewModel.userLogin(loginInput: LoginInputAssistant) {
         when (it.status) {
             Resource.Status.SUCCESS -> {
                 rememberMe.value = false
-                setUserTypeUseCase.repository.setMessageId(2)
+                setUserTypeUseCase.repository.setUserType(2)
                 navigate(ActionOnlyNavDirections(ResourceIds.action_loginFragment_to_mainAssistantFragment))
             }
             Resource.Status.ERROR -> {

@@ -117,7 +117,7 @@ class SetContractViewModel(
         } else {
             getTechnicalSpecificationBySemiTrailer(viewState.value)
         }
-        userName = getUserUseCase.getToken()
+        userName = getUserUseCase.getUser()
         val uniqueRandomNumbers = ArrayList<Int>()
     }
 

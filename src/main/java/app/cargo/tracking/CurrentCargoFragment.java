@@ -209,7 +209,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 CurrentCargoFragment.this.cargo = cargo;
                 // The layout follows the repository's stored status, not cargo.getStatus(). A null
                 // stored status throws here.
-                Integer cargoStatus = CurrentCargoFragment.this.getViewModel2().getCargoStatusUseCase.repository.getDegreeCount();
+                Integer cargoStatus = CurrentCargoFragment.this.getViewModel2().getCargoStatusUseCase.repository.getCargoStatus();
                 Intrinsics.checkNotNull(cargoStatus);
                 // No case resets views it does not mention, so anything hidden or shown by an
                 // earlier emission stays that way. Each case sets only what differs, and a status

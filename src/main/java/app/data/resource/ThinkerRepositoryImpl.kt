@@ -79,36 +79,36 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
     /**
      * The smartNumber argument is stored with setSmartNumber.
      */
-    override fun setToken(smartNumber: String) {
+    override fun setSmartNumber(smartNumber: String) {
         this.preferenceHelper.setSmartNumber(smartNumber)
     }
 
     /**
-     * This writes the key that getLanguage reads back.
+     * This writes the key that getToken reads back.
      */
-    override fun setUser(token: String?) {
+    override fun setToken(token: String?) {
         this.preferenceHelper.setToken(token)
     }
 
-    override fun getLanguage(): String? {
+    override fun getToken(): String? {
         return this.preferenceHelper.getToken()
     }
 
     /**
      * The argument is stored with setTokenType.
      */
-    override fun setBaseUrl(tokenType: String) {
+    override fun setTokenType(tokenType: String) {
         this.preferenceHelper.setTokenType(tokenType)
     }
 
-    override fun setPasswordValue(identityNumber: String) {
+    override fun setIdentityNumber(identityNumber: String) {
         this.preferenceHelper.setIdentityNumber(identityNumber)
     }
 
     /**
-     * The argument is stored with setUser.
+     * The argument is stored with setToken.
      */
-    override fun setCulture(user: String) {
+    override fun setUser(user: String) {
         this.preferenceHelper.setUser(user)
     }
 
@@ -124,30 +124,30 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
     }
 
     /**
-     * This reads the value written by setCargoId; it is null until that has been stored.
+     * This reads the value written by setBarId; it is null until that has been stored.
      */
-    override fun getUnreadCount(): Int? {
+    override fun getBarId(): Int? {
         return this.preferenceHelper.getBarId()
     }
 
     /**
-     * This reads the value written by setCargoIndex, which getCargosOfTrail also depends on.
+     * This reads the value written by setNavyTypeId, which getCargosOfTrail also depends on.
      */
-    override fun getCargoCount(): Int? {
+    override fun getNavyTypeId(): Int? {
         return this.preferenceHelper.getNavyTypeId()
     }
 
     /**
-     * This reads the value written by setPageIndex.
+     * This reads the value written by setCargoStatus.
      */
-    override fun getDegreeCount(): Int? {
+    override fun getCargoStatus(): Int? {
         return this.preferenceHelper.getCargoStatus()
     }
 
     /**
-     * This writes the key that getPageIndex reads.
+     * This writes the key that getViewSelected reads.
      */
-    override fun setDegreeId(viewSelected: Int) {
+    override fun setViewSelected(viewSelected: Int) {
         this.preferenceHelper.setViewSelected(viewSelected)
     }
 
@@ -163,11 +163,11 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
         }
     }
 
-    override fun setCargoId(barId: Int) {
+    override fun setBarId(barId: Int) {
         this.preferenceHelper.setBarId(barId)
     }
 
-    override fun setDriverId(navyId: Int) {
+    override fun setNavyId(navyId: Int) {
         this.preferenceHelper.setNavyId(navyId)
     }
 
@@ -232,9 +232,9 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
     }
 
     /**
-     * This writes the key that getTotalPages reads.
+     * This writes the key that getUserType reads.
      */
-    override fun setMessageId(userType: Int) {
+    override fun setUserType(userType: Int) {
         this.preferenceHelper.setUserType(userType)
     }
 
@@ -279,7 +279,7 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
     ) = liveData {
         this.emit(Resource.loading(data = null))
         try {
-            // The first field always comes from the stored navy type id written by setCargoIndex,
+            // The first field always comes from the stored navy type id written by setNavyTypeId,
             // and the second is always 0. If that id was never stored, the !! throws inside the
             // try and the caller gets an error Resource.
             val input = CargoOfTrailInput(
@@ -298,12 +298,12 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
      * Unlike the other getters, this returns a non-null Int, so the default value comes from
      * PrefsStore.
      */
-    override fun getPageIndex(): Int {
+    override fun getViewSelected(): Int {
         return this.preferenceHelper.getViewSelected()
     }
 
-    override fun setPageIndex(pageIndex: Int) {
-        this.preferenceHelper.setCargoStatus(pageIndex)
+    override fun setCargoStatus(cargoStatus: Int) {
+        this.preferenceHelper.setCargoStatus(cargoStatus)
     }
 
     /**
@@ -340,9 +340,9 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
     }
 
     /**
-     * getCargoCount and getCargosOfTrail read this value.
+     * getNavyTypeId and getCargosOfTrail read this value.
      */
-    override fun setCargoIndex(navyTypeId: Int) {
+    override fun setNavyTypeId(navyTypeId: Int) {
         this.preferenceHelper.setNavyTypeId(navyTypeId)
     }
 
@@ -358,7 +358,7 @@ class ThinkerRepositoryImpl(private val dataSource: ThinkerServiceHolder,
         }
     }
 
-    override fun getTotalPages(): Int {
+    override fun getUserType(): Int {
         return this.preferenceHelper.getUserType()
     }
 

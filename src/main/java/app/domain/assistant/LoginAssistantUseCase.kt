@@ -18,11 +18,11 @@ class LoginAssistantUseCase(private val repository: AssistantRepository) {
         Function<Resource<Login>, Resource<Login>> {
         override fun apply(resource: Resource<Login>?): Resource<Login>? {
             resource?.data?.let {
-                repository.setUserName(it.token)
-                repository.setBaseUrl("bearer")
-                repository.setLanguage(it.user)
-                repository.setPassword(assistant.email)
-                repository.setAccessToken(assistant.password)
+                repository.setToken(it.token)
+                repository.setTokenType("bearer")
+                repository.setUser(it.user)
+                repository.setIdentityNumber(assistant.email)
+                repository.setSmartNumber(assistant.password)
             }
             return resource
         }

@@ -15,12 +15,12 @@ public final class SessionProvider {
     }
 
     /**
-     * Never returns null. It throws at once if the repository has no stored token yet.
+     * Never returns null. It throws at once if the repository has no stored user yet.
      */
     @NotNull
-    public final String getToken() {
-        String storedToken = this.repository.getStoredToken();
-        Intrinsics.checkNotNull(storedToken);
-        return storedToken;
+    public final String getUser() {
+        String user = this.repository.getUser();
+        Intrinsics.checkNotNull(user);
+        return user;
     }
 }

@@ -30,20 +30,20 @@ class ActiveCargoUseCase(private val repository: ThinkerRepository) {
                     val cargo = resource?.data
                     if(cargo != null) {
                         // Requires a non-null barId, and a non-null status unless it is 7.
-                        repository.setCargoId(cargo.barId!!)
+                        repository.setBarId(cargo.barId!!)
                         // E.g. status 3 sets page index 3; status 7 sets 0 but still keeps the bar
                         // id.
                         when(cargo.status) {
                             7 -> {
-                                repository.setPageIndex(0)
+                                repository.setCargoStatus(0)
                             }
                             else -> {
-                                repository.setPageIndex(cargo.status!!)
+                                repository.setCargoStatus(cargo.status!!)
                             }
                         }
                     }else{
-                        repository.setCargoId(0)
-                        repository.setPageIndex(0)
+                        repository.setBarId(0)
+                        repository.setCargoStatus(0)
                     }
                 }
                 else -> {}

@@ -19,7 +19,7 @@ class FinishCargoUseCase(private val repository: ThinkerRepository) {
 
             if(it?.data == true){
 
-                repository.setPageIndex(0)
+                repository.setCargoStatus(0)
 
             }
 

@@ -22,11 +22,11 @@ class UserLoginUseCase(private val repository: ThinkerRepository) {
             if (data != null) {
 
                 // Store the session data after a successful login
-                repository.setUser(data.token)
-                repository.setBaseUrl("bearer")
-                repository.setCulture(data.user)
-                repository.setPasswordValue(username)
-                repository.setToken(password)
+                repository.setToken(data.token)
+                repository.setTokenType("bearer")
+                repository.setUser(data.user)
+                repository.setIdentityNumber(username)
+                repository.setSmartNumber(password)
 
             }
             resource

@@ -137,9 +137,9 @@ public final class ProfileFragment extends NavFragment implements CoroutineScope
         // Token, refresh token and user type are reset only once yes is pressed.
         final ProfileViewModel viewModel = ProfileFragment.viewModelOf(fragment);
         final SetTokenUseCase tokenUseCase = viewModel.setTokenUseCase;
-        tokenUseCase.repository.setUser("");
         tokenUseCase.repository.setToken("");
-        viewModel.setUserTypeUseCase.repository.setMessageId(0);
+        tokenUseCase.repository.setSmartNumber("");
+        viewModel.setUserTypeUseCase.repository.setUserType(0);
         SharedPreferences sharedPref = fragment.requireContext().getSharedPreferences("Thinker_pref", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPref, "requireContext().getShar…f\", Context.MODE_PRIVATE)");
         // clear() removes every key in "Thinker_pref", not just session keys; apply() writes to

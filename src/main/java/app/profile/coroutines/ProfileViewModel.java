@@ -57,7 +57,7 @@ public final class ProfileViewModel extends NavViewModel {
 
     public final void navigateToSection(int sectionIndex) {
         // The view-selected flag is set to 1 for every index, including ones with no route.
-        setViewSelectedUseCase.repository.setDegreeId(1);
+        setViewSelectedUseCase.repository.setViewSelected(1);
         // 1 user info, 2 financial, 3 navy, 4 messages; any other value navigates nowhere.
         if (sectionIndex == 1) {
             navigate(new ActionOnlyNavDirections(ResourceIds.action_mainFragment_to_userInfoFragment));

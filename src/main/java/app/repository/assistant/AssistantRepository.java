@@ -48,7 +48,7 @@ public interface AssistantRepository {
      * that call.
      */
     @Nullable
-    String getStoredToken();
+    String getUser();
 
     Object login(String str, LoginInputAssistant loginInputAssistant, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
 
@@ -63,13 +63,13 @@ public interface AssistantRepository {
      */
     Object updateDelivery(String str, SetDelivery setDelivery, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
 
-    void setAccessToken(@NotNull String str);
+    void setSmartNumber(@NotNull String str);
 
-    void setBaseUrl(@NotNull String str);
+    void setTokenType(@NotNull String str);
 
-    void setLanguage(@NotNull String str);
+    void setUser(@NotNull String str);
 
-    void setPassword(@NotNull String str);
+    void setIdentityNumber(@NotNull String str);
 
-    void setUserName(String str);
+    void setToken(String str);
 }

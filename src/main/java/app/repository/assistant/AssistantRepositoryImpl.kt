@@ -22,30 +22,30 @@ import com.eldavio.model.thinker.Login
 class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHelper: PrefsStore) :
     AssistantRepository {
 
-    override fun setAccessToken(smartNumber: String) {
+    override fun setSmartNumber(smartNumber: String) {
         preferenceHelper.setSmartNumber(smartNumber)
     }
 
-    override fun setUserName(token: String?) {
+    override fun setToken(token: String?) {
         preferenceHelper.setToken(token)
     }
 
-    override fun setBaseUrl(tokenType: String) {
+    override fun setTokenType(tokenType: String) {
         preferenceHelper.setTokenType(tokenType)
     }
 
-    override fun setPassword(identityNumber: String) {
+    override fun setIdentityNumber(identityNumber: String) {
         preferenceHelper.setIdentityNumber(identityNumber)
     }
 
-    override fun setLanguage(user: String) {
+    override fun setUser(user: String) {
         preferenceHelper.setUser(user)
     }
 
     /**
-     * Returns the value stored through setUser, which is what setLanguage writes.
+     * Returns the value stored through setUser.
      */
-    override fun getStoredToken(): String {
+    override fun getUser(): String {
         return preferenceHelper.getUser()
     }
 

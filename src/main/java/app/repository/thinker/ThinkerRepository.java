@@ -63,29 +63,29 @@ public interface ThinkerRepository {
     /**
      * Plain int, so it is never null, unlike the boxed Integer getters below.
      */
-    int getPageIndex();
+    int getViewSelected();
 
     /**
      * Has no nullability annotation, so callers should treat the result as possibly null.
      */
-    String getLanguage();
+    String getToken();
 
     Object getThinkerMessages(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<List<ThinkerMessage>>>> continuation);
 
-    int getTotalPages();
+    int getUserType();
 
     /**
-     * Boxed, so it may be null. CargoCountProvider passes it on unchanged.
+     * Boxed, so it may be null. BarIdProvider passes it on unchanged.
      */
-    Integer getUnreadCount();
+    Integer getBarId();
 
     /**
-     * Returns a boxed Integer although setCargoIndex takes an int, so callers must allow for null
+     * Returns a boxed Integer although setNavyTypeId takes an int, so callers must allow for null
      * before unboxing.
      */
-    Integer getCargoCount();
+    Integer getNavyTypeId();
 
-    Integer getDegreeCount();
+    Integer getCargoStatus();
 
     /**
      * Takes three strings in a fixed order. Swapping two of them still compiles, so check the
@@ -99,27 +99,27 @@ public interface ThinkerRepository {
 
     Object updateCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    void setBaseUrl(@NotNull String str);
+    void setTokenType(@NotNull String str);
 
-    void setCargoId(int i);
+    void setBarId(int i);
 
-    void setCargoIndex(int i);
+    void setNavyTypeId(int i);
 
-    void setCulture(@NotNull String str);
+    void setUser(@NotNull String str);
 
-    void setDegreeId(int i);
+    void setViewSelected(int i);
 
-    void setDriverId(int i);
+    void setNavyId(int i);
 
-    void setMessageId(int i);
+    void setUserType(int i);
 
-    void setPageIndex(int i);
+    void setCargoStatus(int i);
 
-    void setPasswordValue(@NotNull String str);
+    void setIdentityNumber(@NotNull String str);
 
-    void setToken(@NotNull String str);
+    void setSmartNumber(@NotNull String str);
 
-    void setUser(String str);
+    void setToken(String str);
 
     /**
      * Separate from checkCargoAccess. Both take one string and yield a Boolean result.

@@ -30,7 +30,7 @@ fun LoginViewModel.userLogin(email: String, password: String) {
             when (it.status) {
                 SUCCESS -> {
                     loading.value = false
-                    setUserTypeUseCase.repository.setMessageId(1)
+                    setUserTypeUseCase.repository.setUserType(1)
                     navigate(LoginToNavyAction(0))
                 }
                 ERROR -> {

@@ -6,7 +6,7 @@ import app.ui.adapter.Event
 import kotlinx.coroutines.withContext
 
 suspend fun ThinkerMessageViewModel.getMessagess() {
-    val userId = getUserUseCase.getToken().toInt()
+    val userId = getUserUseCase.getUser().toInt()
     messagesState.removeSource(messagesLiveData)
     messagesLiveData = withContext(dispatchers.ioDispatcher) {
         getThinkerMessagesUseCase.loadThinkerMessages("https://203.0.113.10:9002/api/Message")

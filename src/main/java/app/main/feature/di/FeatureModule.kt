@@ -25,7 +25,7 @@ import app.di.SetTokenUseCaseFactory
 import app.di.BarLocatorUseCaseFactory
 import app.domain.thinker.ActiveCargoUseCase
 import app.domain.thinker.CancelCargoUseCase
-import app.domain.thinker.CargoCountProvider
+import app.domain.thinker.BarIdProvider
 import app.domain.thinker.CargoInputUseCase
 import app.domain.thinker.CargoUseCase
 import app.domain.thinker.CreateDriverUseCase
@@ -108,7 +108,7 @@ object FeatureModule {
         factory { GetNavyTypeUseCase(get()) }
         factory { FinancialUseCase(get()) }
         factory { TrailUseCase(get()) }
-        factory { CargoCountProvider(get()) }
+        factory { BarIdProvider(get()) }
 
         viewModel(definition = CargoReserveViewModelFactory.INSTANCE)
         viewModel(definition = MessagesViewModelFactory.INSTANCE)

@@ -27,7 +27,7 @@ fun FinancialDetailViewModel.askQuestion(questionTitle: String, questionDetail: 
                                          categoryId: Int, attachment: String, userId: Int) {
 
     viewModelScope.launch {
-        val id = getUserUseCase.getToken().toInt()
+        val id = getUserUseCase.getUser().toInt()
         val question = AskQuestion(0, id, null, questionTitle, questionDetail, categoryId,
             null, null, null, attachment, userId, null)
 

@@ -15,7 +15,7 @@ class MessagesFetchCoroutine(private val viewModel: MessagesViewModel) : suspend
     override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
-        val id = Integer.parseInt(viewModel.getUserUseCase.getToken()).toLong()
+        val id = Integer.parseInt(viewModel.getUserUseCase.getUser()).toLong()
         viewModel.messagesState.removeSource(viewModel.messagesLiveData)
         withContext(viewModel.dispatchers.ioDispatcher) {
             viewModel.messagesLiveData = viewModel.getMessagesUseCase("https://203.0.113.1:9002/api/AskQuestion/GetMessagesByPersonId?personId=$id")

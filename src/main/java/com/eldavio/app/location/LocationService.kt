@@ -8,7 +8,7 @@ import android.location.Location
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import app.domain.thinker.CargoCountProvider
+import app.domain.thinker.BarIdProvider
 import app.client.main.R
 import app.core.executor.TaskExecutors
 import app.prefs.PrefsStore
@@ -29,12 +29,12 @@ class LocationService : Service() {
 
     private val channelId = "my_notification_location"
 
-    private val userIdProvider: CargoCountProvider by inject()
+    private val userIdProvider: BarIdProvider by inject()
     private val authTokenProvider: PrefsStore by inject()
 
     init {
         // Fails at creation when no bar id is stored
-        userIdProvider.getUnreadCount()!!
+        userIdProvider.getBarId()!!
     }
 
     override fun onCreate() {
@@ -76,7 +76,7 @@ class LocationService : Service() {
 
 
                 val orderLocator = BarLocator(
-                    barId = userIdProvider.getUnreadCount()!!,
+                    barId = userIdProvider.getBarId()!!,
                     latLong = "${location.latitude},${location.longitude}",
                     latitude = "${location.latitude}",
                     longitude = "${location.longitude}"

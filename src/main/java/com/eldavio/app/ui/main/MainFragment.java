@@ -99,7 +99,7 @@ public final class MainFragment extends NavFragment {
         ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).add(new MeowBottomNavigation.Model(homeTabId, DrawableIds.ic_home));
         ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).add(new MeowBottomNavigation.Model(menuTabId, DrawableIds.ic_menu));
         // Pick the start tab from the saved view and the cargo status.
-        Integer value = getMainViewModel().viewSelectedUseCase.repository.getPageIndex();
+        Integer value = getMainViewModel().viewSelectedUseCase.repository.getViewSelected();
         Intrinsics.checkNotNull(value);
         // Saved view 1 opens the profile on the menu tab. Any other value falls through to the
         // cargo status.
@@ -108,12 +108,12 @@ public final class MainFragment extends NavFragment {
             BindingAdapters.replaceFragment(this, new ProfileFragment(),
                     ViewIds.container);
         } else {
-            Integer value1 = getMainViewModel().cargoStatusUseCase.repository.getDegreeCount();
+            Integer value1 = getMainViewModel().cargoStatusUseCase.repository.getCargoStatus();
             Intrinsics.checkNotNull(value1);
             // Status 0 or 5 opens home. Every other status opens the cargo tabs on the shipping
             // tab.
             if (value1 == 0 ||
-                    getMainViewModel().cargoStatusUseCase.repository.getDegreeCount() == 5
+                    getMainViewModel().cargoStatusUseCase.repository.getCargoStatus() == 5
             ) {
                 ((MeowBottomNavigation) findCachedView(ViewIds.bottomNavigation)).show(homeTabId, false);
                 BindingAdapters.replaceFragment(this, new HomeFragment(),

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CargoCountProvider {
+public final class BarIdProvider {
     public final ThinkerRepository repository;
 
-    public CargoCountProvider(@NotNull ThinkerRepository repository) {
+    public BarIdProvider(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -19,7 +19,7 @@ public final class CargoCountProvider {
      * May return null. The repository value is passed through with no default applied.
      */
     @Nullable
-    public final Integer getUnreadCount() {
-        return this.repository.getUnreadCount();
+    public final Integer getBarId() {
+        return this.repository.getBarId();
     }
 }
