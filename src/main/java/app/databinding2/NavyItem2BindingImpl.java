@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import app.domain.thinker.FinancialUseCase;
+import app.domain.thinker.SetNavyIdUseCase;
 import app.ui.listener.ItemClickListener;
 import app.ui.navy.ChangeNavyViewModel;
 
@@ -146,7 +146,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
         final ChangeNavyViewModel localPresenter = presenter;
         if (localPresenter != null && localNav != null) {
             // check whether the current screen presenter is available or not
-            FinancialUseCase useCase = localPresenter.setNavyIdUseCase;
+            SetNavyIdUseCase useCase = localPresenter.setNavyIdUseCase;
             int trailId = localNav.getTrailId();
             useCase.repository.setNavyId(trailId);
             localPresenter.selectedNavy.setValue(localNav);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.eldavio.model.thinker.Navy;
 
-import app.domain.thinker.TrailUseCase;
+import app.domain.thinker.SetNavyTypeIdUseCase;
 import app.navy.NavyViewModel;
 import app.ui.listener.ItemClickListener;
 
@@ -123,7 +123,7 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
             // viewModel != null
             boolean viewModelNonNull = viewModel != null;
             if (viewModelNonNull) {
-                TrailUseCase trailUseCase = viewModel.setNavyTypeIdUseCase;
+                SetNavyTypeIdUseCase trailUseCase = viewModel.setNavyTypeIdUseCase;
                 // (navy.getTrailId())
                 int navyTrailId = navy.getTrailId();
                 // The trail is selected on the repository before the navy is handed to

@@ -3,7 +3,7 @@ package app.di2;
 import app.assistant.login.LoginViewModel;
 import app.common.resource.CoroutineDispatchers;
 import app.domain.assistant.LoginAssistantUseCase;
-import app.domain.thinker.LoginUseCase;
+import app.domain.thinker.SetUserTypeUseCase;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,6 +25,6 @@ public final class ItemViewModelFactory extends kotlin.jvm.internal.Lambda<Login
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters argument is checked but not read.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-        return new LoginViewModel((LoginAssistantUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginAssistantUseCase.class), null, null), (LoginUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginUseCase.class), null, null), (CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
+        return new LoginViewModel((LoginAssistantUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginAssistantUseCase.class), null, null), (SetUserTypeUseCase) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SetUserTypeUseCase.class), null, null), (CoroutineDispatchers) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineDispatchers.class), null, null));
     }
 }

@@ -8,10 +8,10 @@ import app.common.resource.CoroutineDispatchers
 import app.common.resource.Resource
 import app.core.base.NavViewModel
 import app.databinding.StringResourceIds
-import app.domain.thinker.FinancialUseCase
+import app.domain.thinker.SetNavyIdUseCase
 import app.domain.thinker.GetNavyTypeUseCase
 import app.domain.thinker.GetNavyUseCase
-import app.domain.thinker.TrailUseCase
+import app.domain.thinker.SetNavyTypeIdUseCase
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.Navy
 import kotlinx.coroutines.launch
@@ -20,8 +20,8 @@ import kotlinx.coroutines.withContext
 class NavyViewModel(
     internal val getNavyUseCase: GetNavyUseCase,
     internal val getNavyTypeUseCase: GetNavyTypeUseCase,
-    @JvmField internal val setNavyIdUseCase: FinancialUseCase,
-    @JvmField internal val setNavyTypeIdUseCase: TrailUseCase,
+    @JvmField internal val setNavyIdUseCase: SetNavyIdUseCase,
+    @JvmField internal val setNavyTypeIdUseCase: SetNavyTypeIdUseCase,
     internal val dispatchers: CoroutineDispatchers
 ) : NavViewModel() {
     @JvmField internal val navyLiveData: MediatorLiveData<Resource<List<Navy>>> = MediatorLiveData()

@@ -120,8 +120,6 @@ public final class SharedPrefsStore implements PrefsStore {
 		super();
 		this.context = context;
 		this.prefFileName = prefFileName;
-		// Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
-		SharedPreferences sharedPreferences = context.getSharedPreferences(prefFileName, 0);
-		this.prefs = sharedPreferences;
+		this.prefs = context.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
 	}
 }

@@ -6,7 +6,7 @@ import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
 import app.domain.assistant.LoginAssistantUseCase;
-import app.domain.thinker.LoginUseCase;
+import app.domain.thinker.SetUserTypeUseCase;
 
 import com.eldavio.model.thinker.Login;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginViewModel extends NavViewModel {
     public final LoginAssistantUseCase userLoginUseCase;
-    public final LoginUseCase setUserTypeUseCase;
+    public final SetUserTypeUseCase setUserTypeUseCase;
     public final CoroutineDispatchers dispatchers;
 
     public final MediatorLiveData<Resource<Login>> loginState;
@@ -37,7 +37,7 @@ public final class LoginViewModel extends NavViewModel {
 
     public LoginViewModel(
             LoginAssistantUseCase userLoginUseCase,
-            LoginUseCase setUserTypeUseCase,
+            SetUserTypeUseCase setUserTypeUseCase,
             CoroutineDispatchers dispatchers
     ) {
         // All three dependencies are checked before any field is assigned.

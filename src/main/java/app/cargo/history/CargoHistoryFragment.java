@@ -71,8 +71,8 @@ public final class CargoHistoryFragment extends NavFragment {
   }
 
   @Override
-  public void U() {
-    super.U();
+  public void releaseViewReferences() {
+    super.releaseViewReferences();
     // Clearing the cache makes later lookups search the new root instead of returning views from
     // an old one.
     if (viewCache != null) {

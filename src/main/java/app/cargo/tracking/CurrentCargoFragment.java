@@ -87,7 +87,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     }
 
     /**
-     * Keys are view ids. Created on first lookup and cleared in U() and onViewCleanup(), so views
+     * Keys are view ids. Created on first lookup and cleared in releaseViewReferences() and onViewCleanup(), so views
      * from a destroyed hierarchy are not handed out after the view is recreated.
      */
     public HashMap viewCache;
@@ -124,8 +124,8 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void releaseViewReferences() {
+        super.releaseViewReferences();
         // Dropping cached views here keeps a later view from reusing references into the old
         // hierarchy.
         HashMap hashMap = this.viewCache;
@@ -556,7 +556,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
 
     @Override
     public void onViewCleanup() {
-        // Same clearing as U(), for the other teardown path.
+        // Same clearing as releaseViewReferences(), for the other teardown path.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -13,10 +13,10 @@ import app.domain.thinker.ActiveCargoUseCase
 import app.domain.thinker.CancelCargoUseCase
 import app.domain.thinker.FinishCargoUseCase
 import app.domain.thinker.LoadingFinishedUseCase
-import app.domain.thinker.MessageUseCase
-import app.domain.thinker.NavyUseCase
+import app.domain.thinker.ArrivedToLoadingPlaceUseCase
+import app.domain.thinker.ArrivedToFinishPlaceUseCase
 import app.domain.thinker.SendLocationUseCase
-import app.domain.thinker.ThinkerSessionUseCase
+import app.domain.thinker.GetCargoStatusUseCase
 import app.ui.adapter.Event
 import com.eldavio.model.thinker.BarLocator
 import com.eldavio.model.thinker.Cargo
@@ -32,10 +32,10 @@ class CurrentCargoViewModel (
     val loadingFinishedUseCase: LoadingFinishedUseCase,
     val finishCargoUseCase: FinishCargoUseCase,
     @JvmField
-    val getCargoStatusUseCase: ThinkerSessionUseCase,
+    val getCargoStatusUseCase: GetCargoStatusUseCase,
     val sendLocationUseCase: SendLocationUseCase,
-    arrivedToLoadingPlaceUseCase: MessageUseCase,
-    arrivedToFinishPlaceUseCase: NavyUseCase,
+    arrivedToLoadingPlaceUseCase: ArrivedToLoadingPlaceUseCase,
+    arrivedToFinishPlaceUseCase: ArrivedToFinishPlaceUseCase,
     val dispatchers: CoroutineDispatchers
 
 ) : NavViewModel() {

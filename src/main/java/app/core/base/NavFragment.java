@@ -20,14 +20,14 @@ public abstract class NavFragment extends Fragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
 
-        // Navigation events use B() as owner. The other two use the fragment itself.
+        // Navigation events use getViewLifecycleOwner() as owner. The other two use the fragment itself.
         getViewModel().navEvents.observe(getViewLifecycleOwner(), new NavigationObserver<>(this));
         getViewModel().snackbarRes.observe(this, new SnackbarObserver<>(this, Snackbar.LENGTH_LONG));
         getViewModel().snackbarMessage.observe(this, new ToastObserver<>(this, Snackbar.LENGTH_LONG));
     }
 
     /**
-     * Empty hook for subclasses. It runs from U after H is set.
+     * Empty hook for subclasses. It runs from releaseViewReferences after H is set.
      */
     public void onViewCleanup() {
     }
@@ -35,14 +35,14 @@ public abstract class NavFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        U();
+        releaseViewReferences();
     }
 
     /**
-     * Subclasses override this with a call to super.U(); onDestroyView runs it, so onViewCleanup
+     * Subclasses override this with a call to super.releaseViewReferences(); onDestroyView runs it, so onViewCleanup
      * runs for every subclass.
      */
-    public void U() {
+    public void releaseViewReferences() {
         onViewCleanup();
     }
 }

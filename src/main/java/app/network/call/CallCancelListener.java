@@ -23,7 +23,7 @@ public final class CallCancelListener extends Lambda<Unit> implements Function1<
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public Unit invoke(Throwable th) {
+    public Unit invoke(Throwable throwable) {
         // Normal or exceptional completion leaves the call untouched.
         if (this.deferred.isCancelled()) {
             this.call.cancel();

@@ -20,11 +20,11 @@ public final class ContinuationCallback implements Callback {
     }
 
     @Override // retrofit2.Callback
-    public void onFailure(Call call, Throwable th) {
+    public void onFailure(Call call, Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(call, "call");
-        Intrinsics.checkParameterIsNotNull(th, "t");
+        Intrinsics.checkParameterIsNotNull(throwable, "t");
         CompletableDeferred deferred = this.deferred;
-        deferred.completeExceptionally(th);
+        deferred.completeExceptionally(throwable);
     }
 
     @Override // retrofit2.Callback

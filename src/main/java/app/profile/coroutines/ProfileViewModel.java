@@ -6,9 +6,9 @@ import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
 import app.domain.thinker.SetTokenUseCase;
-import app.domain.thinker.CreateDriverUseCase;
+import app.domain.thinker.SetViewSelectedUseCase;
 import app.domain.thinker.GetDriverInfoUseCase;
-import app.domain.thinker.LoginUseCase;
+import app.domain.thinker.SetUserTypeUseCase;
 import app.nav.ResourceIds;
 
 import com.eldavio.model.thinker.Driver;
@@ -32,10 +32,10 @@ public final class ProfileViewModel extends NavViewModel {
     public final MediatorLiveData<Resource<Driver>> driverInfoResult = new MediatorLiveData<>();
     public final GetDriverInfoUseCase driverInfoUseCase;
     public final SetTokenUseCase setTokenUseCase;
-    public final LoginUseCase setUserTypeUseCase;
-    public final CreateDriverUseCase setViewSelectedUseCase;
+    public final SetUserTypeUseCase setUserTypeUseCase;
+    public final SetViewSelectedUseCase setViewSelectedUseCase;
 
-    public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, SetTokenUseCase setTokenUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, CreateDriverUseCase setViewSelectedUseCase) {
+    public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, SetTokenUseCase setTokenUseCase, SetUserTypeUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, SetViewSelectedUseCase setViewSelectedUseCase) {
         Intrinsics.checkNotNullParameter(getDriverInfoUseCase, "getDriverInfoUseCase");
         Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
         Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");

@@ -59,28 +59,28 @@ class AuthenticationInterceptor(private val preferenceHelper: PrefsStore) : Inte
                             }
                         }
                         2 -> {
-                            val jsonObject2 = JSONObject()
-                            jsonObject2.put("email", preferenceHelper.getIdentityNumber())
-                            jsonObject2.put("password", preferenceHelper.getSmartNumber())
-                            val body2 = RequestBody.create(
+                            val assistantCredentials = JSONObject()
+                            assistantCredentials.put("email", preferenceHelper.getIdentityNumber())
+                            assistantCredentials.put("password", preferenceHelper.getSmartNumber())
+                            val assistantBody = RequestBody.create(
                                 MediaType.parse(
                                     "application/json; charset=utf-8"
-                                ), jsonObject2.toString()
+                                ), assistantCredentials.toString()
                             )
-                            val client2 = OkHttpClient()
-                            val request2 = Request.Builder()
+                            val assistantClient = OkHttpClient()
+                            val assistantRequest = Request.Builder()
                                 .url("https://203.0.113.10:8403/api/Account/Assistant/login")
-                                .method("POST", body2)
+                                .method("POST", assistantBody)
                                 .addHeader("Content-Type", "application/json; charset=UTF-8")
                                 .build()
                             try {
-                                val response2 = client2.newCall(request2).execute()
-                                if (response2.code() == 200) {
-                                    val responseBody = response2.body()?.string()
+                                val assistantResponse = assistantClient.newCall(assistantRequest).execute()
+                                if (assistantResponse.code() == 200) {
+                                    val responseBody = assistantResponse.body()?.string()
                                     val login = Gson().fromJson(responseBody, Login::class.java)
                                     login?.let { preferenceHelper.setToken(it.token) }
                                 }
-                                response2.close()
+                                assistantResponse.close()
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }

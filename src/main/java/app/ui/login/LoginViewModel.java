@@ -2,7 +2,7 @@ package app.ui.login;
 
 import androidx.lifecycle.LiveData;
 
-import app.domain.thinker.LoginUseCase;
+import app.domain.thinker.SetUserTypeUseCase;
 import app.domain.thinker.UserLoginUseCase;
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
@@ -26,7 +26,7 @@ public final class LoginViewModel extends NavViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
     public final CoroutineDispatchers dispatchers;
 
-    public final LoginUseCase setUserTypeUseCase;
+    public final SetUserTypeUseCase setUserTypeUseCase;
 
     public final UserLoginUseCase userLoginUseCase;
 
@@ -37,7 +37,7 @@ public final class LoginViewModel extends NavViewModel {
      */
     public LiveData<Resource<Login>> loginData;
 
-    public LoginViewModel(UserLoginUseCase userLoginUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers) {
+    public LoginViewModel(UserLoginUseCase userLoginUseCase, SetUserTypeUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers) {
         Intrinsics.checkNotNullParameter(userLoginUseCase, "userLoginUseCase");
         Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");
         Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");

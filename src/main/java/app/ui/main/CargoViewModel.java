@@ -6,9 +6,9 @@ import app.core.base.NavViewModel;
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.domain.thinker.ActiveCargoUseCase;
-import app.domain.thinker.CargoUseCase;
+import app.domain.thinker.GetViewSelectedUseCase;
 import app.domain.thinker.SendLocationUseCase;
-import app.domain.thinker.ThinkerSessionUseCase;
+import app.domain.thinker.GetCargoStatusUseCase;
 
 import com.eldavio.model.thinker.Cargo;
 
@@ -30,11 +30,11 @@ public final class CargoViewModel extends NavViewModel {
      */
     public final MediatorLiveData<Resource<Cargo>> cargoState;
     public final ActiveCargoUseCase activeCargoUseCase;
-    public final ThinkerSessionUseCase cargoStatusUseCase;
+    public final GetCargoStatusUseCase cargoStatusUseCase;
 
     public CargoViewModel(ActiveCargoUseCase activeCargoUseCase,
-                          ThinkerSessionUseCase getCargoStatusUseCase,
-                          CargoUseCase getViewSelectedUseCase,
+                          GetCargoStatusUseCase getCargoStatusUseCase,
+                          GetViewSelectedUseCase getViewSelectedUseCase,
                           SendLocationUseCase sendLocationUseCase,
                           CoroutineDispatchers dispatchers) {
         super();
@@ -52,7 +52,7 @@ public final class CargoViewModel extends NavViewModel {
         new MutableLiveData<>();
     }
 
-    public final CargoUseCase viewSelectedUseCase;
+    public final GetViewSelectedUseCase viewSelectedUseCase;
 
     public LiveData<Resource<Cargo>> cargoLiveData;
 

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewModelScope
 import app.common.resource.CoroutineDispatchers
 import app.common.resource.Resource
 import app.core.base.NavViewModel
-import app.domain.thinker.FinancialUseCase
+import app.domain.thinker.SetNavyIdUseCase
 import app.domain.thinker.GetNavyTypeUseCase
 import app.domain.thinker.GetNavyUseCase
-import app.domain.thinker.TrailUseCase
+import app.domain.thinker.SetNavyTypeIdUseCase
 import com.eldavio.model.thinker.Navy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,8 +18,8 @@ import kotlinx.coroutines.withContext
 internal class ChangeNavyViewModel(
     val getNavyUseCase: GetNavyUseCase,
     val getNavyTypeUseCase: GetNavyTypeUseCase,
-    @JvmField val setNavyIdUseCase: FinancialUseCase,
-    @JvmField val setNavyTypeIdUseCase: TrailUseCase,
+    @JvmField val setNavyIdUseCase: SetNavyIdUseCase,
+    @JvmField val setNavyTypeIdUseCase: SetNavyTypeIdUseCase,
     val dispatchers: CoroutineDispatchers
 ) : NavViewModel() {
 

@@ -8,7 +8,7 @@ import app.common.resource.CoroutineDispatchers
 import app.common.resource.Resource
 import app.core.base.NavViewModel
 import app.databinding.StringResourceIds
-import app.domain.thinker.CargoInputUseCase
+import app.domain.thinker.GetDegreeUseCase
 import app.domain.thinker.EditDriverInfoUseCase
 import app.domain.thinker.GetDriverInfoUseCase
 import app.ui.adapter.Event
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class UserInfoViewModel(
     private val getDriverInfoUseCase: GetDriverInfoUseCase,
     val dispatchers: CoroutineDispatchers,
-    private val getDegreeUseCase: CargoInputUseCase,
+    private val getDegreeUseCase: GetDegreeUseCase,
     val editDriverInfoUseCase: EditDriverInfoUseCase
 ) : NavViewModel() {
 

@@ -4,19 +4,19 @@ import app.cargo.coroutines.CargoDetailViewModel
 import app.cargo.history.CargoHistoryViewModel
 import app.cargo.tracking.CurrentCargoViewModel
 import app.di.AcceptCargoUseCaseFactory
-import app.di.MessageUseCaseFactory
+import app.di.ArrivedToLoadingPlaceUseCaseFactory
 import app.di.AskQuestionUseCaseFactory
 import app.di.ThinkerSettingsUseCaseFactory
 import app.di.LoadingFinishedUseCaseFactory
 import app.di.CargoViewModelFactory
 import app.di.GetMessagesUseCaseFactory
 import app.di.CancelCargoRequestedUseCaseFactory
-import app.di.NavyUseCaseFactory
+import app.di.ArrivedToFinishPlaceUseCaseFactory
 import app.di.CargoReserveViewModelFactory
 import app.di.MessagesViewModelFactory
 import app.di.ThinkerMessageViewModelFactory
 import app.di.EmptyViewModelFactory
-import app.di.ThinkerSessionUseCaseFactory
+import app.di.GetCargoStatusUseCaseFactory
 import app.di.ThinkerMessageUseCaseFactory
 import app.di.CargoOfTrailUseCaseFactory
 import app.di.CargoBaseViewModelFactory
@@ -26,12 +26,12 @@ import app.di.BarLocatorUseCaseFactory
 import app.domain.thinker.ActiveCargoUseCase
 import app.domain.thinker.CancelCargoUseCase
 import app.domain.thinker.BarIdProvider
-import app.domain.thinker.CargoInputUseCase
-import app.domain.thinker.CargoUseCase
-import app.domain.thinker.CreateDriverUseCase
+import app.domain.thinker.GetDegreeUseCase
+import app.domain.thinker.GetViewSelectedUseCase
+import app.domain.thinker.SetViewSelectedUseCase
 import app.domain.thinker.DeliveryUseCase
 import app.domain.thinker.EditDriverInfoUseCase
-import app.domain.thinker.FinancialUseCase
+import app.domain.thinker.SetNavyIdUseCase
 import app.domain.thinker.FinishCargoUseCase
 import app.domain.thinker.GetCargoesOfTrailUseCase
 import app.domain.thinker.GetCargoesUseCase
@@ -39,12 +39,12 @@ import app.domain.thinker.GetDriverFinancialMasterDetailUseCase
 import app.domain.thinker.GetDriverFinancialUseCase
 import app.domain.thinker.GetIdentityNumberUseCase
 import app.domain.thinker.GetNavyTypeUseCase
-import app.domain.thinker.LoginUseCase
+import app.domain.thinker.SetUserTypeUseCase
 import app.domain.thinker.GetNavyUseCase
 import app.domain.thinker.RequestCargoUseCase
 import app.domain.thinker.SendLocationUseCase
 import app.domain.thinker.ThinkerMessagesUseCase
-import app.domain.thinker.TrailUseCase
+import app.domain.thinker.SetNavyTypeIdUseCase
 import app.domain.thinker.UserLoginUseCase
 import app.navy.NavyViewModel
 import app.profile.coroutines.ProfileViewModel
@@ -72,42 +72,42 @@ object FeatureModule {
     @JvmField
     val module: Module = module {
         factory(definition = AcceptCargoUseCaseFactory.INSTANCE)
-        factory(definition = MessageUseCaseFactory.INSTANCE)
+        factory(definition = ArrivedToLoadingPlaceUseCaseFactory.INSTANCE)
         factory(definition = AskQuestionUseCaseFactory.INSTANCE)
         factory(definition = ThinkerSettingsUseCaseFactory.INSTANCE)
         factory(definition = LoadingFinishedUseCaseFactory.INSTANCE)
         factory(definition = GetMessagesUseCaseFactory.INSTANCE)
         factory(definition = CancelCargoRequestedUseCaseFactory.INSTANCE)
-        factory(definition = NavyUseCaseFactory.INSTANCE)
-        factory(definition = ThinkerSessionUseCaseFactory.INSTANCE)
+        factory(definition = ArrivedToFinishPlaceUseCaseFactory.INSTANCE)
+        factory(definition = GetCargoStatusUseCaseFactory.INSTANCE)
         factory(definition = ThinkerMessageUseCaseFactory.INSTANCE)
         factory(definition = CargoOfTrailUseCaseFactory.INSTANCE)
         factory(definition = GetDriverInfoUseCaseFactory.INSTANCE)
         factory(definition = SetTokenUseCaseFactory.INSTANCE)
         factory(definition = BarLocatorUseCaseFactory.INSTANCE)
 
-        factory { LoginUseCase(get()) }
+        factory { SetUserTypeUseCase(get()) }
         factory { UserLoginUseCase(get()) }
         factory { GetCargoesUseCase(get()) }
         factory { GetCargoesOfTrailUseCase(get()) }
         factory { ThinkerMessagesUseCase(get()) }
         factory { ActiveCargoUseCase(get()) }
-        factory { CargoUseCase(get()) }
+        factory { GetViewSelectedUseCase(get()) }
         factory { SendLocationUseCase(get()) }
         factory { DeliveryUseCase(get()) }
         factory { GetDriverFinancialMasterDetailUseCase(get()) }
         factory { GetDriverFinancialUseCase(get()) }
         factory { GetIdentityNumberUseCase(get()) }
         factory { RequestCargoUseCase(get()) }
-        factory { CreateDriverUseCase(get()) }
+        factory { SetViewSelectedUseCase(get()) }
         factory { CancelCargoUseCase(get()) }
         factory { FinishCargoUseCase(get()) }
-        factory { CargoInputUseCase(get()) }
+        factory { GetDegreeUseCase(get()) }
         factory { EditDriverInfoUseCase(get()) }
         factory { GetNavyUseCase(get()) }
         factory { GetNavyTypeUseCase(get()) }
-        factory { FinancialUseCase(get()) }
-        factory { TrailUseCase(get()) }
+        factory { SetNavyIdUseCase(get()) }
+        factory { SetNavyTypeIdUseCase(get()) }
         factory { BarIdProvider(get()) }
 
         viewModel(definition = CargoReserveViewModelFactory.INSTANCE)

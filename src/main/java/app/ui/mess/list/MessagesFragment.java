@@ -75,8 +75,8 @@ public final  class MessagesFragment extends NavFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void releaseViewReferences() {
+        super.releaseViewReferences();
         // The cache is cleared here and in onViewCleanup, so views from an old root are never
         // returned for a new one.
         HashMap cache = this.viewCache;

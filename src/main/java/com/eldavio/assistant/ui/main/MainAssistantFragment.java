@@ -86,10 +86,10 @@ public final class MainAssistantFragment extends NavFragment {
     }
 
     @Override
-    public void U() {
+    public void releaseViewReferences() {
         // The cache holds views of the current layout. Clearing it here keeps a recreated layout
         // from being served stale views.
-        super.U();
+        super.releaseViewReferences();
         HashMap hm = this.viewCache;
         if (hm != null) hm.clear();
     }

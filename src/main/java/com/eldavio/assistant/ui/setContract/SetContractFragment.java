@@ -120,8 +120,8 @@ public final class SetContractFragment extends NavFragment {
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void releaseViewReferences() {
+        super.releaseViewReferences();
         HashMap hm = this.viewCache;
         if (hm != null) hm.clear();
     }

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the repository in a public field. Construction fails on a null repository.
  */
-public final class CargoInputUseCase {
+public final class SetViewSelectedUseCase {
     public final ThinkerRepository repository;
 
-    public CargoInputUseCase(@NotNull ThinkerRepository repository) {
+    public SetViewSelectedUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the repository in a public field. Construction fails on a null repository.
  */
-public final class FinancialUseCase {
+public final class GetCargoStatusUseCase {
     public final ThinkerRepository repository;
 
-    public FinancialUseCase(@NotNull ThinkerRepository repository) {
+    public GetCargoStatusUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class NavyUseCase {
+public final class ArrivedToFinishPlaceUseCase {
     /**
      * Checks the repository for null but keeps no reference to it.
      */
-    public NavyUseCase(@NotNull ThinkerRepository repository) {
+    public ArrivedToFinishPlaceUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

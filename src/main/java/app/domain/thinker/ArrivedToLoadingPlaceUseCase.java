@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class MessageUseCase {
+public final class ArrivedToLoadingPlaceUseCase {
     /**
      * Checks the repository for null but keeps no reference to it.
      */
-    public MessageUseCase(@NotNull ThinkerRepository repository) {
+    public ArrivedToLoadingPlaceUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
     }
 }

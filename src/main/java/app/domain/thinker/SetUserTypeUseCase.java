@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Holds the repository in a public field. Construction fails on a null repository.
+ * Exposes the repository as a public field. Construction fails on null.
  */
-public final class CreateDriverUseCase {
+public final class SetUserTypeUseCase {
     public final ThinkerRepository repository;
 
-    public CreateDriverUseCase(@NotNull ThinkerRepository repository) {
+    public SetUserTypeUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

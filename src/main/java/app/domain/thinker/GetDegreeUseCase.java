@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Holds the repository in a public field. Construction fails on a null repository.
  */
-public final class ThinkerSessionUseCase {
+public final class GetDegreeUseCase {
     public final ThinkerRepository repository;
 
-    public ThinkerSessionUseCase(@NotNull ThinkerRepository repository) {
+    public GetDegreeUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Exposes the repository as a public field. Construction fails on null.
+ * Holds the repository in a public field. Construction fails on a null repository.
  */
-public final class TrailUseCase {
+public final class SetNavyIdUseCase {
     public final ThinkerRepository repository;
 
-    public TrailUseCase(@NotNull ThinkerRepository repository) {
+    public SetNavyIdUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the repository as a public field. Construction fails on null.
  */
-public final class CargoUseCase {
+public final class SetNavyTypeIdUseCase {
     public final ThinkerRepository repository;
 
-    public CargoUseCase(@NotNull ThinkerRepository repository) {
+    public SetNavyTypeIdUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -9,10 +9,10 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Exposes the repository as a public field. Construction fails on null.
  */
-public final class LoginUseCase {
+public final class GetViewSelectedUseCase {
     public final ThinkerRepository repository;
 
-    public LoginUseCase(@NotNull ThinkerRepository repository) {
+    public GetViewSelectedUseCase(@NotNull ThinkerRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
