@@ -63,13 +63,13 @@ public interface AssistantRepository {
      */
     Object updateDelivery(String str, SetDelivery setDelivery, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
 
-    void setSmartNumber(@NotNull String str);
+    void setSmartNumber(@NotNull String smartNumber);
 
-    void setTokenType(@NotNull String str);
+    void setTokenType(@NotNull String tokenType);
 
-    void setUser(@NotNull String str);
+    void setUser(@NotNull String user);
 
-    void setIdentityNumber(@NotNull String str);
+    void setIdentityNumber(@NotNull String identityNumber);
 
-    void setToken(String str);
+    void setToken(String token);
 }

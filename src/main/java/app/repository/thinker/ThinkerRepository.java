@@ -91,7 +91,7 @@ public interface ThinkerRepository {
      * Takes three strings in a fixed order. Swapping two of them still compiles, so check the
      * order at each call site.
      */
-    Object login(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
+    Object login(@NotNull String token, @NotNull String username, @NotNull String password, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
 
     Object saveCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
@@ -99,27 +99,27 @@ public interface ThinkerRepository {
 
     Object updateCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    void setTokenType(@NotNull String str);
+    void setTokenType(@NotNull String tokenType);
 
-    void setBarId(int i);
+    void setBarId(int barId);
 
-    void setNavyTypeId(int i);
+    void setNavyTypeId(int navyTypeId);
 
-    void setUser(@NotNull String str);
+    void setUser(@NotNull String user);
 
-    void setViewSelected(int i);
+    void setViewSelected(int viewSelected);
 
-    void setNavyId(int i);
+    void setNavyId(int navyId);
 
-    void setUserType(int i);
+    void setUserType(int userType);
 
-    void setCargoStatus(int i);
+    void setCargoStatus(int cargoStatus);
 
-    void setIdentityNumber(@NotNull String str);
+    void setIdentityNumber(@NotNull String identityNumber);
 
-    void setSmartNumber(@NotNull String str);
+    void setSmartNumber(@NotNull String smartNumber);
 
-    void setToken(String str);
+    void setToken(String token);
 
     /**
      * Separate from checkCargoAccess. Both take one string and yield a Boolean result.
