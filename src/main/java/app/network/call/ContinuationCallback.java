@@ -23,8 +23,7 @@ public final class ContinuationCallback implements Callback {
     public void onFailure(Call call, Throwable throwable) {
         Intrinsics.checkParameterIsNotNull(call, "call");
         Intrinsics.checkParameterIsNotNull(throwable, "t");
-        CompletableDeferred deferred = this.deferred;
-        deferred.completeExceptionally(throwable);
+        this.deferred.completeExceptionally(throwable);
     }
 
     @Override // retrofit2.Callback
