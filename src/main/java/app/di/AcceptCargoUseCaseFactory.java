@@ -4,7 +4,7 @@ import app.domain.thinker.AcceptCargoUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new AcceptCargoUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * Builds a new AcceptCargoUseCase from a ThinkerRepository on each call. It holds no state,
  * so the one INSTANCE serves every caller.
  */
 public final class AcceptCargoUseCaseFactory extends kotlin.jvm.internal.Lambda<AcceptCargoUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AcceptCargoUseCase> {

@@ -4,7 +4,7 @@ import app.domain.thinker.ArrivedToFinishPlaceUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new ArrivedToFinishPlaceUseCase from a ThinkerRepository on each call of f. It holds no state, so the
+ * Builds a new ArrivedToFinishPlaceUseCase from a ThinkerRepository on each call. It holds no state, so the
  * one INSTANCE serves every caller.
  */
 public final class ArrivedToFinishPlaceUseCaseFactory extends kotlin.jvm.internal.Lambda<ArrivedToFinishPlaceUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ArrivedToFinishPlaceUseCase> {

@@ -4,7 +4,7 @@ import app.domain.thinker.ArrivedToLoadingPlaceUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new ArrivedToLoadingPlaceUseCase from a ThinkerRepository on each call of f. It holds no state, so
+ * Builds a new ArrivedToLoadingPlaceUseCase from a ThinkerRepository on each call. It holds no state, so
  * INSTANCE serves every caller.
  */
 public final class ArrivedToLoadingPlaceUseCaseFactory extends kotlin.jvm.internal.Lambda<ArrivedToLoadingPlaceUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ArrivedToLoadingPlaceUseCase> {

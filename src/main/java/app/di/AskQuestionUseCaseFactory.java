@@ -4,7 +4,7 @@ import app.domain.thinker.AskQuestionUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new AskQuestionUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * Builds a new AskQuestionUseCase from a ThinkerRepository on each call. It holds no state,
  * so INSTANCE serves every caller.
  */
 public final class AskQuestionUseCaseFactory extends kotlin.jvm.internal.Lambda<AskQuestionUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AskQuestionUseCase> {

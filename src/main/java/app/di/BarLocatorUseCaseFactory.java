@@ -4,7 +4,7 @@ import app.domain.thinker.BarLocatorUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new BarLocatorUseCase from a ThinkerRepository on each call of f. It holds no state, so
+ * Builds a new BarLocatorUseCase from a ThinkerRepository on each call. It holds no state, so
  * INSTANCE serves every caller.
  */
 public final class BarLocatorUseCaseFactory extends kotlin.jvm.internal.Lambda<BarLocatorUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BarLocatorUseCase> {

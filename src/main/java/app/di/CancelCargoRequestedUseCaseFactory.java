@@ -4,7 +4,7 @@ import app.domain.thinker.CancelCargoRequestedUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new CancelCargoRequestedUseCase from a ThinkerRepository on each call of f. It holds no
+ * Builds a new CancelCargoRequestedUseCase from a ThinkerRepository on each call. It holds no
  * state, so INSTANCE serves every caller.
  */
 public final class CancelCargoRequestedUseCaseFactory extends kotlin.jvm.internal.Lambda<CancelCargoRequestedUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CancelCargoRequestedUseCase> {

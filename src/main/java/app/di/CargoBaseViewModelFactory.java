@@ -3,7 +3,7 @@ package app.di;
 import app.cargo.detail.CargoBaseViewModel;
 
 /**
- * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoBaseViewModel
+ * Neither the scope nor the parameters feed the constructor. Every call returns a fresh CargoBaseViewModel
  * with no dependencies.
  */
 public final class CargoBaseViewModelFactory extends kotlin.jvm.internal.Lambda<CargoBaseViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoBaseViewModel> {

@@ -6,7 +6,7 @@ import app.domain.thinker.CancelCargoRequestedUseCase;
 import app.domain.thinker.GetCargoesUseCase;
 
 /**
- * Builds a new CargoReserveViewModel on each call of f. It holds no state, so the one INSTANCE
+ * Builds a new CargoReserveViewModel on each call. It holds no state, so the one INSTANCE
  * serves every caller.
  */
 public final class CargoReserveViewModelFactory extends kotlin.jvm.internal.Lambda<CargoReserveViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoReserveViewModel> {

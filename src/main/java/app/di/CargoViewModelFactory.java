@@ -3,7 +3,7 @@ package app.di;
 import b.a.a.a.cargo.CargoViewModel;
 
 /**
- * Neither receiver nor it feeds the constructor. Every call returns a fresh CargoViewModel with no
+ * Neither the scope nor the parameters feed the constructor. Every call returns a fresh CargoViewModel with no
  * dependencies.
  */
 public final class CargoViewModelFactory extends kotlin.jvm.internal.Lambda<CargoViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, CargoViewModel> {

@@ -3,7 +3,7 @@ package app.di;
 import app.ui.empty.EmptyViewModel;
 
 /**
- * Neither receiver nor it feeds the constructor. Every call returns a fresh EmptyViewModel with
+ * Neither the scope nor the parameters feed the constructor. Every call returns a fresh EmptyViewModel with
  * no dependencies.
  */
 public final class EmptyViewModelFactory extends kotlin.jvm.internal.Lambda<EmptyViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, EmptyViewModel> {

@@ -4,7 +4,7 @@ import app.domain.thinker.GetCargoStatusUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new GetCargoStatusUseCase from a ThinkerRepository on each call of f. It holds no
+ * Builds a new GetCargoStatusUseCase from a ThinkerRepository on each call. It holds no
  * state, so the one INSTANCE serves every caller.
  */
 public final class GetCargoStatusUseCaseFactory extends kotlin.jvm.internal.Lambda<GetCargoStatusUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetCargoStatusUseCase> {

@@ -4,7 +4,7 @@ import app.domain.thinker.GetDriverInfoUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new GetDriverInfoUseCase from a ThinkerRepository on each call of f. It holds no state,
+ * Builds a new GetDriverInfoUseCase from a ThinkerRepository on each call. It holds no state,
  * so the one INSTANCE serves every caller.
  */
 public final class GetDriverInfoUseCaseFactory extends kotlin.jvm.internal.Lambda<GetDriverInfoUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetDriverInfoUseCase> {

@@ -4,7 +4,7 @@ import app.domain.thinker.LoadingFinishedUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new LoadingFinishedUseCase from a ThinkerRepository on each call of f. It holds no
+ * Builds a new LoadingFinishedUseCase from a ThinkerRepository on each call. It holds no
  * state, so the one INSTANCE serves every caller.
  */
 public final class LoadingFinishedUseCaseFactory extends kotlin.jvm.internal.Lambda<LoadingFinishedUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoadingFinishedUseCase> {

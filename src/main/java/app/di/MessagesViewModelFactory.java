@@ -6,7 +6,7 @@ import app.domain.thinker.GetMessagesUseCase;
 import app.ui.mess.list.MessagesViewModel;
 
 /**
- * Builds a new MessagesViewModel on each call of f. It holds no state, so the one INSTANCE serves
+ * Builds a new MessagesViewModel on each call. It holds no state, so the one INSTANCE serves
  * every caller.
  */
 public final class MessagesViewModelFactory extends kotlin.jvm.internal.Lambda<MessagesViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MessagesViewModel> {

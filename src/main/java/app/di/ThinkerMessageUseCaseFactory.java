@@ -4,7 +4,7 @@ import app.domain.thinker.ThinkerMessageUseCase;
 import app.repository.thinker.ThinkerRepository;
 
 /**
- * Builds a new ThinkerMessageUseCase from a ThinkerRepository on each call of f. It holds no
+ * Builds a new ThinkerMessageUseCase from a ThinkerRepository on each call. It holds no
  * state, so the one INSTANCE serves every caller.
  */
 public final class ThinkerMessageUseCaseFactory extends kotlin.jvm.internal.Lambda<ThinkerMessageUseCase> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerMessageUseCase> {

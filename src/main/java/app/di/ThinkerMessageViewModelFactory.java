@@ -7,7 +7,7 @@ import app.domain.thinker.ThinkerMessageUseCase;
 import app.ui.thinkermessages.ThinkerMessageViewModel;
 
 /**
- * Builds a new ThinkerMessageViewModel on each call of f. It holds no state, so the one INSTANCE
+ * Builds a new ThinkerMessageViewModel on each call. It holds no state, so the one INSTANCE
  * serves every caller.
  */
 public final class ThinkerMessageViewModelFactory extends kotlin.jvm.internal.Lambda<ThinkerMessageViewModel> implements kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ThinkerMessageViewModel> {

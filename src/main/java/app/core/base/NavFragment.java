@@ -27,7 +27,7 @@ public abstract class NavFragment extends Fragment {
     }
 
     /**
-     * Empty hook for subclasses. It runs from releaseViewReferences after H is set.
+     * Empty hook for subclasses. It runs from releaseViewReferences.
      */
     public void onViewCleanup() {
     }
