@@ -59,7 +59,7 @@ class FragmentSetContractBindingImpl private constructor(bindingComponent: DataB
                         val driver = (viewModel.driversResult.value?.data as List<Driver>)[driverSpinner.selectedItemPosition - 1]
                         val code = (viewModel.semiTrailersResult.value?.data as List<SemiTrailer>)[semiTrailerSpinner.selectedItemPosition - 1].trailerCode
                         // The user id comes from getUserUseCase and is converted to Int.
-                        val setDelivery = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getToken().toInt(), null, null)
+                        val setDelivery = SetDelivery(0, semiTrailer.semiTrailerId, driver.personId, viewModel.getUserUseCase.getUser().toInt(), null, null)
                         // Runs on the io dispatcher inside viewModelScope, so the work is
                         // cancelled when the view model is cleared.
                         SetDeliveryBlock(viewModel, setDelivery, code).invoke()

@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.domain.assistant.SessionProvider;
-import app.repository.assistant2.AssistantRepository;
+import app.repository.assistant.AssistantRepository;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,13 +16,13 @@ public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda<Sessi
         super(2);
     }
 
-    @Override // n.o.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final SessionProvider invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
         // The parameters argument is checked but never read.
-        n.o.c.h_2.e(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new SessionProvider((AssistantRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantRepository.class), null, null));
     }
 }

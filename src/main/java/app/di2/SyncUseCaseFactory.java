@@ -1,7 +1,7 @@
 package app.di2;
 
 import app.domain.assistant.SetDeliveryUseCase;
-import app.repository.assistant2.AssistantRepository;
+import app.repository.assistant.AssistantRepository;
 
 import kotlin.jvm.functions.Function2;
 
@@ -16,12 +16,12 @@ public final class SyncUseCaseFactory extends kotlin.jvm.internal.Lambda<SetDeli
         super(2);
     }
 
-    @Override // n.o.b.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final SetDeliveryUseCase invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters args) {
         org.koin.core.scope.Scope scope = receiver;
         org.koin.core.parameter.DefinitionParameters parameters = args;
-        n.o.c.h_2.e(scope, "$receiver");
-        n.o.c.h_2.e(parameters, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
         return new SetDeliveryUseCase((AssistantRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssistantRepository.class), null, null));
     }
 }

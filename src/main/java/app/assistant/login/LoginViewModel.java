@@ -6,14 +6,14 @@ import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
 import app.domain.assistant.LoginAssistantUseCase;
-import app.domain.thinker.LoginUseCase;
+import app.domain.thinker.SetUserTypeUseCase;
 
 import com.eldavio.model.thinker.Login;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the login form state. AssistantLoginTextWatcher fills username and password as the user types;
@@ -21,7 +21,7 @@ import n.o.c.h_2;
  */
 public final class LoginViewModel extends NavViewModel {
     public final LoginAssistantUseCase userLoginUseCase;
-    public final LoginUseCase setUserTypeUseCase;
+    public final SetUserTypeUseCase setUserTypeUseCase;
     public final CoroutineDispatchers dispatchers;
 
     public final MediatorLiveData<Resource<Login>> loginState;
@@ -37,13 +37,13 @@ public final class LoginViewModel extends NavViewModel {
 
     public LoginViewModel(
             LoginAssistantUseCase userLoginUseCase,
-            LoginUseCase setUserTypeUseCase,
+            SetUserTypeUseCase setUserTypeUseCase,
             CoroutineDispatchers dispatchers
     ) {
         // All three dependencies are checked before any field is assigned.
-        h_2.e(userLoginUseCase, "userLoginUseCase");
-        h_2.e(setUserTypeUseCase, "setUserTypeUseCase");
-        h_2.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(userLoginUseCase, "userLoginUseCase");
+        Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         this.userLoginUseCase = userLoginUseCase;
         this.setUserTypeUseCase = setUserTypeUseCase;
         this.dispatchers = dispatchers;

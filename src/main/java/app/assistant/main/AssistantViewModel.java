@@ -6,7 +6,7 @@ import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
 import app.domain.assistant.GetSemiTrailersDeliveredUseCase;
-import app.domain.thinker.AskQuestionUseCase2;
+import app.domain.thinker.SetTokenUseCase;
 import app.ui.adapter.SearchFilterAdapter;
 
 import com.eldavio.model.assistant.SearchSemiTrailer;
@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantViewModel extends NavViewModel implements SearchFilterAdapter.OnFilterClickListener {
     public final CoroutineDispatchers dispatchers;
@@ -33,18 +33,18 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
      * viewModelScope.
      */
     public final void searchSemiTrailers(SearchSemiTrailer searchSemiTrailer) {
-        h_2.e(searchSemiTrailer, "searchSemiTrailer");
+        Intrinsics.checkNotNullParameter(searchSemiTrailer, "searchSemiTrailer");
         GetSemiTrailersCoroutineKt.launchGetSemiTrailers(this, searchSemiTrailer);
     }
 
     public AssistantViewModel(CoroutineDispatchers dispatchers,
-                              AskQuestionUseCase2 setTokenUseCase,
+                              SetTokenUseCase setTokenUseCase,
                               GetSemiTrailersDeliveredUseCase getSemiTrailersDeliveredUseCase) {
 
-        h_2.e(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         // setTokenUseCase is checked here but not kept in any field.
-        h_2.e(setTokenUseCase, "setTokenUseCase");
-        h_2.e(getSemiTrailersDeliveredUseCase, "getSemiTrailersDeliveredUseCase");
+        Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
+        Intrinsics.checkNotNullParameter(getSemiTrailersDeliveredUseCase, "getSemiTrailersDeliveredUseCase");
         this.dispatchers = dispatchers;
         this.getSemiTrailersDeliveredUseCase = getSemiTrailersDeliveredUseCase;
         // Starts an initial search as soon as the view model is constructed, with a
@@ -59,7 +59,7 @@ public final class AssistantViewModel extends NavViewModel implements SearchFilt
 
     @Override
     public void onFilterClick(SearchFilter searchItem) {
-        h_2.e(searchItem, "searchItem");
+        Intrinsics.checkNotNullParameter(searchItem, "searchItem");
         // Filter id 1 clears showAdvancedSearch and id 2 sets it. Any other id leaves showAdvancedSearch unchanged.
         int id = searchItem.getId();
         if (id != 1) {

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemSetContractBinding;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("unused")
 public final class SpecificationViewHolder extends RecyclerView.ViewHolder {
 	public SpecificationViewHolder (View view) {
 		super(view);
-		h_2.e(view, "parent");
+		Intrinsics.checkNotNullParameter(view, "parent");
 		this.binding = ItemSetContractBinding.bind(view);
 	}
 	public final ItemSetContractBinding binding;

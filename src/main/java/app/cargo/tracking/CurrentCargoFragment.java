@@ -87,7 +87,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     }
 
     /**
-     * Keys are view ids. Created on first lookup and cleared in U() and onViewCleanup(), so views
+     * Keys are view ids. Created on first lookup and cleared in releaseViewReferences() and onViewCleanup(), so views
      * from a destroyed hierarchy are not handed out after the view is recreated.
      */
     public HashMap viewCache;
@@ -124,8 +124,8 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
     }
 
     @Override
-    public void U() {
-        super.U();
+    public void releaseViewReferences() {
+        super.releaseViewReferences();
         // Dropping cached views here keeps a later view from reusing references into the old
         // hierarchy.
         HashMap cache = this.viewCache;
@@ -206,7 +206,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
                 CurrentCargoFragment.this.cargo = cargo;
                 // The layout follows the repository's stored status, not cargo.getStatus(). A null
                 // stored status throws here.
-                Integer cargoStatus = CurrentCargoFragment.this.getCurrentCargoViewModel().getCargoStatusUseCase.repository.getDegreeCount();
+                Integer cargoStatus = CurrentCargoFragment.this.getCurrentCargoViewModel().getCargoStatusUseCase.repository.getCargoStatus();
                 Intrinsics.checkNotNull(cargoStatus);
                 // No case resets views it does not mention, so anything hidden or shown by an
                 // earlier emission stays that way. Each case sets only what differs, and a status
@@ -552,7 +552,7 @@ public final class CurrentCargoFragment extends NavFragment implements Coroutine
 
     @Override
     public void onViewCleanup() {
-        // Same clearing as U(), for the other teardown path.
+        // Same clearing as releaseViewReferences(), for the other teardown path.
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

@@ -4,7 +4,7 @@ import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import app.common.resource.Resource
-import app.repository.assistant2.AssistantRepository
+import app.repository.assistant.AssistantRepository
 import com.eldavio.model.assistant.LoginInputAssistant
 import com.eldavio.model.thinker.Login
 
@@ -18,11 +18,11 @@ class LoginAssistantUseCase(private val repository: AssistantRepository) {
         Function<Resource<Login>, Resource<Login>> {
         override fun apply(resource: Resource<Login>?): Resource<Login>? {
             resource?.data?.let {
-                repository.setUserName(it.token)
-                repository.setBaseUrl("bearer")
-                repository.setLanguage(it.user)
-                repository.setPassword(assistant.email)
-                repository.setAccessToken(assistant.password)
+                repository.setToken(it.token)
+                repository.setTokenType("bearer")
+                repository.setUser(it.user)
+                repository.setIdentityNumber(assistant.email)
+                repository.setSmartNumber(assistant.password)
             }
             return resource
         }

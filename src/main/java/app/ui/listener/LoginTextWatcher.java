@@ -6,7 +6,7 @@ import app.databinding2.LoginBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginTextWatcher implements OnTextChanged {
 
@@ -38,7 +38,7 @@ public final class LoginTextWatcher implements OnTextChanged {
       // Text typed before a view model is bound is dropped, not kept for later.
       if(!hasViewModel) return;
       if (viewModel == null) throw null;
-      h_2.e(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
       // Stored as an immutable String rather than the live CharSequence.
       String text = s.toString();
       viewModel.driverSmartCode.setValue(text);
@@ -48,7 +48,7 @@ public final class LoginTextWatcher implements OnTextChanged {
     boolean hasViewModel = viewModel != null;
     if(!hasViewModel) return;
     if (viewModel == null) throw null;
-      h_2.e(s, "s");
+      Intrinsics.checkNotNullParameter(s, "s");
     String text = s.toString();
     viewModel.identityNumber.setValue(text);
     return;

@@ -5,10 +5,10 @@ import androidx.lifecycle.LiveData;
 import app.common.resource.CoroutineDispatchers;
 import app.common.resource.Resource;
 import app.core.base.NavViewModel;
-import app.domain.thinker.AskQuestionUseCase2;
-import app.domain.thinker.CreateDriverUseCase;
+import app.domain.thinker.SetTokenUseCase;
+import app.domain.thinker.SetViewSelectedUseCase;
 import app.domain.thinker.GetDriverInfoUseCase;
-import app.domain.thinker.LoginUseCase;
+import app.domain.thinker.SetUserTypeUseCase;
 import app.nav.ResourceIds;
 
 import com.eldavio.model.thinker.Driver;
@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.ActionOnlyNavDirections;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -31,16 +31,16 @@ public final class ProfileViewModel extends NavViewModel {
     public LiveData<Resource<Driver>> driverInfo;
     public final MediatorLiveData<Resource<Driver>> driverInfoResult = new MediatorLiveData<>();
     public final GetDriverInfoUseCase driverInfoUseCase;
-    public final AskQuestionUseCase2 setTokenUseCase;
-    public final LoginUseCase setUserTypeUseCase;
-    public final CreateDriverUseCase setViewSelectedUseCase;
+    public final SetTokenUseCase setTokenUseCase;
+    public final SetUserTypeUseCase setUserTypeUseCase;
+    public final SetViewSelectedUseCase setViewSelectedUseCase;
 
-    public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, AskQuestionUseCase2 setTokenUseCase, LoginUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, CreateDriverUseCase setViewSelectedUseCase) {
-        h_2.e(getDriverInfoUseCase, "getDriverInfoUseCase");
-        h_2.e(setTokenUseCase, "setTokenUseCase");
-        h_2.e(setUserTypeUseCase, "setUserTypeUseCase");
-        h_2.e(coroutineDispatchers, "dispatchers");
-        h_2.e(setViewSelectedUseCase, "setViewSelectedUseCase");
+    public ProfileViewModel(GetDriverInfoUseCase getDriverInfoUseCase, SetTokenUseCase setTokenUseCase, SetUserTypeUseCase setUserTypeUseCase, CoroutineDispatchers coroutineDispatchers, SetViewSelectedUseCase setViewSelectedUseCase) {
+        Intrinsics.checkNotNullParameter(getDriverInfoUseCase, "getDriverInfoUseCase");
+        Intrinsics.checkNotNullParameter(setTokenUseCase, "setTokenUseCase");
+        Intrinsics.checkNotNullParameter(setUserTypeUseCase, "setUserTypeUseCase");
+        Intrinsics.checkNotNullParameter(coroutineDispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(setViewSelectedUseCase, "setViewSelectedUseCase");
         this.driverInfoUseCase = getDriverInfoUseCase;
         this.setTokenUseCase = setTokenUseCase;
         this.setUserTypeUseCase = setUserTypeUseCase;
@@ -57,7 +57,7 @@ public final class ProfileViewModel extends NavViewModel {
 
     public final void navigateToSection(int sectionIndex) {
         // The view-selected flag is set to 1 for every index, including ones with no route.
-        setViewSelectedUseCase.repository.setDegreeId(1);
+        setViewSelectedUseCase.repository.setViewSelected(1);
         // 1 user info, 2 financial, 3 navy, 4 messages; any other value navigates nowhere.
         if (sectionIndex == 1) {
             navigate(new ActionOnlyNavDirections(ResourceIds.action_mainFragment_to_userInfoFragment));

@@ -3,35 +3,35 @@ package app.main.feature.di
 import app.cargo.coroutines.CargoDetailViewModel
 import app.cargo.history.CargoHistoryViewModel
 import app.cargo.tracking.CurrentCargoViewModel
-import app.di.AccountRepositoryFactory
-import app.di.CardRepositoryFactory
-import app.di.EntryRepositoryFactory
-import app.di.LicenseRepositoryFactory
-import app.di.PaymentRepositoryFactory
-import app.di.PlaceholderFactory
-import app.di.ProfileRepositoryFactory
-import app.di.ReceiptRepositoryFactory
-import app.di.ReminderRepositoryFactory
-import app.di.ReportPresenterFactory
-import app.di.RouteViewModelFactory
-import app.di.SchedulePresenterFactory
-import app.di.SettingsModelFactory
-import app.di.ShipRepositoryFactory
-import app.di.ShipmentRepositoryFactory
-import app.di.SummaryRepositoryFactory
-import app.di.ThinkerModelFactory
-import app.di.ThreadRepositoryFactory
-import app.di.TripRepositoryFactory
-import app.di.VehicleRepositoryFactory
+import app.di.AcceptCargoUseCaseFactory
+import app.di.ArrivedToLoadingPlaceUseCaseFactory
+import app.di.AskQuestionUseCaseFactory
+import app.di.ThinkerSettingsUseCaseFactory
+import app.di.LoadingFinishedUseCaseFactory
+import app.di.CargoTabsViewModelFactory
+import app.di.GetMessagesUseCaseFactory
+import app.di.CancelCargoRequestedUseCaseFactory
+import app.di.ArrivedToFinishPlaceUseCaseFactory
+import app.di.CargoReserveViewModelFactory
+import app.di.MessagesViewModelFactory
+import app.di.ThinkerMessageViewModelFactory
+import app.di.EmptyViewModelFactory
+import app.di.GetCargoStatusUseCaseFactory
+import app.di.ThinkerMessageUseCaseFactory
+import app.di.CargoOfTrailUseCaseFactory
+import app.di.CargoBaseViewModelFactory
+import app.di.GetDriverInfoUseCaseFactory
+import app.di.SetTokenUseCaseFactory
+import app.di.BarLocatorUseCaseFactory
 import app.domain.thinker.ActiveCargoUseCase
 import app.domain.thinker.CancelCargoUseCase
-import app.domain.thinker.CargoCountProvider
-import app.domain.thinker.CargoInputUseCase
-import app.domain.thinker.CargoUseCase
-import app.domain.thinker.CreateDriverUseCase
+import app.domain.thinker.BarIdProvider
+import app.domain.thinker.GetDegreeUseCase
+import app.domain.thinker.GetViewSelectedUseCase
+import app.domain.thinker.SetViewSelectedUseCase
 import app.domain.thinker.DeliveryUseCase
 import app.domain.thinker.EditDriverInfoUseCase
-import app.domain.thinker.FinancialUseCase
+import app.domain.thinker.SetNavyIdUseCase
 import app.domain.thinker.FinishCargoUseCase
 import app.domain.thinker.GetCargoesOfTrailUseCase
 import app.domain.thinker.GetCargoesUseCase
@@ -39,12 +39,12 @@ import app.domain.thinker.GetDriverFinancialMasterDetailUseCase
 import app.domain.thinker.GetDriverFinancialUseCase
 import app.domain.thinker.GetIdentityNumberUseCase
 import app.domain.thinker.GetNavyTypeUseCase
-import app.domain.thinker.LoginUseCase
-import app.domain.thinker.NavyUseCase2
+import app.domain.thinker.SetUserTypeUseCase
+import app.domain.thinker.GetNavyUseCase
 import app.domain.thinker.RequestCargoUseCase
 import app.domain.thinker.SendLocationUseCase
 import app.domain.thinker.ThinkerMessagesUseCase
-import app.domain.thinker.TrailUseCase
+import app.domain.thinker.SetNavyTypeIdUseCase
 import app.domain.thinker.UserLoginUseCase
 import app.navy.NavyViewModel
 import app.ui.profile.ProfileViewModel
@@ -71,51 +71,51 @@ object FeatureModule {
 
     @JvmField
     val module: Module = module {
-        factory(definition = AccountRepositoryFactory.INSTANCE)
-        factory(definition = CardRepositoryFactory.INSTANCE)
-        factory(definition = EntryRepositoryFactory.INSTANCE)
-        factory(definition = LicenseRepositoryFactory.INSTANCE)
-        factory(definition = PaymentRepositoryFactory.INSTANCE)
-        factory(definition = ProfileRepositoryFactory.INSTANCE)
-        factory(definition = ReceiptRepositoryFactory.INSTANCE)
-        factory(definition = ReminderRepositoryFactory.INSTANCE)
-        factory(definition = ShipRepositoryFactory.INSTANCE)
-        factory(definition = ShipmentRepositoryFactory.INSTANCE)
-        factory(definition = SummaryRepositoryFactory.INSTANCE)
-        factory(definition = ThreadRepositoryFactory.INSTANCE)
-        factory(definition = TripRepositoryFactory.INSTANCE)
-        factory(definition = VehicleRepositoryFactory.INSTANCE)
+        factory(definition = AcceptCargoUseCaseFactory.INSTANCE)
+        factory(definition = ArrivedToLoadingPlaceUseCaseFactory.INSTANCE)
+        factory(definition = AskQuestionUseCaseFactory.INSTANCE)
+        factory(definition = ThinkerSettingsUseCaseFactory.INSTANCE)
+        factory(definition = LoadingFinishedUseCaseFactory.INSTANCE)
+        factory(definition = GetMessagesUseCaseFactory.INSTANCE)
+        factory(definition = CancelCargoRequestedUseCaseFactory.INSTANCE)
+        factory(definition = ArrivedToFinishPlaceUseCaseFactory.INSTANCE)
+        factory(definition = GetCargoStatusUseCaseFactory.INSTANCE)
+        factory(definition = ThinkerMessageUseCaseFactory.INSTANCE)
+        factory(definition = CargoOfTrailUseCaseFactory.INSTANCE)
+        factory(definition = GetDriverInfoUseCaseFactory.INSTANCE)
+        factory(definition = SetTokenUseCaseFactory.INSTANCE)
+        factory(definition = BarLocatorUseCaseFactory.INSTANCE)
 
-        factory { LoginUseCase(get()) }
+        factory { SetUserTypeUseCase(get()) }
         factory { UserLoginUseCase(get()) }
         factory { GetCargoesUseCase(get()) }
         factory { GetCargoesOfTrailUseCase(get()) }
         factory { ThinkerMessagesUseCase(get()) }
         factory { ActiveCargoUseCase(get()) }
-        factory { CargoUseCase(get()) }
+        factory { GetViewSelectedUseCase(get()) }
         factory { SendLocationUseCase(get()) }
         factory { DeliveryUseCase(get()) }
         factory { GetDriverFinancialMasterDetailUseCase(get()) }
         factory { GetDriverFinancialUseCase(get()) }
         factory { GetIdentityNumberUseCase(get()) }
         factory { RequestCargoUseCase(get()) }
-        factory { CreateDriverUseCase(get()) }
+        factory { SetViewSelectedUseCase(get()) }
         factory { CancelCargoUseCase(get()) }
         factory { FinishCargoUseCase(get()) }
-        factory { CargoInputUseCase(get()) }
+        factory { GetDegreeUseCase(get()) }
         factory { EditDriverInfoUseCase(get()) }
-        factory { NavyUseCase2(get()) }
+        factory { GetNavyUseCase(get()) }
         factory { GetNavyTypeUseCase(get()) }
-        factory { FinancialUseCase(get()) }
-        factory { TrailUseCase(get()) }
-        factory { CargoCountProvider(get()) }
+        factory { SetNavyIdUseCase(get()) }
+        factory { SetNavyTypeIdUseCase(get()) }
+        factory { BarIdProvider(get()) }
 
-        viewModel(definition = ReportPresenterFactory.INSTANCE)
-        viewModel(definition = RouteViewModelFactory.INSTANCE)
-        viewModel(definition = ThinkerModelFactory.INSTANCE)
-        viewModel(definition = PlaceholderFactory.INSTANCE)
-        viewModel(definition = SchedulePresenterFactory.INSTANCE)
-        viewModel(definition = SettingsModelFactory.INSTANCE)
+        viewModel(definition = CargoReserveViewModelFactory.INSTANCE)
+        viewModel(definition = MessagesViewModelFactory.INSTANCE)
+        viewModel(definition = CargoBaseViewModelFactory.INSTANCE)
+        viewModel(definition = CargoTabsViewModelFactory.INSTANCE)
+        viewModel(definition = ThinkerMessageViewModelFactory.INSTANCE)
+        viewModel(definition = EmptyViewModelFactory.INSTANCE)
         viewModel { HomeViewModel() }
         viewModel { LocationViewModel() }
         viewModel { MessViewModel() }

@@ -26,7 +26,7 @@ import androidx.lifecycle.Observer;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -63,9 +63,9 @@ public final class MainAssistantFragment extends NavFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentMainAssistantBinding inflated = FragmentMainAssistantBinding.inflate(layoutInflater, viewGroup, false);
-        h_2.d(inflated, "FragmentMainAssistantBin\u2026flater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentMainAssistantBin\u2026flater, container, false)");
         this.binding = inflated;
         if (inflated != null) {
             inflated.setViewModel(getAssistantViewModel());
@@ -80,25 +80,25 @@ public final class MainAssistantFragment extends NavFragment {
         }
         // Reached only when the inflated binding is null, and the method then always ends by
         // throwing.
-        h_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
-    public void U() {
+    public void releaseViewReferences() {
         // The cache holds views of the current layout. Clearing it here keeps a recreated layout
         // from being served stale views.
-        super.U();
+        super.releaseViewReferences();
         HashMap cache = this.viewCache;
         if (cache != null) cache.clear();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        h_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         TextView textView = (AppCompatTextView) findCachedView(ViewIds.txt_title);
         RippleView rippleView = (RippleView) findCachedView(ViewIds.rpl_back);
-        h_2.e(this, "$this$initToolbar");
+        Intrinsics.checkNotNullParameter(this, "$this$initToolbar");
         if (textView != null) textView.setText("\u0645\u0633\u0626\u0648\u0644 \u0641\u0646\u06cc");
         if (rippleView != null) {
             rippleView.setOnRippleCompleteListener(new RippleBackListener(this));
@@ -112,12 +112,12 @@ public final class MainAssistantFragment extends NavFragment {
 
         AssistantViewModel assistantViewModel = getAssistantViewModel();
         RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.filters_rv);
-        h_2.d(recyclerView, "filters_rv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "filters_rv");
         // A null view model throws a NullPointerException before any adapter is set.
         if (assistantViewModel == null) {
             throw null;
         }
-        h_2.e(recyclerView, "filters_rv");
+        Intrinsics.checkNotNullParameter(recyclerView, "filters_rv");
         // Two fixed filters with ids 1 and 2 and empty third values, added in this order.
         SearchFilter allFilter = new SearchFilter(1, "\u0647\u0645\u0647", "");
         SearchFilter advancedFilter = new SearchFilter(2,
@@ -128,7 +128,7 @@ public final class MainAssistantFragment extends NavFragment {
         recyclerView.setAdapter(new SearchFilterAdapter(filters, assistantViewModel));
 
         RecyclerView semiTrailerList = (RecyclerView) findCachedView(ViewIds.semiTrailer_rv);
-        h_2.d(semiTrailerList, "semiTrailer_rv");
+        Intrinsics.checkNotNullExpressionValue(semiTrailerList, "semiTrailer_rv");
         AssistantViewModel vm = getAssistantViewModel();
         semiTrailerList.setAdapter(new SemiTrailersAdapter(vm));
         // Every emission of the list calls collapse() on the advanced search layout, whatever the value

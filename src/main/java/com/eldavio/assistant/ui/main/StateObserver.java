@@ -9,7 +9,7 @@ import com.eldavio.model.assistant.SearchSemiTrailer;
 
 import androidx.lifecycle.Observer;
 
-import n.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -30,16 +30,16 @@ public final class StateObserver<T> implements Observer {
         if (kind == 0) {
             Boolean value = (Boolean) o;
 
-            h_2.d(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
             View loadingView;
             int visibility;
             if (value) {
                 loadingView = this.fragment.findCachedView(ViewIds.loading);
-                h_2.d(loadingView, "loading");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
                 visibility = View.VISIBLE;
             } else {
                 loadingView = this.fragment.findCachedView(ViewIds.loading);
-                h_2.d(loadingView, "loading");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "loading");
                 visibility = View.GONE;
             }
             ViewUtils.setVisibility(loadingView, visibility);
@@ -49,7 +49,7 @@ public final class StateObserver<T> implements Observer {
             // The layout is touched only while getActivity() is non-null and isAdded() is true. A value that
             // arrives otherwise is dropped.
             if (!(this.fragment.getActivity() == null) && this.fragment.isAdded()) {
-            h_2.d(value, "it");
+            Intrinsics.checkNotNullExpressionValue(value, "it");
                 if(value){
                     ((ExpandableLayout) this.fragment.findCachedView(ViewIds.advancedSearchExpand)).setExpanded(true, true);
                 }else {
