@@ -7,46 +7,46 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppBarTabsBinding;
-import app.databinding2.CargoDetailBinding2;
-import app.databinding2.CargoDetailBindingImpl;
-import app.databinding2.CargoHistoryBinding2;
-import app.databinding2.CargoItemBinding2;
-import app.databinding2.CargoItemBinding3;
-import app.databinding2.CargoItemBindingImpl;
-import app.databinding2.CargoReserveBinding;
-import app.databinding2.CargoSalonBinding;
-import app.databinding2.DegreeItemBinding2;
-import app.databinding2.DriverItemBinding;
-import app.databinding2.FinancialBindingImpl;
-import app.databinding2.FinancialDetailBindingImpl;
-import app.databinding2.FinancialItemBindingImpl;
-import app.databinding2.FreightBindingImpl;
-import app.databinding2.HomeCargoItemBinding;
-import app.databinding2.HomeItemBindingImpl;
-import app.databinding2.LoginBinding;
-import app.databinding2.MainBinding;
-import app.databinding2.MainTabsBinding;
-import app.databinding2.MapFragmentBindingImpl;
-import app.databinding2.MessageItemBindingImpl;
-import app.databinding2.MessagesBinding;
-import app.databinding2.NavigationFragmentBinding;
-import app.databinding2.NavyFragmentBindingImpl;
-import app.databinding2.NavyItem2BindingImpl;
-import app.databinding2.NavyItemBinding;
-import app.databinding2.NavyItemBinding2;
-import app.databinding2.NavyItemTypeTwoBinding;
-import app.databinding2.ProfileFragmentBinding2;
-import app.databinding2.ProfileMenuBinding;
-import app.databinding2.SearchLayoutBindingImpl;
-import app.databinding2.SelectUserTypeBindingImpl;
-import app.databinding2.SplashBindingImpl;
-import app.databinding2.StepperViewBindingImpl;
-import app.databinding2.SupportInfoBindingImpl;
-import app.databinding2.TabsBinding;
-import app.databinding2.ThinkerMessageItemBindingImpl;
-import app.databinding2.ThinkerMessagesBinding;
-import app.databinding2.UserInfoBindingImpl;
+import app.databinding.AppBarTabsBinding;
+import app.databinding.CargoDetailBinding2;
+import app.databinding.CargoDetailBindingImpl;
+import app.databinding.CargoHistoryBinding2;
+import app.databinding.CargoItemBinding2;
+import app.databinding.CargoItemBinding3;
+import app.databinding.CargoItemBindingImpl;
+import app.databinding.CargoReserveBinding;
+import app.databinding.CargoSalonBinding;
+import app.databinding.DegreeItemBinding2;
+import app.databinding.DriverItemBinding;
+import app.databinding.FinancialBindingImpl;
+import app.databinding.FinancialDetailBindingImpl;
+import app.databinding.FinancialItemBindingImpl;
+import app.databinding.FreightBindingImpl;
+import app.databinding.HomeCargoItemBinding;
+import app.databinding.HomeItemBindingImpl;
+import app.databinding.LoginBinding;
+import app.databinding.MainBinding;
+import app.databinding.MainTabsBinding;
+import app.databinding.MapFragmentBindingImpl;
+import app.databinding.MessageItemBindingImpl;
+import app.databinding.MessagesBinding;
+import app.databinding.NavigationFragmentBinding;
+import app.databinding.NavyFragmentBindingImpl;
+import app.databinding.NavyItem2BindingImpl;
+import app.databinding.NavyItemBinding;
+import app.databinding.NavyItemBinding2;
+import app.databinding.NavyItemTypeTwoBinding;
+import app.databinding.ProfileFragmentBinding2;
+import app.databinding.ProfileMenuBinding;
+import app.databinding.SearchLayoutBindingImpl;
+import app.databinding.SelectUserTypeBindingImpl;
+import app.databinding.SplashBindingImpl;
+import app.databinding.StepperViewBindingImpl;
+import app.databinding.SupportInfoBindingImpl;
+import app.databinding.TabsBinding;
+import app.databinding.ThinkerMessageItemBindingImpl;
+import app.databinding.ThinkerMessagesBinding;
+import app.databinding.UserInfoBindingImpl;
 
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
@@ -226,7 +226,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
           // "layout/fragment_cargo_detail_0". Any other tag, even one belonging to another layout
           // in this map, throws rather than building a different binding.
           if("layout/fragment_cargo_detail_0".equals(tag)) {
-            return new app.databinding2.CargoDetailBindingImpl(bindingComponent, view);
+            return new app.databinding.CargoDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cargo_detail is invalid. Received: " + tag);
         }
@@ -250,7 +250,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARGOWORKFLOW: {
           if("layout/fragment_cargo_workflow_0".equals(tag)) {
-            return new app.databinding2.StepperViewBindingImpl(bindingComponent, view);
+            return new app.databinding.StepperViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cargo_workflow is invalid. Received: " + tag);
         }
@@ -313,7 +313,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMESS: {
           if("layout/fragment_mess_0".equals(tag)) {
-            return new app.databinding2.AppBarTabsBinding(bindingComponent, view);
+            return new app.databinding.AppBarTabsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mess is invalid. Received: " + tag);
         }
@@ -343,19 +343,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTUSERTYPE: {
           if("layout/fragment_select_user_type_0".equals(tag)) {
-            return new app.databinding2.SelectUserTypeBindingImpl(bindingComponent, view);
+            return new app.databinding.SelectUserTypeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_user_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if("layout/fragment_splash_0".equals(tag)) {
-            return new app.databinding2.SplashBindingImpl(bindingComponent, view);
+            return new app.databinding.SplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUPPORT: {
           if("layout/fragment_support_0".equals(tag)) {
-            return new app.databinding2.SupportInfoBindingImpl(bindingComponent, view);
+            return new app.databinding.SupportInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
         }
@@ -385,7 +385,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FREIGHTFILTER: {
           if("layout/freight_filter_0".equals(tag)) {
-            return new app.databinding2.SearchLayoutBindingImpl(bindingComponent, view);
+            return new app.databinding.SearchLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for freight_filter is invalid. Received: " + tag);
         }

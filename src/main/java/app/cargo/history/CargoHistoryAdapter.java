@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutIds;
-import app.databinding2.CargoHistoryItemBinding;
+import app.databinding.CargoHistoryItemBinding;
 
 import com.eldavio.model.thinker.Cargo;
 

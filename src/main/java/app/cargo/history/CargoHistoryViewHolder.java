@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.CargoHistoryItemBinding;
+import app.databinding.CargoHistoryItemBinding;
 
 import n.o.c.h_2;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutIds;
-import app.databinding2.CargoReserveItemBinding;
+import app.databinding.CargoReserveItemBinding;
 
 import com.eldavio.model.thinker.Cargo;
 

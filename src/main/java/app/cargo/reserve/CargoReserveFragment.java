@@ -11,7 +11,7 @@ import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
-import app.databinding2.CargoReserveFragmentBinding;
+import app.databinding.CargoReserveFragmentBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutIds;
-import app.databinding2.CargoItemBinding;
+import app.databinding.CargoItemBinding;
 
 import com.eldavio.model.thinker.Cargo;
 

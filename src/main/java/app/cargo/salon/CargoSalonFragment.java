@@ -12,7 +12,7 @@ import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
-import app.databinding2.CargoSalonFragmentBinding;
+import app.databinding.CargoSalonFragmentBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
 

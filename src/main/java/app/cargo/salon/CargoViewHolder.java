@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.CargoItemBinding;
+import app.databinding.CargoItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

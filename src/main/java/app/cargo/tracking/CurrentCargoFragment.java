@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.common.resource.Resource;
-import app.databinding2.CurrentCargoBinding;
+import app.databinding.CurrentCargoBinding;
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
 

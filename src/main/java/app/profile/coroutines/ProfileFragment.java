@@ -15,7 +15,7 @@ import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
-import app.databinding2.ProfileFragmentBinding;
+import app.databinding.ProfileFragmentBinding;
 import app.domain.thinker.AskQuestionUseCase2;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.DegreeItemBinding;
+import app.databinding.DegreeItemBinding;
 
 /**
  * Holds the binding of one item view inflated by DegreeAdapter.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutIds;
 import app.databinding.RecordResourceIds;
-import app.databinding2.FinancialItemBinding;
+import app.databinding.FinancialItemBinding;
 import app.ui.financial.detail.FinancialDetailViewModel;
 
 import com.eldavio.model.thinker.FinancialDetail;

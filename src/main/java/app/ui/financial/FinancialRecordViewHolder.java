@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.FinancialItemBinding;
+import app.databinding.FinancialItemBinding;
 
 import java.io.File;
 

@@ -13,8 +13,8 @@ import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.StringResourceIds;
 import app.databinding.ViewIds;
-import app.databinding2.AbstractHomeBinding;
-import app.databinding2.MainTabsBinding;
+import app.databinding.AbstractHomeBinding;
+import app.databinding.MainTabsBinding;
 import app.cargo.reserve.CargoReserveFragment;
 import app.cargo.salon.CargoSalonFragment;
 

@@ -1,8 +1,8 @@
 package app.ui.listener;
 
 import app.ui.login.LoginViewModel;
-import app.databinding2.AbstractLoginBinding;
-import app.databinding2.LoginBinding;
+import app.databinding.AbstractLoginBinding;
+import app.databinding.LoginBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged;
 

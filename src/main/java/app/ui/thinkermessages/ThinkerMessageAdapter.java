@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LayoutIds;
-import app.databinding2.ThinkerMessageItemBinding;
+import app.databinding.ThinkerMessageItemBinding;
 
 import com.eldavio.model.thinker.ThinkerMessage;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.base.NavFragment
 import app.core.base.NavViewModel
-import app.databinding2.AbstractThinkerMessageBinding
+import app.databinding.AbstractThinkerMessageBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

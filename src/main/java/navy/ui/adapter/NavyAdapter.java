@@ -1,7 +1,7 @@
 package navy.ui.adapter;
 
 import app.databinding.LayoutIds;
-import app.databinding2.AbstractNavyItemBinding2;
+import app.databinding.AbstractNavyItemBinding2;
 import app.navy.NavyViewModel;
 
 import com.eldavio.model.thinker.Navy;

@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
 import app.R
 import app.core.base.NavFragment
 import app.core.base.NavViewModel
-import app.databinding2.MapFragmentBinding as FragmentMapBinding
+import app.databinding.MapFragmentBinding as FragmentMapBinding
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.AbstractMessageItemBinding;
+import app.databinding.AbstractMessageItemBinding;
 
 /**
  * Holds the data binding for one message row.

@@ -14,7 +14,7 @@ import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.StringResourceIds;
 import app.databinding.ViewIds;
-import app.databinding2.MyGoodFragmentBinding;
+import app.databinding.MyGoodFragmentBinding;
 import app.ui.home.HomeFragment;
 
 import com.dueeeke.tablayout.SegmentTabLayout;

@@ -17,7 +17,7 @@ import app.databinding.ViewIds;
 import app.cargo.coroutines.CargoAcceptContinuation;
 import app.cargo.coroutines.CargoDetailFragmentArgs;
 import app.cargo.coroutines.CargoDetailViewModel;
-import app.databinding2.CargoDetailBinding;
+import app.databinding.CargoDetailBinding;
 import app.util.log.StringHelper;
 
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;

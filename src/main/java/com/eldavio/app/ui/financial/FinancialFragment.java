@@ -15,7 +15,7 @@ import com.eldavio.model.thinker.FinancialDetails;
 import com.eldavio.model.thinker.FinancialMasterDetail;
 import app.databinding.BindingAdapters;
 import app.databinding.ViewIds;
-import app.databinding2.FinancialBaseBinding;
+import app.databinding.FinancialBaseBinding;
 import app.ui.financial.ActionFinancialFragmentFinancialDetailFragment;
 import app.ui.financial.FinancialViewModel;
 import app.common.resource.Resource;

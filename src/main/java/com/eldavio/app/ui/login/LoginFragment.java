@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ViewIds;
-import app.databinding2.AbstractLoginBinding;
+import app.databinding.AbstractLoginBinding;
 import app.ui.login.LoginLoadingObserver;
 import app.ui.login.NoOpObserver;
 import app.ui.login.LoginViewModel;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import app.databinding.BindingAdapters;
 import app.client.DrawableIds;
 import app.databinding.ViewIds;
-import app.databinding2.AbstractMainBinding;
+import app.databinding.AbstractMainBinding;
 import b.a.a.a.cargo.CargoTabsFragment;
 import app.ui.home.HomeFragment;
 import app.ui.main.CargoViewModel;

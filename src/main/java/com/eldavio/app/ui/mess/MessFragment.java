@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.StringResourceIds;
 import app.databinding.ViewIds;
-import app.databinding2.MessBinding;
+import app.databinding.MessBinding;
 import app.ui.mess.pager.MessPageChangeListener;
 import app.ui.mess.pager.MessTabSelector;
 import app.ui.mess.pager.MessViewModel;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.ViewIds;
-import app.databinding2.ChangeNavyFragmentBinding;
+import app.databinding.ChangeNavyFragmentBinding;
 import app.ui.navy.ChangeNavyViewModel;
 import b.a.a.a.navy.list.NavyAdapter;
 import b.a.a.a.navy.type.NavyTypeAdapter;

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgsLazy;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
 import app.databinding.ViewIds;
-import app.databinding2.NavyFragmentBinding;
+import app.databinding.NavyFragmentBinding;
 import app.navy.NavyFragmentArgs;
 import app.navy.NavyViewModel;
 import navy.ui.adapter.NavyAdapter;

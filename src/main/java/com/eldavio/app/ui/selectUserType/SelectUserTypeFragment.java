@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
-import app.databinding2.SelectUserTypeBinding;
+import app.databinding.SelectUserTypeBinding;
 import app.ui.empty.EmptyViewModel;
 
 import kotlin.LazyKt;

@@ -8,7 +8,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.work.WorkManager
 import app.core.base.NavFragment
 import app.core.base.NavViewModel
-import app.databinding2.SplashFragmentBinding as FragmentSplashBinding
+import app.databinding.SplashFragmentBinding as FragmentSplashBinding
 import app.splash.SplashToNavyAction
 import app.splash.SplashViewModel
 import app.client.navigation.R

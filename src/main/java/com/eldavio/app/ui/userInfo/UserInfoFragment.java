@@ -15,7 +15,7 @@ import app.core.base.NavFragment;
 import app.databinding.BindingAdapters;
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
-import app.databinding2.AbstractUserInfoBinding;
+import app.databinding.AbstractUserInfoBinding;
 import app.ui.userinfo.UserInfoViewModel;
 import app.ui.degree.DegreeAdapter;
 

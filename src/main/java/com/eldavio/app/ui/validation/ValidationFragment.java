@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;
-import app.databinding2.AbstractValidationBinding;
+import app.databinding.AbstractValidationBinding;
 import app.ui.validation.DriverCargoViewModel;
 import app.ui.validation.ValidationLoadingObserver;
 

@@ -1,7 +1,7 @@
 package b.a.a.a.navy.list;
 
 import app.databinding.LayoutIds;
-import app.databinding2.AbstractNavyItem2Binding;
+import app.databinding.AbstractNavyItem2Binding;
 import app.ui.navy.ChangeNavyViewModel;
 
 import com.eldavio.model.thinker.Navy;

@@ -1,7 +1,7 @@
 package b.a.a.a.navy.listing;
 
 import app.databinding.LayoutIds;
-import app.databinding2.AbstractNavyItemBinding;
+import app.databinding.AbstractNavyItemBinding;
 import app.navy.NavyViewModel;
 
 import com.eldavio.model.thinker.Navy;

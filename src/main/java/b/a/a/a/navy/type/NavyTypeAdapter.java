@@ -1,7 +1,7 @@
 package b.a.a.a.navy.type;
 
 import app.databinding.LayoutIds;
-import app.databinding2.AbstractNavyItemTypeTwoBinding;
+import app.databinding.AbstractNavyItemTypeTwoBinding;
 import app.ui.navy.ChangeNavyViewModel;
 
 import com.eldavio.model.thinker.Navy;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eldavio.model.thinker.FinancialDetails;
-import app.databinding2.AbstractFinancialDetailBinding;
+import app.databinding.AbstractFinancialDetailBinding;
 import app.ui.financial.FinancialAdapter;
 import app.ui.financial.FinancialDiffCallback;
 import app.ui.financial.detail.FinancialDetailFragmentArgs;

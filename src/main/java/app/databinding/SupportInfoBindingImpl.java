@@ -1,0 +1,145 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import app.databinding.ViewIds;
+
+/**
+ * Binding for the support-info layout. It has no variables, so the only dirty bit is 2, which j()
+ * sets to request a full rebind.
+ */
+public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
+
+
+    /**
+     * Maps each view id to its slot in the 22-entry array that reaches the private constructor.
+     * Slot 0 is the root and is not mapped. Slots 1 to 21 must stay unique and must match the
+     * casts below.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public final ConstraintLayout rootLayout;
+    /**
+     * Holds -1 only until the constructor's call to j() sets it to 2.
+     */
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(ViewIds.cons_question, 1);
+        viewIdMap.put(ViewIds.guideline_vertical_start1, 2);
+        viewIdMap.put(ViewIds.guideline_vertical_end1, 3);
+        viewIdMap.put(ViewIds.im_question, 4);
+        viewIdMap.put(ViewIds.tv_question, 5);
+        viewIdMap.put(ViewIds.cons_comment, 6);
+        viewIdMap.put(ViewIds.guideline_vertical_start2, 7);
+        viewIdMap.put(ViewIds.guideline_vertical_end2, 8);
+        viewIdMap.put(ViewIds.im_comment, 9);
+        viewIdMap.put(ViewIds.tv_comment, 10);
+        viewIdMap.put(ViewIds.cons_crash_repo, 11);
+        viewIdMap.put(ViewIds.guideline_vertical_start3, 12);
+        viewIdMap.put(ViewIds.guideline_vertical_end3, 13);
+        viewIdMap.put(ViewIds.im_crash_repo, 14);
+        viewIdMap.put(ViewIds.tv_crash_repo, 15);
+        viewIdMap.put(ViewIds.cons_role, 16);
+        viewIdMap.put(ViewIds.guideline_vertical_start4, 17);
+        viewIdMap.put(ViewIds.guideline_vertical_end4, 18);
+        viewIdMap.put(ViewIds.im_role, 19);
+        viewIdMap.put(ViewIds.tv_role, 20);
+        viewIdMap.put(ViewIds.tv_version, 21);
+    }
+
+
+    public SupportInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 22, null, viewIdMap));
+    }
+
+    /**
+     * Arguments follow the superclass parameter order, not slot order. For example, slot 6
+     * (cons_comment) goes first as consComment, and slot 1 (cons_question) goes third as
+     * consQuestion.
+     */
+    private SupportInfoBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
+        super(component, root, 0
+                , (ConstraintLayout) objs[6]
+                , (ConstraintLayout) objs[11]
+                , (ConstraintLayout) objs[1]
+                , (ConstraintLayout) objs[16]
+                , (Guideline) objs[3]
+                , (Guideline) objs[8]
+                , (Guideline) objs[13]
+                , (Guideline) objs[18]
+                , (Guideline) objs[2]
+                , (Guideline) objs[7]
+                , (Guideline) objs[12]
+                , (Guideline) objs[17]
+                , (ImageView) objs[9]
+                , (ImageView) objs[14]
+                , (ImageView) objs[4]
+                , (ImageView) objs[19]
+                , (TextView) objs[10]
+                , (TextView) objs[15]
+                , (TextView) objs[5]
+                , (TextView) objs[20]
+                , (TextView) objs[21]);
+        rootLayout = (ConstraintLayout) objs[0];
+        rootLayout.setTag(null);
+        // Registers this binding on the root under the dataBinding key. The j() call after it
+        // marks everything dirty for the first pass.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+
+    /**
+     * Reports pending work until e() has reset the flags to 0.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observable fields are tracked, so a change notification is never treated as handled.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * There is nothing to bind here. Clearing the flags is all that makes h() return false
+     * afterwards.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+
+
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+}
