@@ -7,43 +7,43 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.AppBarTabsBinding;
-import app.databinding.CargoDetailBinding2;
+import app.databinding.MessBindingImpl;
+import app.databinding.CurrentCargoBindingImpl;
 import app.databinding.CargoDetailBindingImpl;
-import app.databinding.CargoHistoryBinding2;
-import app.databinding.CargoItemBinding2;
-import app.databinding.CargoItemBinding3;
+import app.databinding.CargoHistoryBindingImpl;
 import app.databinding.CargoItemBindingImpl;
+import app.databinding.CargoReserveItemBindingImpl;
+import app.databinding.CurrentCargoItemBindingImpl;
 import app.databinding.CargoReserveBinding;
 import app.databinding.CargoSalonBinding;
-import app.databinding.DegreeItemBinding2;
-import app.databinding.DriverItemBinding;
+import app.databinding.DegreeItemBindingImpl;
+import app.databinding.ValidationBinding;
 import app.databinding.FinancialBindingImpl;
 import app.databinding.FinancialDetailBindingImpl;
 import app.databinding.FinancialItemBindingImpl;
 import app.databinding.FreightBindingImpl;
-import app.databinding.HomeCargoItemBinding;
+import app.databinding.CargoHistoryItemBindingImpl;
 import app.databinding.HomeItemBindingImpl;
 import app.databinding.LoginBinding;
 import app.databinding.MainBinding;
-import app.databinding.MainTabsBinding;
+import app.databinding.HomeBinding;
 import app.databinding.MapFragmentBindingImpl;
 import app.databinding.MessageItemBindingImpl;
 import app.databinding.MessagesBinding;
-import app.databinding.NavigationFragmentBinding;
+import app.databinding.ChangeNavyFragmentBindingImpl;
 import app.databinding.NavyFragmentBindingImpl;
 import app.databinding.NavyItem2BindingImpl;
 import app.databinding.NavyItemBinding;
-import app.databinding.NavyItemBinding2;
+import app.databinding.NavyItemTypeBinding;
 import app.databinding.NavyItemTypeTwoBinding;
-import app.databinding.ProfileFragmentBinding2;
+import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProfileMenuBinding;
 import app.databinding.SearchLayoutBindingImpl;
 import app.databinding.SelectUserTypeBindingImpl;
 import app.databinding.SplashBindingImpl;
 import app.databinding.StepperViewBindingImpl;
 import app.databinding.SupportInfoBindingImpl;
-import app.databinding.TabsBinding;
+import app.databinding.MyGoodFragmentBindingImpl;
 import app.databinding.ThinkerMessageItemBindingImpl;
 import app.databinding.ThinkerMessagesBinding;
 import app.databinding.UserInfoBindingImpl;
@@ -232,7 +232,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARGOHISTORY: {
           if("layout/fragment_cargo_history_0".equals(tag)) {
-            return new CargoHistoryBinding2(bindingComponent, view);
+            return new CargoHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cargo_history is invalid. Received: " + tag);
         }
@@ -256,13 +256,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCHANGENAVY: {
           if("layout/fragment_change_navy_0".equals(tag)) {
-            return new NavigationFragmentBinding(bindingComponent, view);
+            return new ChangeNavyFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_navy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCURRENTCARGO: {
           if("layout/fragment_current_cargo_0".equals(tag)) {
-            return new CargoDetailBinding2(bindingComponent, view);
+            return new CurrentCargoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_current_cargo is invalid. Received: " + tag);
         }
@@ -287,9 +287,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
             // The class built for a layout is fixed only by these cases and does not follow the
-            // layout's name; fragment_home yields MainTabsBinding. Changing which binding a layout
+            // layout's name; fragment_home yields HomeBinding. Changing which binding a layout
             // gets means editing the case, not layoutIds.
-            return new MainTabsBinding(bindingComponent, view);
+            return new HomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -313,7 +313,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMESS: {
           if("layout/fragment_mess_0".equals(tag)) {
-            return new app.databinding.AppBarTabsBinding(bindingComponent, view);
+            return new app.databinding.MessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mess is invalid. Received: " + tag);
         }
@@ -325,7 +325,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYGOOD: {
           if("layout/fragment_my_good_0".equals(tag)) {
-            return new TabsBinding(bindingComponent, view);
+            return new MyGoodFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_good is invalid. Received: " + tag);
         }
@@ -367,7 +367,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERINFO: {
           if("layout/fragment_user_info_0".equals(tag)) {
-            return new ProfileFragmentBinding2(bindingComponent, view);
+            return new ProfileHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
         }
@@ -379,7 +379,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVALIDATION: {
           if("layout/fragment_validation_0".equals(tag)) {
-            return new DriverItemBinding(bindingComponent, view);
+            return new ValidationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_validation is invalid. Received: " + tag);
         }
@@ -391,31 +391,31 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCARGO: {
           if("layout/item_cargo_0".equals(tag)) {
-            return new CargoItemBinding2(bindingComponent, view);
+            return new CargoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cargo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARGOHISTORY: {
           if("layout/item_cargo_history_0".equals(tag)) {
-            return new HomeCargoItemBinding(bindingComponent, view);
+            return new CargoHistoryItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cargo_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARGORESERVE: {
           if("layout/item_cargo_reserve_0".equals(tag)) {
-            return new CargoItemBinding3(bindingComponent, view);
+            return new CargoReserveItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cargo_reserve is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCURRENTCARGO: {
           if("layout/item_current_cargo_0".equals(tag)) {
-            return new CargoItemBindingImpl(bindingComponent, view);
+            return new CurrentCargoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_current_cargo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEGREE: {
           if("layout/item_degree_0".equals(tag)) {
-            return new DegreeItemBinding2(bindingComponent, view);
+            return new DegreeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_degree is invalid. Received: " + tag);
         }
@@ -451,7 +451,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNAVYTYPE: {
           if("layout/item_navy_type_0".equals(tag)) {
-            return new NavyItemBinding2(bindingComponent, view);
+            return new NavyItemTypeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_navy_type is invalid. Received: " + tag);
         }

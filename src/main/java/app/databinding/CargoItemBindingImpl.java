@@ -10,144 +10,202 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
+import com.eldavio.model.thinker.Cargo;
+
 import app.databinding.ViewIds;
+import app.ui.main.CargoDetailNavAction;
+import app.cargo.salon.CargoViewModel;
 import app.ui.listener.ItemClickListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * A cargo row with no stored variable. Texts are reset on each full rebind, and both clicks do
- * nothing.
+ * Binds one cargo row. Cargo fields fill four text views, and a tap on the row or on its button
+ * opens the cargo detail through the view model.
  */
-public class CargoItemBindingImpl extends CargoItemBaseBinding implements
-    ItemClickListener.ItemClickCallback {
+public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickListener.ItemClickCallback {
 
-  @Nullable
-  public static final SparseIntArray sViewsWithIds;
-  public long mDirtyFlags = -1L;
-  @NonNull
-  public final CardView cardView;
-  @NonNull
-  public final View.OnClickListener mCallbackOne;
-  @NonNull
-  public final View.OnClickListener mCallbackTwo;
+    @Nullable
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
-  static {
-    // Slots 0–5 are tagged views and slots 6–22 are found by id, so mapBindings gets size 23.
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.guideline_vertical_start, 6);
-    sViewsWithIds.put(ViewIds.guideline_vertical_end, 7);
-    sViewsWithIds.put(ViewIds.guideline_horizontal_start, 8);
-    sViewsWithIds.put(ViewIds.guideline_horizontal_end, 9);
-    sViewsWithIds.put(ViewIds.iv_marker, 10);
-    sViewsWithIds.put(ViewIds.tv_arrow, 11);
-    sViewsWithIds.put(ViewIds.iv_rent, 12);
-    sViewsWithIds.put(ViewIds.iv_navi, 13);
-    sViewsWithIds.put(ViewIds.tv_navi, 14);
-    sViewsWithIds.put(ViewIds.iv_date, 15);
-    sViewsWithIds.put(ViewIds.tv_Date, 16);
-    sViewsWithIds.put(ViewIds.iv_product, 17);
-    sViewsWithIds.put(ViewIds.tv_product, 18);
-    sViewsWithIds.put(ViewIds.iv_packing, 19);
-    sViewsWithIds.put(ViewIds.tv_packing, 20);
-    sViewsWithIds.put(ViewIds.iv_request_cargo, 21);
-    sViewsWithIds.put(ViewIds.tv_request_cargo, 22);
-  }
-
-  public CargoItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
-  }
-
-  private CargoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (Button) bindings[5],
-        (androidx.constraintlayout.widget.Guideline) bindings[9],
-        (androidx.constraintlayout.widget.Guideline) bindings[8],
-        (androidx.constraintlayout.widget.Guideline) bindings[7],
-        (androidx.constraintlayout.widget.Guideline) bindings[6],
-        (ConstraintLayout) bindings[1], (ImageView) bindings[15], (ImageView) bindings[10],
-        (ImageView) bindings[13], (ImageView) bindings[19], (ImageView) bindings[17],
-        (ImageView) bindings[12], (ImageView) bindings[21], (ImageView) bindings[11],
-        (TextView) bindings[16], (TextView) bindings[3], (TextView) bindings[14],
-        (TextView) bindings[2], (TextView) bindings[20], (TextView) bindings[18],
-        (TextView) bindings[4], (TextView) bindings[22]);
-    this.button.setTag(null);
-    this.rootLayout.setTag(null);
-    this.cardView = (CardView) bindings[0];
-    this.cardView.setTag(null);
-    this.firstText.setTag(null);
-    this.secondText.setTag(null);
-    this.thirdText.setTag(null);
-    root.setTag(R.id.dataBinding, this);
-    // Source id 1 goes on the row layout and id 2 on the button. onItemClick ignores both.
-    this.mCallbackOne = new ItemClickListener(this, 1);
-    this.mCallbackTwo = new ItemClickListener(this, 2);
-    this.invalidateAll();
-  }
-
-  @Override
-  public final void onItemClick(int sourceId, View callbackArg) {
-  }
-
-  @Override
-  public void executeBindings() {
-    long dirtyFlags;
-    synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0;
+    static {
+        // Indices 7 to 17 are found by id, while 1 to 6 are located through layout tags. The slot
+        // count of 18 must stay above the highest index.
+        VIEW_IDS.put(ViewIds.guideline_vertical_start, 7);
+        VIEW_IDS.put(ViewIds.guideline_vertical_end, 8);
+        VIEW_IDS.put(ViewIds.guideline_horizontal_start, 9);
+        VIEW_IDS.put(ViewIds.guideline_horizontal_end, 10);
+        VIEW_IDS.put(ViewIds.iv_marker, 11);
+        VIEW_IDS.put(ViewIds.tv_or, 12);
+        VIEW_IDS.put(ViewIds.tv_arrow, 13);
+        VIEW_IDS.put(ViewIds.iv_rent, 14);
+        VIEW_IDS.put(ViewIds.tv_ren, 15);
+        VIEW_IDS.put(ViewIds.iv_navi, 16);
+        VIEW_IDS.put(ViewIds.tv_nav, 17);
     }
-    // Only bit 4 can reach this mask, because setVariable never sets bit 1.
-    long dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData = dirtyFlags & 5;
-    // safeUnbox of a null Integer gives 0, so this string is always "0" when set.
-    java.lang.String integerToStringCargoGetPriceJavaLangString =
-        dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData != 0
-            ? String.valueOf(safeUnbox((Integer) null)) : null;
+    @NonNull
+    public final CardView cardView;
+    /**
+     * Bit 0 marks a new cargo, bit 1 a new view model and bit 2 a full rebind. All bits stay set
+     * until invalidateAll runs.
+     */
+    public long dirtyFlags = -1;
 
-    // The listeners are fixed, so they are attached only on a full rebind.
-    if ((dirtyFlags & 4) != 0) {
 
-      this.button.setOnClickListener(mCallbackTwo);
-      this.rootLayout.setOnClickListener(mCallbackOne);
+    @Nullable
+    public final View.OnClickListener firstClickListener;
+    @Nullable
+    public final View.OnClickListener secondClickListener;
+
+    public CargoItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
-    if (dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData != 0) {
 
-      // firstText and secondText are cleared, and thirdText shows "0" on every full rebind.
-      TextViewBindingAdapter.setText(this.firstText, null);
-      TextViewBindingAdapter.setText(this.secondText, null);
-      TextViewBindingAdapter.setText(this.thirdText, integerToStringCargoGetPriceJavaLangString);
+    // Views found by mapBindings, indexed by their position in the layout.
+    private CargoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (Button) bindings[6], (Guideline) bindings[10], (Guideline) bindings[9], (Guideline) bindings[8], (Guideline) bindings[7], (ConstraintLayout) bindings[1], (ImageView) bindings[11], (ImageView) bindings[16], (ImageView) bindings[14], (ImageView) bindings[13], (TextView) bindings[3], (TextView) bindings[17], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[4]);
+        this.button.setTag((String) null);
+        this.rootLayout.setTag((String) null);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag((String) null);
+        this.originView.setTag((String) null);
+        this.destView.setTag((String) null);
+        this.dateView.setTag((String) null);
+        this.priceView.setTag((String) null);
+        root.setTag(R.id.dataBinding, this);
+        // The ids 1 and 2 given here are the cases handled in onItemClick.
+        this.firstClickListener = new ItemClickListener(this, 1);
+        this.secondClickListener = new ItemClickListener(this, 2);
+        this.invalidateAll();
     }
-  }
 
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 4;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.dirtyFlags = 4L;
+        }
+
+        this.requestRebind();
     }
-    this.requestRebind();
-  }
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return this.dirtyFlags != 0L;
+        }
     }
-    return false;
-  }
 
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    // Returns true for every id without storing the value, so no variable ever marks a field
-    // dirty.
-    return true;
-  }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
-  @Override
-  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
+    @Override
+    public void setCargo(@Nullable Cargo cargo) {
+        this.cargo = cargo;
+        synchronized(this) {
+            this.dirtyFlags |= 1L;
+        }
+
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable CargoViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            // The view model is read only when a click happens, so no rebind step checks this bit.
+            this.dirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onItemClick(int id, @Nullable View v) {
+        CargoViewModel viewModel;
+        Cargo cargo;
+        // Both ids lead to the same navigation. A click before a view model is set does nothing,
+        // and a null cargo is passed on unchanged.
+        switch (id) {
+            case 1:
+                viewModel = this.viewModel;
+                cargo = this.cargo;
+                if ((viewModel != null ? true : false)) {
+                    viewModel.navigate(new CargoDetailNavAction(cargo));
+                }
+                break;
+            case 2:
+                viewModel = this.viewModel;
+                cargo = this.cargo;
+                if ((viewModel != null ? true : false)) {
+                    viewModel.navigate(new CargoDetailNavAction(cargo));
+                }
+                break;
+        }
+
+    }
+
+    @Override
+    public void executeBindings() {
+        // Flags are copied and cleared under the lock, so a setter called during this pass sets
+        // its bit again for the next pass.
+        long dirtyFlags = 0L;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        Cargo cargo = this.cargo;
+        String trail = null;
+        String fromCity = null;
+        String toCity = null;
+        Integer price = null;
+        String priceText = null;
+        // Bit 0: cargo changed, bit 2: first binding pass.
+        if ((dirtyFlags & 5L) != 0L) {
+            if (cargo != null) {
+                trail = cargo.getTrail();
+                fromCity = cargo.getFromCity();
+                toCity = cargo.getToCity();
+                price = cargo.getPrice();
+            }
+            // safeUnbox turns a missing cargo or price into 0, so the view shows "0" rather than
+            // "null".
+            int priceValue = ViewDataBinding.safeUnbox(price);
+            priceText = String.valueOf(priceValue);
+        }
+        if ((dirtyFlags & 4L) != 0L) {
+            // Listeners are attached only on a full rebind. A new cargo alone leaves them in
+            // place.
+            this.button.setOnClickListener(this.secondClickListener);
+            this.rootLayout.setOnClickListener(this.firstClickListener);
+        }
+        if ((dirtyFlags & 5L) != 0L) {
+
+            TextViewBindingAdapter.setText(originView,fromCity);
+            TextViewBindingAdapter.setText(destView,toCity);
+            TextViewBindingAdapter.setText(dateView,trail);
+            // The fixed suffix is always appended, even when the price is 0.
+            priceView.setText(priceText + " \u0631\u06cc\u0627\u0644 ");
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setCargo((Cargo) variable);
+            return true;
+        } else if (12 == variableId) {
+            setViewModel((CargoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

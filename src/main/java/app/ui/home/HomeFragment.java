@@ -14,7 +14,7 @@ import app.core.base.NavViewModel;
 import app.databinding.StringResourceIds;
 import app.databinding.ViewIds;
 import app.databinding.AbstractHomeBinding;
-import app.databinding.MainTabsBinding;
+import app.databinding.HomeBinding;
 import app.cargo.reserve.CargoReserveFragment;
 import app.cargo.salon.CargoSalonFragment;
 
@@ -131,7 +131,7 @@ public final class HomeFragment extends NavFragment {
         this.binding = inflate;
         // Reading the value here makes sure the view model exists by the time the view is created.
         HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
-        MainTabsBinding tabsBinding = (MainTabsBinding) inflate;
+        HomeBinding tabsBinding = (HomeBinding) inflate;
         AbstractHomeBinding abstractHomeBinding = this.binding;
         if (abstractHomeBinding != null) {
             abstractHomeBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -1,7 +1,7 @@
 package navy.ui.adapter;
 
 import app.databinding.LayoutIds;
-import app.databinding.AbstractNavyItemBinding2;
+import app.databinding.AbstractNavyItemTypeBinding;
 import app.navy.NavyViewModel;
 
 import com.eldavio.model.thinker.Navy;
@@ -17,7 +17,7 @@ public final class NavyAdapter extends NavyRowsAdapter {
     public final List<Navy> items = new ArrayList<>();
 
     public NavyAdapter(NavyViewModel viewModel) {
-        super(LayoutIds.item_navy_type, AbstractNavyItemBinding2::bind, viewModel);
+        super(LayoutIds.item_navy_type, AbstractNavyItemTypeBinding::bind, viewModel);
     }
 
     @Override

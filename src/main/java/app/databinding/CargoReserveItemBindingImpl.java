@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Binds one reservable cargo row. It fills seven text views from cargo and routes two clicks: the
  * submit button sends a cancel request, and the row layout opens cargo detail navigation.
  */
-public class CargoItemBinding3 extends CargoReserveItemBinding implements
+public class CargoReserveItemBindingImpl extends CargoReserveItemBinding implements
     ItemClickListener.ItemClickCallback {
 
   @Nullable
@@ -78,12 +78,12 @@ public class CargoItemBinding3 extends CargoReserveItemBinding implements
     sViewsWithIds.put(ViewIds.tv_request_cargo, 29);
   }
 
-  public CargoItemBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+  public CargoReserveItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root,
         ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
   }
 
-  private CargoItemBinding3(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private CargoReserveItemBindingImpl(@NonNull DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast slot must match the parent's parameter order. A swapped index throws
     // ClassCastException or wires the wrong view.
     super(bindingComponent, root, 0, (CircularProgressButton) bindings[9],

@@ -20,7 +20,7 @@ import app.databinding.ViewIds;
  * Binding for a layout with an app bar, tabs and a view pager. It binds no expressions, so its
  * flags only record whether a first pass is still pending.
  */
-public class AppBarTabsBinding extends MessBinding{
+public class MessBindingImpl extends MessBinding{
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -40,12 +40,12 @@ public class AppBarTabsBinding extends MessBinding{
      */
     public long dirtyFlags = -1L;
 
-    public AppBarTabsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     // Views found by mapBindings, indexed by their position in the layout.
-    private AppBarTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (SegmentTabLayout) bindings[2], (ViewPager) bindings[3]);
         this.appBar.setTag((String) null);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -18,7 +18,7 @@ import app.cargo.history.CargoHistoryViewModel
 import app.common.resource.Resource
 import com.eldavio.model.thinker.Cargo
 
-class CargoHistoryBinding2 private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : CargoHistoryBinding(bindingComponent, root, 1
+class CargoHistoryBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : CargoHistoryBinding(bindingComponent, root, 1
         , bindings[1] as RecyclerView
         , bindings[2] as LinearLayoutCompat
         , bindings[3] as AppCompatImageView

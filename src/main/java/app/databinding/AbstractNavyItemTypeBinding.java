@@ -13,19 +13,19 @@ import com.eldavio.model.thinker.Navy;
  * Base for the item_navy_type row. It holds one name text, the navy shown, and the NavyViewModel
  * used on click.
  */
-public abstract class AbstractNavyItemBinding2 extends ViewDataBinding {
+public abstract class AbstractNavyItemTypeBinding extends ViewDataBinding {
     // views
     public final AppCompatTextView navyName;
     // variables
     public Navy mNavy;
     public NavyViewModel mViewModel;
 
-    public static AbstractNavyItemBinding2 bind(View view) {
+    public static AbstractNavyItemTypeBinding bind(View view) {
     	// Throws ClassCastException if the returned binding is not of this type.
-    	return (AbstractNavyItemBinding2) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, app.databinding.LayoutIds.item_navy_type);
+    	return (AbstractNavyItemTypeBinding) bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, app.databinding.LayoutIds.item_navy_type);
     }
 
-    public AbstractNavyItemBinding2(Object bindingComponent, View root, int localFieldCount
+    public AbstractNavyItemTypeBinding(Object bindingComponent, View root, int localFieldCount
         , AppCompatTextView nameText
     ) {
         super(bindingComponent, root, localFieldCount);

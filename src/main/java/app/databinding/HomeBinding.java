@@ -12,7 +12,7 @@ import com.dueeeke.tablayout.SegmentTabLayout;
  * Binding for a layout with a tab strip and a view pager. It has no variables, so e() only clears
  * the dirty flags.
  */
-public class MainTabsBinding extends AbstractHomeBinding {
+public class HomeBinding extends AbstractHomeBinding {
 
     /**
      * Maps view ids to binding slots: the tabs go to 1 and the pager to 2. Slot 0 is the root
@@ -27,10 +27,10 @@ public class MainTabsBinding extends AbstractHomeBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public MainTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private MainTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SegmentTabLayout) bindings[1]
             , (ViewPager) bindings[2]

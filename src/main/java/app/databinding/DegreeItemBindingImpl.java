@@ -12,7 +12,7 @@ import app.ui.listener.ItemClickListener;
  * Binds one degree item. It shows the degree name and, when the card is tapped, sets the model's
  * degree result to this degree.
  */
-public class DegreeItemBinding2 extends DegreeItemBinding implements ItemClickListener.ItemClickCallback {
+public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClickListener.ItemClickCallback {
 
     // views
     @NonNull
@@ -22,12 +22,12 @@ public class DegreeItemBinding2 extends DegreeItemBinding implements ItemClickLi
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public DegreeItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DegreeItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root card and 1 the text view. No views are mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private DegreeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DegreeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );

@@ -16,7 +16,7 @@ import app.ui.listener.ItemClickListener;
  * Binds one Navy's name into a card. On click it selects that navy's trail and passes the navy to
  * the view model.
  */
-public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemClickListener.ItemClickCallback{
+public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements ItemClickListener.ItemClickCallback{
 
     // views
     @NonNull
@@ -24,12 +24,12 @@ public class NavyItemBinding2 extends AbstractNavyItemBinding2 implements ItemCl
     // listeners
     public final View.OnClickListener mCallback2;
 
-    public NavyItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public NavyItemTypeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root CardView, 1 is navyName. Every view here is bound, so no id map
         // is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private NavyItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavyItemTypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );

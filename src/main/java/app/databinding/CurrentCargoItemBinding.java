@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds only five of the row's views. The guidelines, icons and other texts are accepted and
  * dropped.
  */
-public abstract class CargoItemBaseBinding extends ViewDataBinding {
+public abstract class CurrentCargoItemBinding extends ViewDataBinding {
 
   @NonNull
   public final Button button;
@@ -28,10 +28,10 @@ public abstract class CargoItemBaseBinding extends ViewDataBinding {
   public final TextView thirdText;
 
   /**
-   * Parameter order is fixed because CargoItemBindingImpl passes binding slots positionally.
+   * Parameter order is fixed because CurrentCargoItemBindingImpl passes binding slots positionally.
    * Reordering here wires the wrong view or throws ClassCastException.
    */
-  public CargoItemBaseBinding(Object bindingComponent, View root, int localFieldCount,
+  public CurrentCargoItemBinding(Object bindingComponent, View root, int localFieldCount,
       Button button, Guideline guidelineHorizontalEnd,
       Guideline guidelineHorizontalStart, Guideline guidelineVerticalEnd,
       Guideline guidelineVerticalStart, ConstraintLayout rootLayout,

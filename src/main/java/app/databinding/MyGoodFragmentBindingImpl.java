@@ -19,7 +19,7 @@ import app.databinding.ViewIds;
  * Concrete MyGoodFragmentBinding. The root LinearLayout is at index 0, tabs at 1 and the pager at
  * 2. It binds no expressions.
  */
-public class TabsBinding extends MyGoodFragmentBinding {
+public class MyGoodFragmentBindingImpl extends MyGoodFragmentBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -37,13 +37,13 @@ public class TabsBinding extends MyGoodFragmentBinding {
      */
     public long dirtyFlags = -1L;
 
-    public TabsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyGoodFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 3 covers indices 0 to 2. Raise it if VIEW_IDS gains a higher index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     // Views found by mapBindings, indexed by their position in the layout.
-    private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyGoodFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SegmentTabLayout) bindings[1], (ViewPager) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((String)null);

@@ -34,7 +34,7 @@ import moe.feng.common.stepperview.VerticalStepperItemView;
  * Binds a Cargo and a CurrentCargoViewModel to the cargo detail layout. All five click listeners
  * call back into onItemClick, told apart by the id each one was built with.
  */
-public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClickListener.ItemClickCallback {
+public class CurrentCargoBindingImpl extends CurrentCargoBinding implements ItemClickListener.ItemClickCallback {
 
     /**
      * Maps view ids to slots in the array that mapBindings fills. Slots 0 to 14 are not in this
@@ -84,13 +84,13 @@ public class CargoDetailBinding2 extends CurrentCargoBinding implements ItemClic
     public final View.OnClickListener onUnloadClick;
     public final View.OnClickListener onLoadClick;
 
-    public CargoDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public CurrentCargoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 36 is the array length. It must stay one above the highest slot read below, 35, or the
         // casts index past the end.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
     }
 
-    private CargoDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CurrentCargoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must name the type of the view in that slot and follow the parameter order of
         // the CurrentCargoBinding constructor. A mismatch fails with ClassCastException at
         // inflation.

@@ -23,7 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Concrete binding for the home cargo row. It fills eight text views from the cargo and has no
  * view model or click handling.
  */
-public class HomeCargoItemBinding extends CargoHistoryItemBinding {
+public class CargoHistoryItemBindingImpl extends CargoHistoryItemBinding {
 
     @Nullable
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -64,12 +64,12 @@ public class HomeCargoItemBinding extends CargoHistoryItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public HomeCargoItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public CargoHistoryItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
     }
 
     // Views found by mapBindings, indexed by their position in the layout.
-    private HomeCargoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CargoHistoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the parent constructor. A swapped TextView index still compiles and
         // shows a value in the wrong place.
         super(bindingComponent, root, 0, (Guideline) bindings[13], (Guideline) bindings[12], (Guideline) bindings[11], (Guideline) bindings[10], (ConstraintLayout) bindings[9], (ImageView) bindings[19], (ImageView) bindings[23], (ImageView) bindings[14], (ImageView) bindings[21], (ImageView) bindings[27], (ImageView) bindings[25], (ImageView) bindings[17], (ImageView) bindings[29], (ImageView) bindings[16], (TextView) bindings[20], (TextView) bindings[4], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[22], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[1], (TextView) bindings[28], (TextView) bindings[8], (TextView) bindings[26], (TextView) bindings[7], (TextView) bindings[18], (TextView) bindings[3], (TextView) bindings[30], (TextView) bindings[31]);

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Profile screen binding with nine text views. It observes one LiveData as local field 0 and
  * reruns its text-view step when that field changes or a rebind is flagged.
  */
-public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
+public class ProfileHeaderBinding extends AbstractProfileHeaderBinding {
 
     /**
      * The id-mapped views take slots 11–13. Slot 0 is the root, 1 the app bar, and 2–10 the text
@@ -41,10 +41,10 @@ public class ProfileFragmentBinding2 extends AbstractProfileHeaderBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView firstTextView;
 
-    public ProfileFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private ProfileFragmentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, index 0, which matches the single case in n().
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[1]

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Has no variables or expressions. It only locates views and exposes them through
  * ChangeNavyFragmentBinding.
  */
-public class NavigationFragmentBinding extends ChangeNavyFragmentBinding {
+public class ChangeNavyFragmentBindingImpl extends ChangeNavyFragmentBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -38,11 +38,11 @@ public class NavigationFragmentBinding extends ChangeNavyFragmentBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public NavigationFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChangeNavyFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private NavigationFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChangeNavyFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. The cast order must match the parameter order of
         // ChangeNavyFragmentBinding.
         super(bindingComponent, root, 0

@@ -21,7 +21,7 @@ import app.ui.validation.ValidationToNavyAction;
  * Binds one Driver, taken from the view model's driverInfoData, to the driver card views, and
  * handles clicks on the submit button.
  */
-public class DriverItemBinding extends AbstractValidationBinding implements ItemClickListener.ItemClickCallback{
+public class ValidationBinding extends AbstractValidationBinding implements ItemClickListener.ItemClickCallback{
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -56,12 +56,12 @@ public class DriverItemBinding extends AbstractValidationBinding implements Item
     // listeners
     public final View.OnClickListener mCallback1;
 
-    public DriverItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ValidationBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one more than the highest slot used, 21. A view added to the map above at slot 22
         // or higher needs this count raised.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
-    private DriverItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ValidationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (br.com.simplepass.loadingbutton.customViews.CircularProgressButton) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[15]
