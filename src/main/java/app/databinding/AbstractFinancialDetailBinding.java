@@ -24,13 +24,13 @@ public abstract class AbstractFinancialDetailBinding extends ViewDataBinding {
     public final RecyclerView financialRecyclerView;
     public AbstractFinancialDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppBarLayout appBar
-            , RecyclerView financialRv
+            , RecyclerView financialRecyclerView
             , AppCompatImageView imgNoData
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
-        // The parameter financialRv is stored under the name financialRecyclerView.
-        this.financialRecyclerView = financialRv;
+        // The financial list is stored under the name financialRecyclerView.
+        this.financialRecyclerView = financialRecyclerView;
 
 
     }

@@ -20,8 +20,8 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
 
 
     public AbstractHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , SegmentTabLayout tablayout
-            , ViewPager viewFlipper
+            , SegmentTabLayout tabLayouts
+            , ViewPager viewPager
             ) {
         super(_bindingComponent, _root, _localFieldCount);
 

@@ -49,5 +49,5 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
     }
-    public abstract void setViewModel(LoginViewModel presenter);
+    public abstract void setViewModel(LoginViewModel viewModel);
 }

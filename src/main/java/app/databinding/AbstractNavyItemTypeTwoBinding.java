@@ -31,6 +31,6 @@ public abstract class AbstractNavyItemTypeTwoBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
     }
-    public abstract void setViewModel(ChangeNavyViewModel presenter);
+    public abstract void setViewModel(ChangeNavyViewModel viewModel);
     public abstract void setNavy(Navy navy);
 }

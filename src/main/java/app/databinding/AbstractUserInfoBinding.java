@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public abstract class AbstractUserInfoBinding extends ViewDataBinding {
 
 
-    public final TextView titleText;
+    public final TextView evDegree;
 
     public AbstractUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CircularProgressButton btnApply
@@ -56,9 +56,9 @@ public abstract class AbstractUserInfoBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
 
 
-        // titleText is the view passed as evDegree, which is slot 23 in UserInfoBindingImpl. No
+        // evDegree is the view kept as field, which is slot 23 in UserInfoBindingImpl. No
         // other parameter is stored.
-        this.titleText = evDegree;
+        this.evDegree = evDegree;
 
     }
 

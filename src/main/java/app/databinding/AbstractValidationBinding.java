@@ -35,30 +35,30 @@ public abstract class AbstractValidationBinding extends ViewDataBinding {
 
     public AbstractValidationBinding(Object bindingComponent, View root, int localFieldCount
         , CircularProgressButton submitButton
-        , CardView vehicle
-        , CardView logo
-        , CardView ramp
-        , CardView temperatureMonitoring
-        , CardView gps
-        , CardView recordingSystem
-        , CardView freedomOfMotion
-        , CardView sealing
-        , CardView unloading
-        , Guideline guidelineVertical
-        , Guideline guidelineVercitalStart
-        , AppCompatTextView firstTextView
-        , AppCompatTextView secondTextView
-        , AppCompatTextView thirdTextView
-        , AppCompatTextView fourthTextView
+        , CardView cdAddress
+        , CardView cdCode
+        , CardView cdEcoCode
+        , CardView cdGrade
+        , CardView cdName
+        , CardView cdNationalCode
+        , CardView cdNationalId
+        , CardView cdPersonality
+        , CardView cdSector
+        , Guideline guidelineVerticalEnd
+        , Guideline guidelineVerticalStart
+        , AppCompatTextView tvName
+        , AppCompatTextView tvNameInfo
+        , AppCompatTextView tvNationalCode
+        , AppCompatTextView tvNationalId
     ) {
         // The nine cards and two guidelines are accepted but not stored. Only the button and the
         // four text views remain reachable as fields.
         super(bindingComponent, root, localFieldCount);
         this.submitButton = submitButton;
-        this.tvName = firstTextView;
-        this.tvNameInfo = secondTextView;
-        this.tvNationalCode = thirdTextView;
-        this.tvNationalId = fourthTextView;
+        this.tvName = tvName;
+        this.tvNameInfo = tvNameInfo;
+        this.tvNationalCode = tvNationalCode;
+        this.tvNationalId = tvNationalId;
     }
-    public abstract void setViewModel(DriverCargoViewModel presenter);
+    public abstract void setViewModel(DriverCargoViewModel viewModel);
 }

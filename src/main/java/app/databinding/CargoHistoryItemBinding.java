@@ -43,7 +43,7 @@ public abstract class CargoHistoryItemBinding extends ViewDataBinding {
     public final TextView goodText;
 
     @NonNull
-    public final TextView resultText;
+    public final TextView priceText;
 
     @Bindable
     public Cargo cargo;
@@ -53,7 +53,7 @@ public abstract class CargoHistoryItemBinding extends ViewDataBinding {
      * because many share the TextView or ImageView type, a swap still compiles and fills the wrong
      * field.
      */
-    public CargoHistoryItemBinding(Object component, View root, int localFieldCount, Guideline guideline, Guideline guideline1, Guideline guideline2, Guideline guideline3, ConstraintLayout itemRoot, ImageView billMarkerImageView, ImageView dateMarkerImageView, ImageView fromCityMarkerImageView, ImageView navigationMarkerImageView, ImageView packingMarkerImageView, ImageView goodMarkerImageView, ImageView rentMarkerImageView, ImageView requestMarkerImageView, ImageView arrowImageView, TextView billLabel, TextView wayBillText, TextView dateLabel, TextView dateText, TextView toCityText, TextView navigationLabel, TextView trailText, TextView originLabel, TextView fromCityText, TextView packingLabel, TextView packText, TextView productLabel, TextView goodText, TextView rentLabel, TextView resultText, TextView requestLabel, TextView requestText) {
+    public CargoHistoryItemBinding(Object component, View root, int localFieldCount, Guideline guidelineHorizontalEnd, Guideline guidelineHorizontalStart, Guideline guidelineVerticalEnd, Guideline guidelineVerticalStart, ConstraintLayout itemRoot, ImageView billMarkerImageView, ImageView dateMarkerImageView, ImageView fromCityMarkerImageView, ImageView navigationMarkerImageView, ImageView packingMarkerImageView, ImageView goodMarkerImageView, ImageView rentMarkerImageView, ImageView requestMarkerImageView, ImageView arrowImageView, TextView billLabel, TextView wayBillText, TextView dateLabel, TextView dateText, TextView toCityText, TextView navigationLabel, TextView trailText, TextView originLabel, TextView fromCityText, TextView packingLabel, TextView packText, TextView productLabel, TextView goodText, TextView rentLabel, TextView priceText, TextView requestLabel, TextView requestText) {
         super(component, root, localFieldCount);
         this.wayBillText = wayBillText;
         this.dateText = dateText;
@@ -62,7 +62,7 @@ public abstract class CargoHistoryItemBinding extends ViewDataBinding {
         this.fromCityText = fromCityText;
         this.packText = packText;
         this.goodText = goodText;
-        this.resultText = resultText;
+        this.priceText = priceText;
     }
 
     public abstract void setCargo(@Nullable Cargo cargo);

@@ -82,7 +82,7 @@ public class CargoHistoryItemBindingImpl extends CargoHistoryItemBinding {
         this.fromCityText.setTag((String)null);
         this.packText.setTag((String)null);
         this.goodText.setTag((String)null);
-        this.resultText.setTag((String)null);
+        this.priceText.setTag((String)null);
         // Lets the data binding library find this binding again from its root view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
@@ -168,9 +168,9 @@ public class CargoHistoryItemBindingImpl extends CargoHistoryItemBinding {
             TextViewBindingAdapter.setText(fromCityText,fromCity);
             TextViewBindingAdapter.setText(packText,pack);
             TextViewBindingAdapter.setText(goodText,good);
-            // The price goes to resultText with the fixed suffix and shows "0" when there is no
+            // The price goes to priceText with the fixed suffix and shows "0" when there is no
             // price.
-            resultText.setText(priceValue + " \u0631\u06cc\u0627\u0644 ");
+            priceText.setText(priceValue + " \u0631\u06cc\u0627\u0644 ");
 
         }
     }

@@ -15,8 +15,8 @@ import app.databinding.LayoutIds;
 import com.eldavio.model.thinker.Cargo;
 
 /**
- * Binding for item_cargo. The origin, destination, date and price text views are stored under
- * names other than their constructor parameters.
+ * Binding for item_cargo. The origin, destination, trail and price text views are stored under
+ * the names of their constructor parameters.
  */
 public abstract class CargoItemBinding extends ViewDataBinding {
     public final Button button;
@@ -30,7 +30,7 @@ public abstract class CargoItemBinding extends ViewDataBinding {
 
     public final TextView destView;
 
-    public final TextView dateView;
+    public final TextView trailView;
 
     public final TextView priceView;
 
@@ -38,14 +38,14 @@ public abstract class CargoItemBinding extends ViewDataBinding {
 
     public Cargo cargo;
 
-    public CargoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, Guideline guidelineTop, Guideline centerGuidelien, Guideline guidelineBottom, Guideline guidelineStart, ConstraintLayout root, ImageView imageView10, ImageView imageView11, ImageView imageView12, ImageView imageView13, TextView txtOrigin, TextView tv, TextView txtDest, TextView tv2, TextView txtDate, TextView tv3, TextView txtPrice) {
+    public CargoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, Guideline guidelineHorizontalEnd, Guideline guidelineHorizontalStart, Guideline guidelineVerticalEnd, Guideline guidelineVerticalStart, ConstraintLayout rootLayout, ImageView ivMarker, ImageView ivNavi, ImageView ivRent, ImageView tvArrow, TextView originView, TextView tvNav, TextView destView, TextView tvOr, TextView trailView, TextView tvRen, TextView priceView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
-        this.rootLayout = root;
-        this.originView = txtOrigin;
-        this.destView = txtDest;
-        this.dateView = txtDate;
-        this.priceView = txtPrice;
+        this.rootLayout = rootLayout;
+        this.originView = originView;
+        this.destView = destView;
+        this.trailView = trailView;
+        this.priceView = priceView;
     }
 
     public abstract void setViewModel(CargoViewModel viewModel);

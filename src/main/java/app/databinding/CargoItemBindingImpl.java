@@ -74,7 +74,7 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
         this.cardView.setTag((String) null);
         this.originView.setTag((String) null);
         this.destView.setTag((String) null);
-        this.dateView.setTag((String) null);
+        this.trailView.setTag((String) null);
         this.priceView.setTag((String) null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here are the cases handled in onItemClick.
@@ -191,7 +191,7 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
 
             TextViewBindingAdapter.setText(originView,fromCity);
             TextViewBindingAdapter.setText(destView,toCity);
-            TextViewBindingAdapter.setText(dateView,trail);
+            TextViewBindingAdapter.setText(trailView,trail);
             // The fixed suffix is always appended, even when the price is 0.
             priceView.setText(priceText + " \u0631\u06cc\u0627\u0644 ");
         }

@@ -28,7 +28,7 @@ public abstract class CargoReserveFragmentBinding extends ViewDataBinding {
     @Bindable
     public CargoReserveViewModel viewModel;
 
-    public CargoReserveFragmentBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, AppCompatImageView crossButton) {
+    public CargoReserveFragmentBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, AppCompatImageView imgNoData) {
         super(component, root, localFieldCount);
         this.recyclerView = recyclerView;
     }

@@ -58,20 +58,20 @@ public abstract class CargoReserveItemBinding extends ViewDataBinding {
     @Bindable
     public CargoReserveViewModel viewModel;
 
-    public CargoReserveItemBinding(Object component, View root, int localFieldCount, CircularProgressButton submitButton, Guideline guideline, Guideline guideline1, Guideline guideline2, Guideline guideline3, ConstraintLayout rootLayout, ImageView billMarkerImageView, ImageView dateMarkerImageView, ImageView fromCityMarkerImageView, ImageView goodMarkerImageView, ImageView navigationMarkerImageView, ImageView packingMarkerImageView, ImageView rentMarkerImageView, ImageView requestMarkerImageView, TextView requestText, TextView wayBillText, TextView finalText1, TextView dateText, TextView destText, TextView finalText2, TextView goodText, TextView trailText, TextView originText, TextView finalText, TextView packText, TextView finalText3, TextView requestText1, TextView finalText6, TextView finalText7) {
+    public CargoReserveItemBinding(Object component, View root, int localFieldCount, CircularProgressButton submitButton, Guideline guidelineHorizontalEnd, Guideline guidelineHorizontalStart, Guideline guidelineVerticalEnd, Guideline guidelineVerticalStart, ConstraintLayout rootLayout, ImageView ivDate, ImageView ivMarker, ImageView ivNavi, ImageView ivPacking, ImageView ivProduct, ImageView ivRent, ImageView ivRequestCargo, ImageView tvArrow, TextView tvDa, TextView dateText, TextView destView, TextView tvNa, TextView trailView, TextView tvOri, TextView originView, TextView tvPack, TextView packView, TextView tvPro, TextView goodView, TextView tvRe, TextView priceView, TextView tvRequestCar, TextView tvRequestCargo) {
         super(component, root, localFieldCount);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
-        // Field names are positional: firstText holds wayBillText, secondText finalText1,
-        // thirdText destText, fourthText goodText, fifthText originText, sixthText packText and
-        // seventhText requestText1.
-        this.dateText = wayBillText;
-        this.destView = finalText1;
-        this.trailView = destText;
-        this.originView = goodText;
-        this.packView = originText;
-        this.goodView = packText;
-        this.priceView = requestText1;
+        // Parameters match field names: dateText shows appointmentDate, destView toCity,
+        // trailView trail, originView fromCity, packView pack, goodView good and
+        // priceView price.
+        this.dateText = dateText;
+        this.destView = destView;
+        this.trailView = trailView;
+        this.originView = originView;
+        this.packView = packView;
+        this.goodView = goodView;
+        this.priceView = priceView;
     }
 
     public abstract void setCargo(@Nullable Cargo cargo);

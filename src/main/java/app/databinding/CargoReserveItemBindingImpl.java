@@ -129,13 +129,13 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
         CargoReserveViewModel viewModel = this.viewModel;
         Cargo cargo = this.cargo;
         // localize variables for thread safety
-        boolean viewModelAndroidDataBindingNewThinkerCargoMachineViewmodelCargoReserveViewModel = viewModel != null;
-        boolean cargoAndroidDataBindingNewThinkerCargoMachineCargoData = cargo != null;
-        boolean androidDataBindingNewThinkerCargoMachineViewmodelCargoReserveViewModelCargoAndroidDataBindingNewThinkerCargoMachineCargoData =
-            viewModelAndroidDataBindingNewThinkerCargoMachineViewmodelCargoReserveViewModel
-                && cargoAndroidDataBindingNewThinkerCargoMachineCargoData;
+        boolean viewModelNotNull = viewModel != null;
+        boolean cargoNotNull = cargo != null;
+        boolean viewModelAndCargoNotNull =
+            viewModelNotNull
+                && cargoNotNull;
         // Cancelling needs both values. If either is null, the click is dropped.
-        if (androidDataBindingNewThinkerCargoMachineViewmodelCargoReserveViewModelCargoAndroidDataBindingNewThinkerCargoMachineCargoData) {
+        if (viewModelAndCargoNotNull) {
           int cargoBarId = cargo.getBarId();
           CargoInput input = new CargoInput(cargoBarId);
           // run the cancel request in the view model's scope
@@ -148,9 +148,9 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
         NavViewModel viewModel = this.viewModel;
         Cargo cargo = this.cargo;
         // localize variables for thread safety
-        boolean viewModelAndroidDataBindingNewThinkerCargoMachineViewmodelCargoStatusViewModel = viewModel != null;
+        boolean viewModelNotNull = viewModel != null;
         // Only viewModel is checked, so a null cargo is still passed to CargoDetailNavAction.
-        if (viewModelAndroidDataBindingNewThinkerCargoMachineViewmodelCargoStatusViewModel) {
+        if (viewModelNotNull) {
           viewModel.navigate(new CargoDetailNavAction(cargo));
         }
         break;
@@ -168,7 +168,7 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
       mDirtyFlags = 0;
     }
     Cargo cargo = this.cargo;
-    java.lang.String integerToStringCargoGetPriceJavaLangString = null;
+    java.lang.String priceText = null;
     java.lang.String cargoGetAppointmentDate = null;
     java.lang.String cargoGetPack = null;
     java.lang.String cargoGetGood = null;
@@ -178,9 +178,9 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
     Integer cargoGetPrice = null;
     // Mask 5 means the cargo bit or a full rebind. A viewModel-only change (bit 2) updates no
     // view, since viewModel is used only on click.
-    long dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData = dirtyFlags & 5;
+    long cargoDirtyFlags = dirtyFlags & 5;
 
-    if (dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData != 0) {
+    if (cargoDirtyFlags != 0) {
       // With a null cargo every text is cleared, and the price falls to safeUnbox(null) = 0.
       if (cargo != null) {
         // read cargo.trail
@@ -199,7 +199,7 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
         cargoGetPrice = cargo.getPrice();
       }
       // read String.valueOf(cargo.price)
-      integerToStringCargoGetPriceJavaLangString = String.valueOf(safeUnbox(cargoGetPrice));
+      priceText = String.valueOf(safeUnbox(cargoGetPrice));
     }
     // The listeners never change, so they are attached only on a full rebind.
     if ((dirtyFlags & 4) != 0) {
@@ -207,7 +207,7 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
       this.submitButton.setOnClickListener(mCallbackTwo);
       this.rootLayout.setOnClickListener(mCallbackOne);
     }
-    if (dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData != 0) {
+    if (cargoDirtyFlags != 0) {
 
       TextViewBindingAdapter.setText(this.dateText, cargoGetAppointmentDate);
       TextViewBindingAdapter.setText(this.destView, cargoGetToCity);
@@ -217,7 +217,7 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
       TextViewBindingAdapter.setText(this.goodView, cargoGetGood);
       // Set directly, with a space and the suffix after the number. A price of 25000 gives "25000"
       // and then the suffix; a null cargo or price shows "0".
-      priceView.setText(integerToStringCargoGetPriceJavaLangString + " ریال ");
+      priceView.setText(priceText + " ریال ");
     }
   }
 
@@ -259,8 +259,8 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
   }
 
   @Override
-  public void setViewModel(@Nullable CargoReserveViewModel LViewModel) {
-    this.viewModel = LViewModel;
+  public void setViewModel(@Nullable CargoReserveViewModel viewModel) {
+    this.viewModel = viewModel;
     synchronized (this) {
       // Marks only bit 2, for which executeBindings updates no view.
       mDirtyFlags |= 2;
@@ -270,8 +270,8 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
   }
 
   @Override
-  public void setCargo(@Nullable Cargo Lcargo) {
-    this.cargo = Lcargo;
+  public void setCargo(@Nullable Cargo cargo) {
+    this.cargo = cargo;
     synchronized (this) {
       // Bit 1 makes the next pass refresh every cargo text.
       mDirtyFlags |= 1;

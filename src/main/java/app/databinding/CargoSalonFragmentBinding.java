@@ -28,11 +28,11 @@ public abstract class CargoSalonFragmentBinding extends ViewDataBinding {
     @Bindable
     public CargoViewModel viewModel;
 
-    public CargoSalonFragmentBinding(Object component, View root, int localFieldCount, RecyclerView cargoSalonRecyclerView, RecyclerView fragmentSecureRequestRecyclerView, AppCompatImageView fragmentHomeMenuOpen) {
+    public CargoSalonFragmentBinding(Object component, View root, int localFieldCount, RecyclerView recyclerView, RecyclerView filtersRv, AppCompatImageView imgNoData) {
         super(component, root, localFieldCount);
         // recyclerView takes the first of the two RecyclerView parameters. Swapping them at a call
         // site still compiles.
-        this.recyclerView = cargoSalonRecyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

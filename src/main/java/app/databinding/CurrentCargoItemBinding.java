@@ -21,11 +21,11 @@ public abstract class CurrentCargoItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
-  public final TextView firstText;
+  public final TextView originView;
   @NonNull
-  public final TextView secondText;
+  public final TextView destView;
   @NonNull
-  public final TextView thirdText;
+  public final TextView priceView;
 
   /**
    * Parameter order is fixed because CurrentCargoItemBindingImpl passes binding slots positionally.
@@ -37,14 +37,14 @@ public abstract class CurrentCargoItemBinding extends ViewDataBinding {
       Guideline guidelineVerticalStart, ConstraintLayout rootLayout,
       ImageView ivDate, ImageView ivMarker, ImageView ivNavi, ImageView ivPacking,
       ImageView ivProduct, ImageView ivRent, ImageView ivRequestCargo,
-      ImageView ivArrow, TextView tvDate, TextView firstText, TextView tvNavi,
-      TextView secondText, TextView tvPacking, TextView tvProduct,
-      TextView thirdText, TextView tvRequestCargo) {
+      ImageView ivArrow, TextView tvDate, TextView originView, TextView tvNavi,
+      TextView destView, TextView tvPacking, TextView tvProduct,
+      TextView priceView, TextView tvRequestCargo) {
     super(bindingComponent, root, localFieldCount);
     this.button = button;
     this.rootLayout = rootLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.originView = originView;
+    this.destView = destView;
+    this.priceView = priceView;
   }
 }

@@ -78,9 +78,9 @@ public class CurrentCargoItemBindingImpl extends CurrentCargoItemBinding impleme
     this.rootLayout.setTag(null);
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
-    this.firstText.setTag(null);
-    this.secondText.setTag(null);
-    this.thirdText.setTag(null);
+    this.originView.setTag(null);
+    this.destView.setTag(null);
+    this.priceView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1 goes on the row layout and id 2 on the button. onItemClick ignores both.
     this.mCallbackOne = new ItemClickListener(this, 1);
@@ -100,10 +100,10 @@ public class CurrentCargoItemBindingImpl extends CurrentCargoItemBinding impleme
       mDirtyFlags = 0;
     }
     // Only bit 4 can reach this mask, because setVariable never sets bit 1.
-    long dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData = dirtyFlags & 5;
+    long cargoDirtyFlags = dirtyFlags & 5;
     // safeUnbox of a null Integer gives 0, so this string is always "0" when set.
-    java.lang.String integerToStringCargoGetPriceJavaLangString =
-        dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData != 0
+    java.lang.String priceText =
+        cargoDirtyFlags != 0
             ? String.valueOf(safeUnbox((Integer) null)) : null;
 
     // The listeners are fixed, so they are attached only on a full rebind.
@@ -112,12 +112,12 @@ public class CurrentCargoItemBindingImpl extends CurrentCargoItemBinding impleme
       this.button.setOnClickListener(mCallbackTwo);
       this.rootLayout.setOnClickListener(mCallbackOne);
     }
-    if (dirtyFlagsAndandroidDataBindingNewThinkerCargoMachineCargoData != 0) {
+    if (cargoDirtyFlags != 0) {
 
-      // firstText and secondText are cleared, and thirdText shows "0" on every full rebind.
-      TextViewBindingAdapter.setText(this.firstText, null);
-      TextViewBindingAdapter.setText(this.secondText, null);
-      TextViewBindingAdapter.setText(this.thirdText, integerToStringCargoGetPriceJavaLangString);
+      // originView and destView are cleared, and priceView shows "0" on every full rebind.
+      TextViewBindingAdapter.setText(this.originView, null);
+      TextViewBindingAdapter.setText(this.destView, null);
+      TextViewBindingAdapter.setText(this.priceView, priceText);
     }
   }
 

@@ -40,26 +40,26 @@ public abstract class FinancialItemBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout itemHomeRoot
         , com.devlomi.record_view.RecordButton recordButton
         , com.devlomi.record_view.RecordView recordView
-        , android.widget.TextView textView
-        , android.widget.TextView textView2
-        , android.widget.TextView textView3
-        , android.widget.TextView textView5
-        , android.widget.TextView textView8
+        , android.widget.TextView clearingText
+        , android.widget.TextView issueDateText
+        , android.widget.TextView payableText
+        , android.widget.TextView remainingText
+        , android.widget.TextView wayBillText
         , android.view.View v2
     ) {
-        // The generic parameter names map to fields by position: textView is clearing, textView2
-        // issue date, textView3 payable, textView5 remaining and textView8 way bill. Swapping
+        // Each parameter sets the field with its own name: clearingText is clearing, issueDateText
+        // issue date, payableText payable, remainingText remaining and wayBillText way bill. Swapping
         // arguments swaps which value appears under which label.
         super(_bindingComponent, _root, _localFieldCount);
-        this.clearingText = textView;
-        this.issueDateText = textView2;
-        this.payableText = textView3;
+        this.clearingText = clearingText;
+        this.issueDateText = issueDateText;
+        this.payableText = payableText;
         this.recordButton = recordButton;
         this.recordView = recordView;
-        this.remainingText = textView5;
-        this.wayBillText = textView8;
+        this.remainingText = remainingText;
+        this.wayBillText = wayBillText;
     }
-    public abstract void setFinancialDetail(@Nullable com.eldavio.model.thinker.FinancialDetail FinancialDetail);
+    public abstract void setFinancialDetail(@Nullable com.eldavio.model.thinker.FinancialDetail financialDetail);
     @NonNull
     public static FinancialItemBinding bind(@NonNull View view) {
         // The view must be the root of an item_financial layout. Otherwise the result is not this

@@ -97,9 +97,9 @@ public class FinancialItemBindingImpl extends FinancialItemBinding  {
     }
 
     @Override
-    public void setFinancialDetail(@Nullable com.eldavio.model.thinker.FinancialDetail FinancialDetail) {
+    public void setFinancialDetail(@Nullable com.eldavio.model.thinker.FinancialDetail financialDetail) {
         // Flag 0x1 is within mask 0x5, so the next pass rewrites all five texts.
-        this.mFinancialDetail = FinancialDetail;
+        this.mFinancialDetail = financialDetail;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

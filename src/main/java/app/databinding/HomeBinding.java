@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dueeeke.tablayout.SegmentTabLayout;
 
 /**
- * Binding for a layout with a tab strip and a view pager. It has no variables, so e() only clears
+ * Binding for a layout with a tab strip and a view pager. It has no variables, so executeBindings() only clears
  * the dirty flags.
  */
 public class HomeBinding extends AbstractHomeBinding {
@@ -44,7 +44,7 @@ public class HomeBinding extends AbstractHomeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit used. It just keeps the binding pending until the first e().
+                // 0x2 is the only bit used. It just keeps the binding pending until the first executeBindings().
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -72,7 +72,7 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x1 marks a new view model and 0x2 a full rebind. Only 0x2 makes e() do any
+                // Bit 0x1 marks a new view model and 0x2 a full rebind. Only 0x2 makes executeBindings() do any
                 // work.
                 mDirtyFlags = 0x2L;
         }

@@ -28,7 +28,7 @@ public class MainBinding extends AbstractMainBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 only keeps the binding pending; e() clears it without touching any view.
+                // 0x2 only keeps the binding pending; executeBindings() clears it without touching any view.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

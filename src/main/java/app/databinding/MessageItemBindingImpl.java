@@ -18,8 +18,8 @@ import com.eldavio.model.thinker.Message;
 import app.util.log.StringHelper;
 
 /**
- * Binding for one message row. Dirty bits: 2 means the message changed, and 4 means j() requested
- * a full rebind. e() acts when either bit is set.
+ * Binding for one message row. Dirty bits: 2 means the message changed, and 4 means invalidateAll() requested
+ * a full rebind. executeBindings() acts when either bit is set.
  */
 public class MessageItemBindingImpl extends AbstractMessageItemBinding {
 
@@ -102,7 +102,7 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
     }
 
     /**
-     * The field is written before the flag is raised, so the next e() reads the new message.
+     * The field is written before the flag is raised, so the next executeBindings() reads the new message.
      */
     @Override
     public void setMessage(@Nullable Message message) {

@@ -28,7 +28,7 @@ public abstract class MessagesFragmentBinding extends ViewDataBinding {
     @Bindable
     public MessagesViewModel viewModel;
 
-    public MessagesFragmentBinding(Object component, View root, int localFieldCount, AppCompatImageView crossButton, RecyclerView messageList) {
+    public MessagesFragmentBinding(Object component, View root, int localFieldCount, AppCompatImageView imgNoData, RecyclerView messageList) {
         super(component, root, localFieldCount);
         this.messageList = messageList;
     }

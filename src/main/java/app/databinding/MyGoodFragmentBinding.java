@@ -21,7 +21,7 @@ import app.databinding.LayoutIds;
  */
 public abstract class MyGoodFragmentBinding extends ViewDataBinding {
 
-    public MyGoodFragmentBinding(Object component, View root, int localFieldCount, SegmentTabLayout tabLayouts, ViewPager fragmentSecureRequestViewPager) {
+    public MyGoodFragmentBinding(Object component, View root, int localFieldCount, SegmentTabLayout tabLayouts, ViewPager viewPager) {
         super(component, root, localFieldCount);
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that also receives its own clicks. Dirty bits: 1 means the navy changed, 4 means the
- * presenter changed, and 8 means j() requested a full rebind.
+ * presenter changed, and 8 means invalidateAll() requested a full rebind.
  */
 public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements ItemClickListener.ItemClickCallback {
 
@@ -45,7 +45,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
         nameText.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Created before j(), so the first full rebind can install it on the card.
+        // Created before invalidateAll(), so the first full rebind can install it on the card.
         clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
     }
 
     /**
-     * Bit 4 is never checked in e(), so a new presenter changes no view. The presenter is read
+     * Bit 4 is never checked in executeBindings(), so a new presenter changes no view. The presenter is read
      * only when the row is clicked.
      */
     @Override

@@ -34,7 +34,7 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.listener.ItemClickListener(this, 1);
-        // This must run after clickListener is created. j() sets bit 0x8, and e() attaches
+        // This must run after clickListener is created. invalidateAll() sets bit 0x8, and executeBindings() attaches
         // clickListener when it sees that bit.
         invalidateAll();
     }

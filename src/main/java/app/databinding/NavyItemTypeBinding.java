@@ -84,7 +84,7 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
 
     @Override
     public void setViewModel(@Nullable app.navy.NavyViewModel ViewModel) {
-        // Flag 0x4 is outside both masks used in e(), so a view model change alone rebinds
+        // Flag 0x4 is outside both masks used in executeBindings(), so a view model change alone rebinds
         // nothing. The click handler reads mViewModel at click time.
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -32,7 +32,7 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.listener.ItemClickListener(this, 1);
-        // This must run after clickListener exists. j() sets bit 0x8, and e() attaches
+        // This must run after clickListener exists. invalidateAll() sets bit 0x8, and executeBindings() attaches
         // clickListener when it sees that bit.
         invalidateAll();
     }

@@ -45,7 +45,7 @@ public class ProfileHeaderBinding extends AbstractProfileHeaderBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, index 0, which matches the single case in n().
+        // One local field, index 0, which matches the single case in onFieldChange().
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[1]
             , (CircleImageView) bindings[12]

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import app.databinding.ViewIds;
 
 /**
- * Binding for the support-info layout. It has no variables, so the only dirty bit is 2, which j()
+ * Binding for the support-info layout. It has no variables, so the only dirty bit is 2, which invalidateAll()
  * sets to request a full rebind.
  */
 public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
@@ -26,7 +26,7 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public final ConstraintLayout rootLayout;
     /**
-     * Holds -1 only until the constructor's call to j() sets it to 2.
+     * Holds -1 only until the constructor's call to invalidateAll() sets it to 2.
      */
     public long dirtyFlags = -1L;
 
@@ -89,7 +89,7 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
                 , (TextView) objs[21]);
         rootLayout = (ConstraintLayout) objs[0];
         rootLayout.setTag(null);
-        // Registers this binding on the root under the dataBinding key. The j() call after it
+        // Registers this binding on the root under the dataBinding key. The invalidateAll() call after it
         // marks everything dirty for the first pass.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -105,7 +105,7 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
 
 
     /**
-     * Reports pending work until e() has reset the flags to 0.
+     * Reports pending work until executeBindings() has reset the flags to 0.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -126,7 +126,7 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
     }
 
     /**
-     * There is nothing to bind here. Clearing the flags is all that makes h() return false
+     * There is nothing to bind here. Clearing the flags is all that makes hasPendingBindings() return false
      * afterwards.
      */
     @Override

@@ -21,9 +21,9 @@ import app.common.resource.Resource
  * Slot 3 of the mapped views is the no-data image and slot 1 is the list. Both are handed to the
  * base binding.
  */
-class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingComponent?, view: View, os: Array<Any?>) :
+class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingComponent?, view: View, bindings: Array<Any?>) :
         AbstractThinkerMessageBinding(
-                bindingComponent, view, 1, os[3] as AppCompatImageView?, os[1] as RecyclerView?) {
+                bindingComponent, view, 1, bindings[3] as AppCompatImageView?, bindings[1] as RecyclerView?) {
     val rootLayout: ConstraintLayout
     val listContainer: LinearLayoutCompat
 
@@ -37,9 +37,9 @@ class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingCo
     constructor(bindingComponent: DataBindingComponent?, view: View) : this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds))
 
     init {
-        rootLayout = os[0] as ConstraintLayout
+        rootLayout = bindings[0] as ConstraintLayout
         rootLayout.setTag(null)
-        listContainer = os[2] as LinearLayoutCompat
+        listContainer = bindings[2] as LinearLayoutCompat
         listContainer.setTag(null)
         recyclerView.setTag(null)
         view.setTag(androidx.databinding.library.R.id.dataBinding, this)
@@ -75,9 +75,9 @@ class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingCo
             if (viewModelMessagesStateGetValue != null) {
                 val messages = viewModelMessagesStateGetValue.data as List<*>?
                 if (messages != null) {
-                    // 0 is VISIBLE and 8 is GONE, so the container shows only when no message has a
+                    // The container shows only when no message has a
                     // subject. Null data leaves the visibility as it was.
-                    listContainer.setVisibility(if (messages.none { (it as ThinkerMessage).subject != null }) 0 else 8)
+                    listContainer.setVisibility(if (messages.none { (it as ThinkerMessage).subject != null }) View.VISIBLE else View.GONE)
                 }
             }
 

@@ -65,7 +65,7 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
     /**
      * Arguments follow the superclass parameter order, not slot order. btn_apply (slot 25) goes
      * first, and ev_degree (slot 23) goes third; slot 23 is the view the superclass keeps as
-     * titleText.
+     * evDegree.
      */
     private UserInfoBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
@@ -94,7 +94,7 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
                 , (TextView) bindings[15]
                 , (TextView) bindings[9]
                 , (TextView) bindings[13]);
-        // Slot 0 is the root. After the root view is tagged with this binding, j() schedules the
+        // Slot 0 is the root. After the root view is tagged with this binding, invalidateAll() schedules the
         // first pass.
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
@@ -130,7 +130,7 @@ public class UserInfoBindingImpl extends AbstractUserInfoBinding {
     }
 
     /**
-     * Only clears the flags, so h() returns false until j() runs again.
+     * Only clears the flags, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
     public void executeBindings() {

@@ -122,7 +122,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
     }
 
     /**
-     * True while any flag is still pending, meaning e() has not yet applied a change.
+     * True while any flag is still pending, meaning executeBindings() has not yet applied a change.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -200,7 +200,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
                     driver = (Driver) viewModelDriverInfoDataValue.data;
                 }
         }
-        // Only the one-time bit from j() attaches the click listener; view model and data changes
+        // Only the one-time bit from invalidateAll() attaches the click listener; view model and data changes
         // never touch it.
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback1);

@@ -69,7 +69,7 @@ public final class UserInfoFragment extends NavFragment {
                     if (it != null) {
                         TextView degreeView = (TextView) UserInfoFragment.this._$_findCachedViewById(ViewIds.ev_degree);
                         degreeView.setText(it.getName());
-                        UserInfoFragment.this.binding.titleText.setText(it.getName());
+                        UserInfoFragment.this.binding.evDegree.setText(it.getName());
                         CreateDriver driverInfo = UserInfoFragment.this.createDriver;
                         if (driverInfo != null) {
                             // This id is what the save check later tests. A code of 0 is treated
