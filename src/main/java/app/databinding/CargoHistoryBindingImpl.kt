@@ -80,36 +80,36 @@ class CargoHistoryBindingImpl private constructor(bindingComponent: DataBindingC
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var androidxLifecycleLiveDataResourceViewModelCargoesResult: LiveData<out Resource<*>>? = null
-        var androidxLifecycleLiveDataResourceViewModelCargoesResultGetValue: Resource<*>? = null
+        var viewModelCargoesResult: LiveData<out Resource<*>>? = null
+        var viewModelCargoesResultGetValue: Resource<*>? = null
         var viewModelCargoesResultGetValueDataEmpty: Boolean? = null
         val viewModel = viewModel
         if (dirtyFlags and 0x7L != 0L) {
             // read viewModel.cargoesResult
-            androidxLifecycleLiveDataResourceViewModelCargoesResult = viewModel?.cargoesResult
-            updateLiveDataRegistration(0, androidxLifecycleLiveDataResourceViewModelCargoesResult)
-            if (androidxLifecycleLiveDataResourceViewModelCargoesResult != null) {
+            viewModelCargoesResult = viewModel?.cargoesResult
+            updateLiveDataRegistration(0, viewModelCargoesResult)
+            if (viewModelCargoesResult != null) {
                 // read viewModel.cargoesResult.getValue()
-                androidxLifecycleLiveDataResourceViewModelCargoesResultGetValue = androidxLifecycleLiveDataResourceViewModelCargoesResult.value
+                viewModelCargoesResultGetValue = viewModelCargoesResult.value
             }
 
         }
         if (dirtyFlags and 0x7L != 0L) {
 
                 // read viewModel.cargoesResult.getValue() == null
-                if (androidxLifecycleLiveDataResourceViewModelCargoesResultGetValue != null) {
-                    var viewModelCargoesResultGetValueDataEmpty_ = androidxLifecycleLiveDataResourceViewModelCargoesResultGetValue.data as List<*>?
-                    if (viewModelCargoesResultGetValueDataEmpty_ != null) {
+                if (viewModelCargoesResultGetValue != null) {
+                    var cargoList = viewModelCargoesResultGetValue.data as List<*>?
+                    if (cargoList != null) {
                         // read viewModel.cargoesResult.getValue().data.empty
-                        viewModelCargoesResultGetValueDataEmpty_.isEmpty().apply { viewModelCargoesResultGetValueDataEmpty = this }
+                        cargoList.isEmpty().apply { viewModelCargoesResultGetValueDataEmpty = this }
                     }
 
                 }
 
 
                 val adapter = recyclerView.adapter as CargoHistoryAdapter
-                if (androidxLifecycleLiveDataResourceViewModelCargoesResultGetValue != null) {
-                    val result = androidxLifecycleLiveDataResourceViewModelCargoesResultGetValue.data as List<Cargo>?
+                if (viewModelCargoesResultGetValue != null) {
+                    val result = viewModelCargoesResultGetValue.data as List<Cargo>?
                     if (result != null) {
                         val diffResult = DiffUtil.calculateDiff(CargoHistoryDiffCallback(adapter.cargos, result))
                         adapter.cargos.clear()

@@ -80,36 +80,36 @@ class CargoSalonBinding private constructor(bindingComponent: DataBindingCompone
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var androidxLifecycleLiveDataResourceViewModelCargoes: LiveData<out Resource<*>>? = null
-        var androidxLifecycleLiveDataResourceViewModelCargoesGetValue: Resource<*>? = null
+        var viewModelCargoes: LiveData<out Resource<*>>? = null
+        var viewModelCargoesGetValue: Resource<*>? = null
         var viewModelCargoesGetValueDataEmpty: Boolean? = null
         val viewModel = viewModel
         if (dirtyFlags and 0x7L != 0L) {
             // read viewModel.cargoes
-            androidxLifecycleLiveDataResourceViewModelCargoes = viewModel?.cargoes
-            updateLiveDataRegistration(0, androidxLifecycleLiveDataResourceViewModelCargoes)
-            if (androidxLifecycleLiveDataResourceViewModelCargoes != null) {
+            viewModelCargoes = viewModel?.cargoes
+            updateLiveDataRegistration(0, viewModelCargoes)
+            if (viewModelCargoes != null) {
                 // read viewModel.cargoes.getValue()
-                androidxLifecycleLiveDataResourceViewModelCargoesGetValue = androidxLifecycleLiveDataResourceViewModelCargoes.value
+                viewModelCargoesGetValue = viewModelCargoes.value
             }
 
         }
         if (dirtyFlags and 0x7L != 0L) {
 
                 // read viewModel.cargoes.getValue() == null
-                if (androidxLifecycleLiveDataResourceViewModelCargoesGetValue != null) {
-                    val viewModelCargoesGetValueDataEmpty_ = androidxLifecycleLiveDataResourceViewModelCargoesGetValue.data as List<*>?
-                    if (viewModelCargoesGetValueDataEmpty_ != null) {
+                if (viewModelCargoesGetValue != null) {
+                    val cargoList = viewModelCargoesGetValue.data as List<*>?
+                    if (cargoList != null) {
                         // read viewModel.cargoes.getValue().data.empty
-                        viewModelCargoesGetValueDataEmpty_.isEmpty().apply { viewModelCargoesGetValueDataEmpty = this }
+                        cargoList.isEmpty().apply { viewModelCargoesGetValueDataEmpty = this }
                     }
 
                 }
 
 
                 val adapter = recyclerView.adapter as CargoAdapter
-                if (androidxLifecycleLiveDataResourceViewModelCargoesGetValue != null) {
-                    val result = androidxLifecycleLiveDataResourceViewModelCargoesGetValue.data as List<Cargo>?
+                if (viewModelCargoesGetValue != null) {
+                    val result = viewModelCargoesGetValue.data as List<Cargo>?
                     if (result != null) {
                         val diffResult = DiffUtil.calculateDiff(CargoDiffCallback(adapter.cargos, result))
                         adapter.cargos.clear()

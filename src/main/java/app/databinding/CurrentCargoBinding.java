@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CurrentCargoBinding extends ViewDataBinding {
 
     @NonNull
-    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton firstButton;
+    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyLoading;
     @NonNull
-    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton fourthButton;
+    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnCancel;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton secondButton;
+    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyLoadingPlace;
     @NonNull
-    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton thirdButton;
+    public final br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyUnloadPlace;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvBarId;
     // variables
     @Nullable
     public com.eldavio.model.thinker.Cargo cargo;
@@ -37,49 +37,49 @@ public abstract class CurrentCargoBinding extends ViewDataBinding {
     public app.cargo.tracking.CurrentCargoViewModel cargoHandler;
 
     /**
-     * Of the 27 views passed in, only six are kept as fields. The extra button states, layouts,
-     * ripple view, steppers and distance texts are accepted but not stored. rootLayout here is a
+     * Of the 27 views passed in, only six are kept as fields. The other step buttons, layouts,
+     * ripple view, steppers and step texts are accepted but not stored. rootLayout here is a
      * parameter, not the binding's root view.
      */
     public CurrentCargoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton firstButton
-        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton secondButton
-        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton secondButtonCancel
-        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton secondButtonEnable
-        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton thirdButton
-        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton thirdButtonLoading
-        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton fourthButton
+        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyLoading
+        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyLoadingPlace
+        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyOrigin
+        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyUnload
+        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnApplyUnloadPlace
+        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnCall
+        , br.com.simplepass.loadingbutton.customViews.CircularProgressButton btnCancel
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.LinearLayout secondMapLayout
-        , android.widget.LinearLayout scondButtonRootLayout
-        , android.widget.RelativeLayout vGroup
-        , android.widget.RelativeLayout fadingLayout
-        , com.andexert.library.RippleView rippleView
-        , moe.feng.common.stepperview.VerticalStepperItemView step1
-        , moe.feng.common.stepperview.VerticalStepperItemView step2
-        , moe.feng.common.stepperview.VerticalStepperItemView step3
-        , moe.feng.common.stepperview.VerticalStepperItemView step4
-        , moe.feng.common.stepperview.VerticalStepperItemView step5
-        , moe.feng.common.stepperview.VerticalStepperItemView step6
-        , moe.feng.common.stepperview.VerticalStepperItemView step7
-        , moe.feng.common.stepperview.VerticalStepperItemView step8
-        , android.widget.TextView titleText
-        , android.widget.TextView tvFinalDistance
-        , android.widget.TextView tvFinalDistance2
-        , android.widget.TextView tvFinalDistance3
-        , android.widget.TextView tvFinalDistance4
-        , android.widget.TextView tvFinalDistance5
+        , android.widget.LinearLayout liApply
+        , android.widget.LinearLayout liCall
+        , android.widget.RelativeLayout lvWayBill
+        , android.widget.RelativeLayout rl
+        , com.andexert.library.RippleView rplRefresh
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper1
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper2
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper3
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper4
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper5
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper6
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper7
+        , moe.feng.common.stepperview.VerticalStepperItemView stepper8
+        , android.widget.TextView tvBarId
+        , android.widget.TextView tvBarTxt
+        , android.widget.TextView tvLoadingFinished
+        , android.widget.TextView tvLoadingPlace
+        , android.widget.TextView tvUnloadFinished
+        , android.widget.TextView tvUnloadFinishedPlace
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.fourthButton = fourthButton;
+        this.btnApplyLoading = btnApplyLoading;
+        this.btnCancel = btnCancel;
         this.rootLayout = rootLayout;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.titleText = titleText;
+        this.btnApplyLoadingPlace = btnApplyLoadingPlace;
+        this.btnApplyUnloadPlace = btnApplyUnloadPlace;
+        this.tvBarId = tvBarId;
     }
-    public abstract void setCargo(@Nullable com.eldavio.model.thinker.Cargo Cargo);
-    public abstract void setCargoViewModel(@Nullable app.cargo.tracking.CurrentCargoViewModel CargoViewModel);
+    public abstract void setCargo(@Nullable com.eldavio.model.thinker.Cargo cargo);
+    public abstract void setCargoViewModel(@Nullable app.cargo.tracking.CurrentCargoViewModel viewModel);
     @NonNull
     public static CurrentCargoBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();

@@ -78,10 +78,10 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
     public final AppCompatTextView tvSender;
 
     // listeners
-    public final View.OnClickListener onApplyClick;
-    public final View.OnClickListener onCallClick;
+    public final View.OnClickListener onUnloadPlaceClick;
+    public final View.OnClickListener onLoadingPlaceClick;
     public final View.OnClickListener onMarkerClick;
-    public final View.OnClickListener onUnloadClick;
+    public final View.OnClickListener onCancelClick;
     public final View.OnClickListener onLoadClick;
 
     public CurrentCargoBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -107,10 +107,10 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
                 (TextView) bindings[11], (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[27],
                 (TextView) bindings[33], (TextView) bindings[31]);
         // Bound views carry a layout tag, which is cleared once this binding holds the view.
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
-        this.fourthButton.setTag(null);
+        this.btnApplyLoading.setTag(null);
+        this.btnApplyLoadingPlace.setTag(null);
+        this.btnApplyUnloadPlace.setTag(null);
+        this.btnCancel.setTag(null);
         this.rootLayout.setTag(null);
         this.ivMarker = (ImageView) bindings[1];
         this.ivMarker.setTag(null);
@@ -130,14 +130,14 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
         this.tvPack.setTag(null);
         this.tvSender = (AppCompatTextView) bindings[9];
         this.tvSender.setTag(null);
-        this.titleText.setTag(null);
+        this.tvBarId.setTag(null);
         // Lets DataBindingUtil.getBinding on the root return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        onApplyClick = new ItemClickListener(this, 5);
-        onCallClick = new ItemClickListener(this, 3);
+        onUnloadPlaceClick = new ItemClickListener(this, 5);
+        onLoadingPlaceClick = new ItemClickListener(this, 3);
         onMarkerClick = new ItemClickListener(this, 1);
-        onUnloadClick = new ItemClickListener(this, 2);
+        onCancelClick = new ItemClickListener(this, 2);
         onLoadClick = new ItemClickListener(this, 4);
         // Sets flag 0x4 so the first bind attaches the listeners, even before setCargo or
         // setCargoHandler is called.
@@ -193,10 +193,10 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
         // Only invalidateAll sets 0x4, so the listeners are reattached on a full invalidation and
         // not on each variable change.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.firstButton.setOnClickListener(this.onLoadClick);
-            this.secondButton.setOnClickListener(this.onCallClick);
-            this.thirdButton.setOnClickListener(this.onApplyClick);
-            this.fourthButton.setOnClickListener(this.onUnloadClick);
+            this.btnApplyLoading.setOnClickListener(this.onLoadClick);
+            this.btnApplyLoadingPlace.setOnClickListener(this.onLoadingPlaceClick);
+            this.btnApplyUnloadPlace.setOnClickListener(this.onUnloadPlaceClick);
+            this.btnCancel.setOnClickListener(this.onCancelClick);
             this.ivMarker.setOnClickListener(this.onMarkerClick);
         }
         // 0x5 is cargo (0x1) or a full invalidation (0x4). A change of cargoHandler alone (0x2)
@@ -278,17 +278,17 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
             }
             if (cargo != null) {
                 // The int bar id is shown as plain digits, e.g. 1024 becomes "1024".
-                this.titleText.setText(String.valueOf(cargo.getBarId()));
+                this.tvBarId.setText(String.valueOf(cargo.getBarId()));
             }
         }
     }
 
     // the id is the one given to ItemClickListener in the constructor
     @Override
-    public final void onItemClick(int p0, View p1) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // Ids 1 to 5 come from the ItemClickListener instances in the constructor; any other id
         // does nothing.
-        switch (p0) {
+        switch (sourceId) {
 
             case 5: {
                 CurrentCargoViewModel cargoHandler = this.cargoHandler;
@@ -321,9 +321,9 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
 
                     // Loading-finished and cancel pass the bar id wrapped in a CargoInput; the two
                     // arrival actions pass the raw int.
-                    CargoInput cargoInput1 = new CargoInput(barId);
+                    CargoInput cargoInput = new CargoInput(barId);
 
-                    cargoHandler.loadingFinished(cargoInput1);
+                    cargoHandler.loadingFinished(cargoInput);
                 }
                 break;
             }

@@ -99,7 +99,7 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
      * rebind. Without a model the tap does nothing.
      */
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg) {
         // degree
         com.eldavio.model.thinker.Degree degree = mDegree;
         // model
@@ -115,8 +115,8 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
     }
 
     @Override
-    public void setDegree(@Nullable com.eldavio.model.thinker.Degree Degree) {
-        this.mDegree = Degree;
+    public void setDegree(@Nullable com.eldavio.model.thinker.Degree degree) {
+        this.mDegree = degree;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,8 +125,8 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
     }
 
     @Override
-    public void setModel(@Nullable app.ui.userinfo.UserInfoViewModel Model) {
-        this.mModel = Model;
+    public void setModel(@Nullable app.ui.userinfo.UserInfoViewModel model) {
+        this.mModel = model;
         synchronized (this) {
             // 0x4 is in no mask tested by executeBindings. The model is read only when the card is
             // tapped, so no view needs updating.

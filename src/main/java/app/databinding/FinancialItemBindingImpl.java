@@ -42,7 +42,7 @@ public class FinancialItemBindingImpl extends FinancialItemBinding  {
 
     private FinancialItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot to field: 4 is clearing, 1 issue date, 3 payable, 5 remaining and 2 way bill. This
-        // follows FinancialItemBinding's textView, textView2, textView3, textView5 and textView8
+        // follows FinancialItemBinding's clearingText, issueDateText, payableText, remainingText and wayBillText
         // parameters.
         super(bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[12]

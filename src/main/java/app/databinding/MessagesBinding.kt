@@ -79,28 +79,28 @@ class MessagesBinding private constructor(bindingComponent: DataBindingComponent
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var androidxLifecycleLiveDataResourceViewModelMessagesState: LiveData<out Resource<*>>? = null
-        var androidxLifecycleLiveDataResourceViewModelMessagesStateGetValue: Resource<*>? = null
+        var viewModelMessagesState: LiveData<out Resource<*>>? = null
+        var viewModelMessagesStateGetValue: Resource<*>? = null
         var viewModelMessagesStateGetValueDataEmpty: Boolean? = null
         val viewModel = viewModel
         if (dirtyFlags and 0x7L != 0L) {
             // read viewModel.messagesState
-            androidxLifecycleLiveDataResourceViewModelMessagesState = viewModel?.messagesState
-            updateLiveDataRegistration(0, androidxLifecycleLiveDataResourceViewModelMessagesState)
-            if (androidxLifecycleLiveDataResourceViewModelMessagesState != null) {
+            viewModelMessagesState = viewModel?.messagesState
+            updateLiveDataRegistration(0, viewModelMessagesState)
+            if (viewModelMessagesState != null) {
                 // read viewModel.messagesState.getValue()
-                androidxLifecycleLiveDataResourceViewModelMessagesStateGetValue = androidxLifecycleLiveDataResourceViewModelMessagesState.value
+                viewModelMessagesStateGetValue = viewModelMessagesState.value
             }
 
         }
         if (dirtyFlags and 0x7L != 0L) {
 
                 // read viewModel.messagesState.getValue() == null
-                if (androidxLifecycleLiveDataResourceViewModelMessagesStateGetValue != null) {
-                    val viewModelMessagesStateGetValueDataEmpty_ = androidxLifecycleLiveDataResourceViewModelMessagesStateGetValue.data as List<*>?
-                    if (viewModelMessagesStateGetValueDataEmpty_ != null) {
+                if (viewModelMessagesStateGetValue != null) {
+                    val messageList = viewModelMessagesStateGetValue.data as List<*>?
+                    if (messageList != null) {
                         // read viewModel.messagesState.getValue().data.empty
-                        viewModelMessagesStateGetValueDataEmpty_.none { (it as Message).responseMessage != null }.apply { viewModelMessagesStateGetValueDataEmpty = this }
+                        messageList.none { (it as Message).responseMessage != null }.apply { viewModelMessagesStateGetValueDataEmpty = this }
                     }
                 }
 
@@ -110,8 +110,8 @@ class MessagesBinding private constructor(bindingComponent: DataBindingComponent
                 }
 
                 val adapter = messageList.adapter as MessAdapter
-                if (androidxLifecycleLiveDataResourceViewModelMessagesStateGetValue != null) {
-                    val result = androidxLifecycleLiveDataResourceViewModelMessagesStateGetValue.data as List<Message>?
+                if (viewModelMessagesStateGetValue != null) {
+                    val result = viewModelMessagesStateGetValue.data as List<Message>?
                     if (result != null) {
                         // only messages that have a response are shown
                         val resultResponse = arrayListOf<Message>()

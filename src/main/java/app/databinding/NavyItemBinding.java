@@ -60,8 +60,8 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
     }
 
     @Override
-    public void setNavy(com.eldavio.model.thinker.Navy Navy) {
-        this.navy = Navy;
+    public void setNavy(com.eldavio.model.thinker.Navy navy) {
+        this.navy = navy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,10 +130,10 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
                 throw null;
             }
             n.o.c.h_2.e(navy, "navy");
-            int setId_trailId_1 = navy.getTrailId();
+            int trailId = navy.getTrailId();
             {
                 // The trail id goes to the service before navySelection receives the navy.
-                presenter.setNavyIdUseCase.repository.setDriverId(setId_trailId_1);
+                presenter.setNavyIdUseCase.repository.setDriverId(trailId);
             }
             {
                 presenter.navySelection.setValue(navy);

@@ -83,10 +83,10 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
     }
 
     @Override
-    public void setViewModel(@Nullable app.navy.NavyViewModel ViewModel) {
+    public void setViewModel(@Nullable app.navy.NavyViewModel viewModel) {
         // Flag 0x4 is outside both masks used in executeBindings(), so a view model change alone rebinds
         // nothing. The click handler reads mViewModel at click time.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -67,8 +67,8 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
     }
 
     @Override
-    public void setNavy(com.eldavio.model.thinker.Navy Navy) {
-        this.navy = Navy;
+    public void setNavy(com.eldavio.model.thinker.Navy navy) {
+        this.navy = navy;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,10 +127,10 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
                 throw null;
             }
             n.o.c.h_2.e(navy, "navy");
-            int setId_trailId_1 = navy.getTrailId();
+            int trailId = navy.getTrailId();
             {
                 // The trail id goes to setTypeTrailId before selectedNavyType receives the navy.
-                viewModel.setNavyTypeIdUseCase.repository.setCargoIndex(setId_trailId_1);
+                viewModel.setNavyTypeIdUseCase.repository.setCargoIndex(trailId);
             }
             {
                 viewModel.selectedNavyType.setValue(navy);

@@ -37,7 +37,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout layoutFooter;
   @NonNull
-  public final TextView textView;
+  public final TextView driverNameText;
 
   @NonNull
   public static ProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
@@ -67,14 +67,14 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
       ImageView ivCardName, ImageView ivMobile, ImageView ivUserImage,
       CircleImageView profileImage, ImageView ivCompanyImage,
       ImageView ivChangeCompany, ConstraintLayout layoutActions, TextView tvCICardName,
-      TextView tvCarCount, TextView tvCardName, TextView tvCardName2, TextView textView,
+      TextView tvCarCount, TextView tvCardName, TextView tvCardName2, TextView driverNameText,
       TextView tvMobile, TextView tvUserName, TextView tvCompanyName) {
     super(bindingComponent, root, localFieldCount);
     this.layoutTop = layoutTop;
     this.layoutMiddle = layoutMiddle;
     this.layoutBottom = layoutBottom;
     this.layoutFooter = layoutFooter;
-    this.textView = textView;
+    this.driverNameText = driverNameText;
   }
 
   public abstract void setViewModel(@Nullable ProfileViewModel viewModel);

@@ -133,7 +133,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
         this.layoutFooter.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textView.setTag(null);
+        this.driverNameText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
@@ -186,10 +186,10 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     }
 
     @Override
-    public void setViewModel(@Nullable app.profile.coroutines.ProfileViewModel ViewModel) {
+    public void setViewModel(@Nullable app.profile.coroutines.ProfileViewModel viewModel) {
         // The new view model is stored before the flag is set, so the next pass reads it. Flag 0x2
         // makes that pass re-read driverInfoResult and re-register the observer.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -206,8 +206,8 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.eldavio.model.thinker.Driver javaUtilDriverDriverInfoData = null;
-        app.common.resource.Resource javaUtilDriverDriverInfoResult = null;
+        com.eldavio.model.thinker.Driver driver = null;
+        app.common.resource.Resource driverInfo = null;
         androidx.lifecycle.LiveData viewModelDriverInfoResult = null;
         app.profile.coroutines.ProfileViewModel viewModel = mViewModel;
 
@@ -225,12 +225,12 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
 
                 if (viewModelDriverInfoResult != null) {
                     // read viewModel.driverInfoResult.getValue()
-                    javaUtilDriverDriverInfoResult = (app.common.resource.Resource) viewModelDriverInfoResult.getValue();
+                    driverInfo = (app.common.resource.Resource) viewModelDriverInfoResult.getValue();
                 }
 
-                if (javaUtilDriverDriverInfoResult != null) {
+                if (driverInfo != null) {
                     // read viewModel.driverInfoResult.getValue().data
-                    javaUtilDriverDriverInfoData = (com.eldavio.model.thinker.Driver) javaUtilDriverDriverInfoResult.data;
+                    driver = (com.eldavio.model.thinker.Driver) driverInfo.data;
                 }
         }
         // Listeners are set only on a full rebind (0x4) because the callback objects never change
@@ -247,8 +247,8 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
             // The name is written only when data is present. With a null result or null data the
             // text view keeps its previous text. Example: first name "A" and last name "B" show "A
             // B".
-            if (javaUtilDriverDriverInfoData != null) {
-                this.textView.setText(javaUtilDriverDriverInfoData.getFirstName() + " " + javaUtilDriverDriverInfoData.getLastName());
+            if (driver != null) {
+                this.driverNameText.setText(driver.getFirstName() + " " + driver.getLastName());
             }
         }
     }
@@ -258,37 +258,37 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
      * calls navigateToSection(2). With no view model set, taps do nothing.
      */
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg) {
         // viewModel
         app.profile.coroutines.ProfileViewModel viewModel = mViewModel;
         // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
+        boolean viewModelNotNull = false;
+        viewModelNotNull = (viewModel) != (null);
 
         switch(sourceId) {
             case 1: {
-                if (viewModelJavaLangObjectNull) {
+                if (viewModelNotNull) {
 
                     viewModel.navigateToSection(1);
                 }
                 break;
             }
             case 2: {
-                if (viewModelJavaLangObjectNull) {
+                if (viewModelNotNull) {
 
                     viewModel.navigateToSection(3);
                 }
                 break;
             }
             case 3: {
-                if (viewModelJavaLangObjectNull) {
+                if (viewModelNotNull) {
 
                     viewModel.navigateToSection(2);
                 }
                 break;
             }
             case 4: {
-                if (viewModelJavaLangObjectNull) {
+                if (viewModelNotNull) {
 
                     viewModel.navigateToSection(4);
                 }

@@ -91,10 +91,10 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
     }
 
     @Override
-    public void setViewModel(@Nullable app.ui.empty.EmptyViewModel ViewModel) {
+    public void setViewModel(@Nullable app.ui.empty.EmptyViewModel viewModel) {
         // Flag 0x1 triggers no view update because the fragment is read only when a button is
         // tapped.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
      * assistant login and 2 to the driver login; any other id does nothing.
      */
     @Override
-    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg) {
         // viewModel
         app.ui.empty.EmptyViewModel viewModel = mViewModel;
         // viewModel != null

@@ -158,10 +158,10 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
     }
 
     @Override
-    public void setViewModel(@Nullable app.ui.validation.DriverCargoViewModel ViewModel) {
+    public void setViewModel(@Nullable app.ui.validation.DriverCargoViewModel viewModel) {
         // Flag 0x2 falls inside the 0x7 mask, so the next pass re-reads driverInfoData from the
         // new view model. A null view model leaves driver null, and the texts are not cleared.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
