@@ -14,6 +14,7 @@ import app.databinding.ViewIds;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.eldavio.model.thinker.Cargo;
+import app.BR;
 
 public class CargoDetailBindingImpl extends CargoDetailBinding {
     /**
@@ -104,7 +105,7 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CargoDetailViewModel) variable);
             return true;
         }

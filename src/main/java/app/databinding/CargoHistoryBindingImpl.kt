@@ -69,7 +69,7 @@ class CargoHistoryBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -126,7 +126,7 @@ class CargoHistoryBindingImpl private constructor(bindingComponent: DataBindingC
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as CargoHistoryViewModel?)
             return true
         }

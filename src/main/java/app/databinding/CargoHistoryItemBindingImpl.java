@@ -18,6 +18,7 @@ import com.eldavio.model.thinker.Cargo;
 
 import app.databinding.ViewIds;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
 
 /**
  * Concrete binding for the home cargo row. It fills eight text views from the cargo and has no
@@ -116,7 +117,7 @@ public class CargoHistoryItemBindingImpl extends CargoHistoryItemBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.cargo);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class CargoHistoryItemBindingImpl extends CargoHistoryItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.cargo == variableId) {
             setCargo((Cargo) variable);
             return true;
         }

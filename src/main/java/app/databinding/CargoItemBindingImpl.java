@@ -22,6 +22,7 @@ import app.ui.main.CargoDetailNavAction;
 import app.cargo.salon.CargoViewModel;
 import app.ui.listener.ItemClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
 
 /**
  * Binds one cargo row. Cargo fields fill four text views, and a tap on the row or on its button
@@ -111,7 +112,7 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(1);
+        this.notifyPropertyChanged(BR.cargo);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,10 +200,10 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (1 == variableId) {
+        if (BR.cargo == variableId) {
             setCargo((Cargo) variable);
             return true;
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((CargoViewModel) variable);
             return true;
         }

@@ -76,7 +76,7 @@ class CargoReserveBinding private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -137,7 +137,7 @@ class CargoReserveBinding private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as CargoReserveViewModel?)
             return true
         }

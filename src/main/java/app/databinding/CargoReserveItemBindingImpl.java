@@ -29,6 +29,7 @@ import com.eldavio.model.thinker.CargoInput;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.BR;
 
 /**
  * Binds one reservable cargo row. It fills seven text views from cargo and routes two clicks: the
@@ -248,10 +249,10 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Ids 12 and 1 are the viewModel and cargo variables. Any other id returns false, so the
     // caller knows it is not used here. A value of the wrong type throws ClassCastException.
-    if (12 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CargoReserveViewModel) variable);
       return true;
-    } else if (1 == variableId) {
+    } else if (BR.cargo == variableId) {
       setCargo((Cargo) variable);
       return true;
     }
@@ -265,7 +266,7 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
       // Marks only bit 2, for which executeBindings updates no view.
       mDirtyFlags |= 2;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -276,7 +277,7 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
       // Bit 1 makes the next pass refresh every cargo text.
       mDirtyFlags |= 1;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.cargo);
     super.requestRebind();
   }
 

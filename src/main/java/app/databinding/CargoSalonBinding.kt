@@ -69,7 +69,7 @@ class CargoSalonBinding private constructor(bindingComponent: DataBindingCompone
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -126,7 +126,7 @@ class CargoSalonBinding private constructor(bindingComponent: DataBindingCompone
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as CargoViewModel?)
             return true
         }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import moe.feng.common.stepperview.VerticalStepperItemView;
+import app.BR;
 
 /**
  * Binds a Cargo and a CurrentCargoViewModel to the cargo detail layout. All five click listeners
@@ -382,7 +383,7 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
         }
         // 1 and 12 are the binding property ids for cargo and cargoHandler. 12 is also the id
         // FinancialBindingImpl checks for its view model.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.cargo);
         super.requestRebind();
     }
 
@@ -392,7 +393,7 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

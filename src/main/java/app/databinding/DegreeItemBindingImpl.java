@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.listener.ItemClickListener;
+import app.BR;
 
 /**
  * Binds one degree item. It shows the degree name and, when the card is tapped, sets the model's
@@ -120,7 +121,7 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.degree);
         super.requestRebind();
     }
 
@@ -132,16 +133,16 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
             // tapped, so no view needs updating.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.degree == variableId) {
             setDegree((com.eldavio.model.thinker.Degree) variable);
             return true;
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setModel((app.ui.userinfo.UserInfoViewModel) variable);
             return true;
         }

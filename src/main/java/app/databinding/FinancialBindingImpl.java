@@ -20,6 +20,7 @@ import java.util.List;
 import app.databinding.ViewIds;
 import app.common.resource.Resource;
 import app.ui.financial.FinancialViewModel;
+import app.BR;
 
 /**
  * Shows the three totals from viewModel.masterDetailMutable and toggles paySumLayout from the list
@@ -93,7 +94,7 @@ public class FinancialBindingImpl extends FinancialBaseBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 12 is the binding id of the view model variable
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FinancialViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class FinancialBindingImpl extends FinancialBaseBinding  {
             // re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class FinancialBindingImpl extends FinancialBaseBinding  {
     private boolean onChangeViewModelMasterDetailMutable(LiveData ViewModelMasterDetailMutable, int fieldId) {
         // Returning true marks the change as handled so a rebind follows; the bit set here decides
         // which block reruns.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class FinancialBindingImpl extends FinancialBaseBinding  {
         return false;
     }
     private boolean onChangeViewModelFinancials(LiveData ViewModelFinancials, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

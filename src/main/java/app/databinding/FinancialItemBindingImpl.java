@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import app.BR;
 
 /**
  * Binds one financial row, writing each FinancialDetail value after a fixed label.
@@ -103,7 +104,7 @@ public class FinancialItemBindingImpl extends FinancialItemBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.financialDetail);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class FinancialItemBindingImpl extends FinancialItemBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (4 == variableId) {
+        if (BR.financialDetail == variableId) {
             setFinancialDetail((com.eldavio.model.thinker.FinancialDetail) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import app.ui.login.LoginViewModel;
 import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 
 import com.google.android.material.textfield.TextInputLayout;
+import app.BR;
 
 /**
  * Login screen binding. It attaches the click listener and the text watchers on a rebind, and on a
@@ -96,7 +97,7 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginViewModel) variable);
             return true;
         }

@@ -16,6 +16,7 @@ import app.databinding.ViewIds;
 import com.eldavio.model.thinker.Message;
 
 import app.util.log.StringHelper;
+import app.BR;
 
 /**
  * Binding for one message row. Dirty bits: 2 means the message changed, and 4 means invalidateAll() requested
@@ -112,7 +113,7 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
             dirtyFlags |= 0x2;
         }
         // notify observers that the message variable changed
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.message == variableId) {
             setMessage((Message) variable);
             return true;
         }

@@ -68,7 +68,7 @@ class MessagesBinding private constructor(bindingComponent: DataBindingComponent
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -130,7 +130,7 @@ class MessagesBinding private constructor(bindingComponent: DataBindingComponent
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as MessagesViewModel?)
             return true
         }

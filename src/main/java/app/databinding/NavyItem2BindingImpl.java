@@ -14,6 +14,7 @@ import app.ui.navy.ChangeNavyViewModel;
 import com.eldavio.model.thinker.Navy;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.BR;
 
 /**
  * Row binding that also receives its own clicks. Dirty bits: 1 means the navy changed, 4 means the
@@ -82,7 +83,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
             dirtyFlags |= 0x1;
         }
         // notify observers that the navy variable changed
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.navy);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
             dirtyFlags |= 0x4;
         }
         // notify observers that the presenter variable changed
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,10 +156,10 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (6 == variableId) {
+        if (BR.navy == variableId) {
             setNavy((Navy) variable);
             return true;
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setPresenter((ChangeNavyViewModel) variable);
             return true;
         }

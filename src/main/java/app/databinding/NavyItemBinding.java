@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import app.navy.NavyViewModel;
+import app.BR;
 
 /**
  * Binds one navy list item. It shows the navy name, and a click on the card stores the navy's
@@ -65,7 +66,7 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.navy);
         super.requestRebind();
     }
 
@@ -75,7 +76,7 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,10 +146,10 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (6 == variableId) {
+        if (BR.navy == variableId) {
             setNavy((com.eldavio.model.thinker.Navy) variable);
             return true;
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setPresenter((NavyViewModel) variable);
             return true;
         }

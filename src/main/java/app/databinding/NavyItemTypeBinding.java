@@ -11,6 +11,7 @@ import com.eldavio.model.thinker.Navy;
 import app.domain.thinker.TrailUseCase;
 import app.navy.NavyViewModel;
 import app.ui.listener.ItemClickListener;
+import app.BR;
 
 /**
  * Binds one Navy's name into a card. On click it selects that navy's trail and passes the navy to
@@ -78,7 +79,7 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.navy);
         super.requestRebind();
     }
 
@@ -90,7 +91,7 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,10 +144,10 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (6 == variableId) {
+        if (BR.navy == variableId) {
             setNavy((Navy) variable);
             return true;
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((NavyViewModel) variable);
             return true;
         }

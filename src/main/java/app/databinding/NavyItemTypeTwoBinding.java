@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import app.ui.navy.ChangeNavyViewModel;
+import app.BR;
 
 /**
  * Binds one row of the type list. It shows the navy name, and a click on the card stores the
@@ -62,7 +63,7 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -72,7 +73,7 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.navy);
         super.requestRebind();
     }
 
@@ -142,10 +143,10 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (6 == variableId) {
+        if (BR.navy == variableId) {
             setNavy((com.eldavio.model.thinker.Navy) variable);
             return true;
-        } else if (12 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((ChangeNavyViewModel) variable);
             return true;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.listener.ItemClickListener;
+import app.BR;
 
 /**
  * Binds the profile menu. It shows the driver's full name from the view model's driver info, and
@@ -176,7 +177,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
             return false;
         }
         // fieldId 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -304,7 +305,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.profile.coroutines.ProfileViewModel) variable);
             return true;
         }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.listener.ItemClickListener;
+import app.BR;
 
 /**
  * Binds the user type screen. Each button sends its own source id to onItemClick, which navigates
@@ -98,7 +99,7 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.ui.empty.EmptyViewModel) variable);
             return true;
         }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ViewIds;
 
 import com.eldavio.model.thinker.ThinkerMessage;
+import app.BR;
 
 public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
     /**
@@ -79,7 +80,7 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
             this.mDirtyFlags |= 2;
         }
         // Observers are notified before the rebind is scheduled.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.thinkerMessage);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.thinkerMessage == variableId) {
             setThinkerMessage((ThinkerMessage) variable);
             return true;
         }

@@ -16,6 +16,7 @@ import app.ui.thinkermessages.ThinkerMessageAdapter
 import app.ui.thinkermessages.ThinkerMessageDiffCallback
 import app.ui.thinkermessages.ThinkerMessageViewModel
 import app.common.resource.Resource
+import app.BR
 
 /**
  * Slot 3 of the mapped views is the no-data image and slot 1 is the list. Both are handed to the
@@ -130,7 +131,7 @@ class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingCo
 
     private fun onChangeViewModelMessagesState(viewModelMessagesState: LiveData<*>?, fieldId: Int): Boolean {
         // Only field id 0 marks the state dirty. Other ids return false and request no rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -146,12 +147,12 @@ class ThinkerMessagesBinding private constructor(bindingComponent: DataBindingCo
             dirtyFlags = dirtyFlags or 0x2L
         }
         // property id of the view model variable
-        notifyPropertyChanged(12)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel(variable as ThinkerMessageViewModel?)
             return true
         }

@@ -16,6 +16,7 @@ import app.core.base.NavViewModel;
 import app.ui.listener.ItemClickListener;
 import app.ui.validation.DriverCargoViewModel;
 import app.ui.validation.ValidationToNavyAction;
+import app.BR;
 
 /**
  * Binds one Driver, taken from the view model's driverInfoData, to the driver card views, and
@@ -148,7 +149,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
     }
     private boolean onChangeViewModelDriverInfoData(androidx.lifecycle.LiveData ViewModelDriverInfoData, int fieldId) {
         // Only fieldId 0 marks driverInfoData dirty. Other field ids return false and set no flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -265,7 +266,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DriverCargoViewModel) variable);
             return true;
         }
