@@ -21,8 +21,8 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class AbstractLoginBinding extends ViewDataBinding {
     // views
     public final CircularProgressButton loginButton;
-    public final EditText firstInput;
-    public final EditText secondInput;
+    public final EditText driverSmartCodeInput;
+    public final EditText identityNumberInput;
     // variables
     public LoginViewModel viewModel;
 
@@ -34,8 +34,8 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
 
     public AbstractLoginBinding(Object bindingComponent, View root, int localFieldCount
         , CircularProgressButton loginButton
-        , EditText firstInput
-        , EditText secondInput
+        , EditText driverSmartCodeInput
+        , EditText identityNumberInput
         , Guideline guidelineHorizontalStart
         , Guideline guidelineVerticalEnd
         , Guideline guidelineVerticalStart
@@ -46,8 +46,8 @@ public abstract class AbstractLoginBinding extends ViewDataBinding {
         // and the two edit texts are stored.
         super(bindingComponent, root, localFieldCount);
         this.loginButton = loginButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
+        this.driverSmartCodeInput = driverSmartCodeInput;
+        this.identityNumberInput = identityNumberInput;
     }
     public abstract void setViewModel(LoginViewModel viewModel);
 }

@@ -66,7 +66,7 @@ public class CargoHistoryItemBindingImpl extends CargoHistoryItemBinding {
     public long dirtyFlags = -1L;
 
     public CargoHistoryItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, VIEW_IDS));
     }
 
     // Views found by mapBindings, indexed by their position in the layout.
@@ -75,15 +75,15 @@ public class CargoHistoryItemBindingImpl extends CargoHistoryItemBinding {
         // shows a value in the wrong place.
         super(bindingComponent, root, 0, (Guideline) bindings[13], (Guideline) bindings[12], (Guideline) bindings[11], (Guideline) bindings[10], (ConstraintLayout) bindings[9], (ImageView) bindings[19], (ImageView) bindings[23], (ImageView) bindings[14], (ImageView) bindings[21], (ImageView) bindings[27], (ImageView) bindings[25], (ImageView) bindings[17], (ImageView) bindings[29], (ImageView) bindings[16], (TextView) bindings[20], (TextView) bindings[4], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[22], (TextView) bindings[5], (TextView) bindings[15], (TextView) bindings[1], (TextView) bindings[28], (TextView) bindings[8], (TextView) bindings[26], (TextView) bindings[7], (TextView) bindings[18], (TextView) bindings[3], (TextView) bindings[30], (TextView) bindings[31]);
         this.cardView = (CardView) bindings[0];
-        this.cardView.setTag((String)null);
-        this.wayBillText.setTag((String)null);
-        this.dateText.setTag((String)null);
-        this.toCityText.setTag((String)null);
-        this.trailText.setTag((String)null);
-        this.fromCityText.setTag((String)null);
-        this.packText.setTag((String)null);
-        this.goodText.setTag((String)null);
-        this.priceText.setTag((String)null);
+        this.cardView.setTag(null);
+        this.wayBillText.setTag(null);
+        this.dateText.setTag(null);
+        this.toCityText.setTag(null);
+        this.trailText.setTag(null);
+        this.fromCityText.setTag(null);
+        this.packText.setTag(null);
+        this.goodText.setTag(null);
+        this.priceText.setTag(null);
         // Lets the data binding library find this binding again from its root view.
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();

@@ -63,20 +63,20 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
     public final View.OnClickListener secondClickListener;
 
     public CargoItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEW_IDS));
     }
 
     // Views found by mapBindings, indexed by their position in the layout.
     private CargoItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[6], (Guideline) bindings[10], (Guideline) bindings[9], (Guideline) bindings[8], (Guideline) bindings[7], (ConstraintLayout) bindings[1], (ImageView) bindings[11], (ImageView) bindings[16], (ImageView) bindings[14], (ImageView) bindings[13], (TextView) bindings[3], (TextView) bindings[17], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[2], (TextView) bindings[15], (TextView) bindings[4]);
-        this.button.setTag((String) null);
-        this.rootLayout.setTag((String) null);
+        this.button.setTag(null);
+        this.rootLayout.setTag(null);
         this.cardView = (CardView) bindings[0];
-        this.cardView.setTag((String) null);
-        this.originView.setTag((String) null);
-        this.destView.setTag((String) null);
-        this.trailView.setTag((String) null);
-        this.priceView.setTag((String) null);
+        this.cardView.setTag(null);
+        this.originView.setTag(null);
+        this.destView.setTag(null);
+        this.trailView.setTag(null);
+        this.priceView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here are the cases handled in onItemClick.
         this.firstClickListener = new ItemClickListener(this, 1);

@@ -170,8 +170,7 @@ public class CurrentCargoBindingImpl extends CurrentCargoBinding implements Item
      * their setters.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -106,10 +106,10 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
         // model
         app.ui.userinfo.UserInfoViewModel model = mModel;
         // model != null
-        boolean modelJavaLangObjectNull = false;
-        modelJavaLangObjectNull = (model) != (null);
+        boolean modelNotNull = false;
+        modelNotNull = (model) != (null);
 
-        if (modelJavaLangObjectNull) {
+        if (modelNotNull) {
 
             model.getDegreeResult().setValue(degree);
         }

@@ -37,8 +37,8 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
     public final ConstraintLayout rootLayout;
     // listeners
     public final View.OnClickListener clickListener;
-    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged secondInputWatcher;
-    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged firstInputWatcher;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged identityNumberWatcher;
+    public final androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged driverSmartCodeWatcher;
 
     public LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots in all: 0–3 plus the five id-mapped views at 4–8.
@@ -46,7 +46,7 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
     }
     private LoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the constructor parameters, not the slot numbers. bindings[2] is
-        // firstInput and bindings[1] is secondInput.
+        // driverSmartCodeInput and bindings[1] is identityNumberInput.
         super(bindingComponent, root, 0
             , (CircularProgressButton) bindings[3]
             , (EditText) bindings[2]
@@ -58,15 +58,15 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
             , (TextInputLayout) bindings[7]
             );
         this.loginButton.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
+        this.driverSmartCodeInput.setTag(null);
+        this.identityNumberInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.clickListener = new app.ui.listener.ItemClickListener(this, 3);
-        this.secondInputWatcher = new app.ui.listener.FilterTextWatcher(this, 1);
-        this.firstInputWatcher = new app.ui.listener.FilterTextWatcher(this, 2);
+        this.identityNumberWatcher = new app.ui.listener.FilterTextWatcher(this, 1);
+        this.driverSmartCodeWatcher = new app.ui.listener.FilterTextWatcher(this, 2);
         invalidateAll();
     }
 
@@ -118,8 +118,8 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         // change.
         if ((dirtyFlags & 0x2L) != 0) {
             this.loginButton.setOnClickListener(this.clickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstInput, null, this.firstInputWatcher, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondInput, null, this.secondInputWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.driverSmartCodeInput, null, this.driverSmartCodeWatcher, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.identityNumberInput, null, this.identityNumberWatcher, null, null);
         }
     }
     // Listener Stub Implementations
@@ -128,17 +128,17 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         // viewModel
         LoginViewModel viewModel = this.viewModel;
         // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
+        boolean viewModelNotNull = false;
         // viewModel.identityNumber
         androidx.lifecycle.LiveData<java.lang.String> viewModelIdentityNumber = null;
         // viewModel.identityNumber != null
-        boolean viewModelIdentityNumberJavaLangObjectNull = false;
+        boolean viewModelIdentityNumberNotNull = false;
         // viewModel.identityNumber's current value
         java.lang.String viewModelIdentityNumberGetValue = null;
         // viewModel.driverSmartCode
         androidx.lifecycle.LiveData<java.lang.String> viewModelDriverSmartCode = null;
         // viewModel.driverSmartCode != null
-        boolean viewModelDriverSmartCodeJavaLangObjectNull = false;
+        boolean viewModelDriverSmartCodeNotNull = false;
         // viewModel.driverSmartCode's current value
         java.lang.String viewModelDriverSmartCodeGetValue = null;
 
@@ -146,20 +146,20 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
         // login runs only when the view model and both of its LiveData fields are non-null. Their
         // values may still be null and are passed on as they are. identityNumber is the first
         // argument and driverSmartCode the second.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        viewModelNotNull = (viewModel) != (null);
+        if (viewModelNotNull) {
 
             viewModelIdentityNumber = viewModel.identityNumber;
 
-            viewModelIdentityNumberJavaLangObjectNull = (viewModelIdentityNumber) != (null);
-            if (viewModelIdentityNumberJavaLangObjectNull) {
+            viewModelIdentityNumberNotNull = (viewModelIdentityNumber) != (null);
+            if (viewModelIdentityNumberNotNull) {
 
 
                 viewModelIdentityNumberGetValue = viewModelIdentityNumber.getValue();
                 viewModelDriverSmartCode = viewModel.driverSmartCode;
 
-                viewModelDriverSmartCodeJavaLangObjectNull = (viewModelDriverSmartCode) != (null);
-                if (viewModelDriverSmartCodeJavaLangObjectNull) {
+                viewModelDriverSmartCodeNotNull = (viewModelDriverSmartCode) != (null);
+                if (viewModelDriverSmartCodeNotNull) {
 
 
                     viewModelDriverSmartCodeGetValue = viewModelDriverSmartCode.getValue();

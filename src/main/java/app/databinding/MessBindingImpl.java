@@ -41,15 +41,15 @@ public class MessBindingImpl extends MessBinding{
     public long dirtyFlags = -1L;
 
     public MessBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Views found by mapBindings, indexed by their position in the layout.
     private MessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (SegmentTabLayout) bindings[2], (ViewPager) bindings[3]);
-        this.appBar.setTag((String) null);
+        this.appBar.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((String)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

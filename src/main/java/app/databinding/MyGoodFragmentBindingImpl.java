@@ -39,14 +39,14 @@ public class MyGoodFragmentBindingImpl extends MyGoodFragmentBinding {
 
     public MyGoodFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 3 covers indices 0 to 2. Raise it if VIEW_IDS gains a higher index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // Views found by mapBindings, indexed by their position in the layout.
     private MyGoodFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (SegmentTabLayout) bindings[1], (ViewPager) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
-        this.rootLayout.setTag((String)null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

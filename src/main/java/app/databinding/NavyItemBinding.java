@@ -122,10 +122,10 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
         // presenter
         NavyViewModel presenter = this.presenter;
         // presenter != null
-        boolean presenterJavaLangObjectNull = false;
+        boolean presenterNotNull = false;
 
-        presenterJavaLangObjectNull = (presenter) != (null);
-        if (presenterJavaLangObjectNull) {
+        presenterNotNull = (presenter) != (null);
+        if (presenterNotNull) {
 
             if (presenter == null) {
                 throw null;

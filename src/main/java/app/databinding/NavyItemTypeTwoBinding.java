@@ -117,12 +117,12 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
         // viewModel
         ChangeNavyViewModel viewModel = this.viewModel;
         // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
+        boolean viewModelNotNull = false;
 
         // Navy and view model are read when the click happens. Without a view model the click does
         // nothing.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        viewModelNotNull = (viewModel) != (null);
+        if (viewModelNotNull) {
 
             if (viewModel == null) {
                 throw null;

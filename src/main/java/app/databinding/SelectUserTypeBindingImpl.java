@@ -126,13 +126,13 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
         // viewModel
         app.ui.empty.EmptyViewModel viewModel = mViewModel;
         // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
+        boolean viewModelNotNull = false;
 
         switch(sourceId) {
             case 1: {
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
 
                     viewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(app.nav.ResourceIds.action_selectUserType_to_loginAssistantFragment));
                 }
@@ -140,8 +140,8 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
             }
             case 2: {
 
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                viewModelNotNull = (viewModel) != (null);
+                if (viewModelNotNull) {
 
                     viewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(app.nav.ResourceIds.action_selectUserType_to_loginDriverFragment));
                 }

@@ -51,8 +51,7 @@ public class SplashBindingImpl extends SplashFragmentBinding  {
      * Returns true for every id while storing nothing.
      */
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
