@@ -58,9 +58,9 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
 
 
     @Nullable
-    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener rowClickListener;
     @Nullable
-    public final View.OnClickListener secondClickListener;
+    public final View.OnClickListener buttonClickListener;
 
     public CargoItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, VIEW_IDS));
@@ -79,8 +79,8 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
         this.priceView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The ids 1 and 2 given here are the cases handled in onItemClick.
-        this.firstClickListener = new ItemClickListener(this, 1);
-        this.secondClickListener = new ItemClickListener(this, 2);
+        this.rowClickListener = new ItemClickListener(this, 1);
+        this.buttonClickListener = new ItemClickListener(this, 2);
         this.invalidateAll();
     }
 
@@ -129,23 +129,23 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
     }
 
     @Override
-    public final void onItemClick(int id, @Nullable View v) {
+    public final void onItemClick(int sourceId, @Nullable View callbackArg) {
         CargoViewModel viewModel;
         Cargo cargo;
         // Both ids lead to the same navigation. A click before a view model is set does nothing,
         // and a null cargo is passed on unchanged.
-        switch (id) {
+        switch (sourceId) {
             case 1:
                 viewModel = this.viewModel;
                 cargo = this.cargo;
-                if ((viewModel != null ? true : false)) {
+                if (viewModel != null) {
                     viewModel.navigate(new CargoDetailNavAction(cargo));
                 }
                 break;
             case 2:
                 viewModel = this.viewModel;
                 cargo = this.cargo;
-                if ((viewModel != null ? true : false)) {
+                if (viewModel != null) {
                     viewModel.navigate(new CargoDetailNavAction(cargo));
                 }
                 break;
@@ -185,8 +185,8 @@ public class CargoItemBindingImpl extends CargoItemBinding implements ItemClickL
         if ((dirtyFlags & 4L) != 0L) {
             // Listeners are attached only on a full rebind. A new cargo alone leaves them in
             // place.
-            this.button.setOnClickListener(this.secondClickListener);
-            this.rootLayout.setOnClickListener(this.firstClickListener);
+            this.button.setOnClickListener(this.buttonClickListener);
+            this.rootLayout.setOnClickListener(this.rowClickListener);
         }
         if ((dirtyFlags & 5L) != 0L) {
 

@@ -48,9 +48,9 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
   @NonNull
   public final CardView cardView;
   @NonNull
-  public final View.OnClickListener mCallbackTwo;
+  public final View.OnClickListener cancelClickListener;
   @NonNull
-  public final View.OnClickListener mCallbackOne;
+  public final View.OnClickListener rowClickListener;
 
   static {
     // Maps view ids to slots in the bindings array. Slots 0–9 are found by their layout tags and
@@ -116,8 +116,8 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
     root.setTag(R.id.dataBinding, this);
     // onItemClick switches on source ids 2 and 1. Both listeners must exist before invalidateAll
     // requests the first pass that attaches them.
-    mCallbackTwo = new ItemClickListener(this, 2);
-    mCallbackOne = new ItemClickListener(this, 1);
+    cancelClickListener = new ItemClickListener(this, 2);
+    rowClickListener = new ItemClickListener(this, 1);
     this.invalidateAll();
   }
 
@@ -205,8 +205,8 @@ public class CargoReserveItemBindingImpl extends CargoReserveItemBinding impleme
     // The listeners never change, so they are attached only on a full rebind.
     if ((dirtyFlags & 4) != 0) {
 
-      this.submitButton.setOnClickListener(mCallbackTwo);
-      this.rootLayout.setOnClickListener(mCallbackOne);
+      this.submitButton.setOnClickListener(cancelClickListener);
+      this.rootLayout.setOnClickListener(rowClickListener);
     }
     if (cargoDirtyFlags != 0) {
 

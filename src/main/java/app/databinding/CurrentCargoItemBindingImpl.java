@@ -31,9 +31,9 @@ public class CurrentCargoItemBindingImpl extends CurrentCargoItemBinding impleme
   @NonNull
   public final CardView cardView;
   @NonNull
-  public final View.OnClickListener mCallbackOne;
+  public final View.OnClickListener rowClickListener;
   @NonNull
-  public final View.OnClickListener mCallbackTwo;
+  public final View.OnClickListener buttonClickListener;
 
   static {
     // Slots 0–5 are tagged views and slots 6–22 are found by id, so mapBindings gets size 23.
@@ -83,8 +83,8 @@ public class CurrentCargoItemBindingImpl extends CurrentCargoItemBinding impleme
     this.priceView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Source id 1 goes on the row layout and id 2 on the button. onItemClick ignores both.
-    this.mCallbackOne = new ItemClickListener(this, 1);
-    this.mCallbackTwo = new ItemClickListener(this, 2);
+    this.rowClickListener = new ItemClickListener(this, 1);
+    this.buttonClickListener = new ItemClickListener(this, 2);
     this.invalidateAll();
   }
 
@@ -109,8 +109,8 @@ public class CurrentCargoItemBindingImpl extends CurrentCargoItemBinding impleme
     // The listeners are fixed, so they are attached only on a full rebind.
     if ((dirtyFlags & 4) != 0) {
 
-      this.button.setOnClickListener(mCallbackTwo);
-      this.rootLayout.setOnClickListener(mCallbackOne);
+      this.button.setOnClickListener(buttonClickListener);
+      this.rootLayout.setOnClickListener(rowClickListener);
     }
     if (cargoDirtyFlags != 0) {
 

@@ -21,7 +21,7 @@ import com.eldavio.model.thinker.Degree;
 public abstract class DegreeItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final AppCompatTextView textView;
+  public final AppCompatTextView nameText;
   @Bindable
   public UserInfoViewModel mModel;
   @Bindable
@@ -37,9 +37,9 @@ public abstract class DegreeItemBinding extends ViewDataBinding {
   }
 
   public DegreeItemBinding(Object bindingComponent, View root, int localFieldCount,
-      AppCompatTextView textView) {
+      AppCompatTextView nameText) {
     super(bindingComponent, root, localFieldCount);
-    this.textView = textView;
+    this.nameText = nameText;
   }
 
   public abstract void setModel(@Nullable UserInfoViewModel model);

@@ -19,7 +19,7 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
     @NonNull
     public final androidx.cardview.widget.CardView rootCard;
     @NonNull
-    public final android.view.View.OnClickListener mCallback9;
+    public final android.view.View.OnClickListener clickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -34,10 +34,10 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
         );
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.textView.setTag(null);
+        this.nameText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback9 = new app.ui.listener.ItemClickListener(this, 1);
+        clickListener = new app.ui.listener.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -86,12 +86,12 @@ public class DegreeItemBindingImpl extends DegreeItemBinding implements ItemClic
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.rootCard.setOnClickListener(mCallback9);
+            this.rootCard.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             // A null degree or null name passes null, so no stale name remains.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, degreeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, degreeName);
         }
     }
 

@@ -37,14 +37,14 @@ public class FinancialDetailBindingImpl extends AbstractFinancialDetailBinding {
         this(component, root, mapBindings(component, root, 4, null, viewIdMap));
     }
 
-    private FinancialDetailBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
+    private FinancialDetailBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
-                , (AppBarLayout) objs[1]
-                , (RecyclerView) objs[2]
-                , (AppCompatImageView) objs[3]);
+                , (AppBarLayout) bindings[1]
+                , (RecyclerView) bindings[2]
+                , (AppCompatImageView) bindings[3]);
         // The superclass constructor assigned appBar, so it can be used here.
         appBar.setTag(null);
-        rootLayout = (ConstraintLayout) objs[0];
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 

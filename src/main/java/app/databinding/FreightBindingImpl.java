@@ -39,14 +39,14 @@ public class FreightBindingImpl extends AbstractFreightListBinding {
         this(component, root, mapBindings(component, root, 3, includedLayouts, viewIdMap));
     }
 
-    private FreightBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
+    private FreightBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
-                , (RecyclerView) objs[2]);
-        freightFilterBinding = (SearchLayoutBinding) objs[1];
+                , (RecyclerView) bindings[2]);
+        freightFilterBinding = (SearchLayoutBinding) bindings[1];
         if (freightFilterBinding != null) {
             setContainedBinding(freightFilterBinding);
         }
-        rootLayout = (ConstraintLayout) objs[0];
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

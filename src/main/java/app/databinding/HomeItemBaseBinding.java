@@ -18,8 +18,8 @@ abstract public class HomeItemBaseBinding extends ViewDataBinding {
      * Instantiates a new home item base binding.
      *
      * @param root the root
-     * @param firstButton the first button
-     * @param secondButton the second button
+     * @param btnApply the apply button
+     * @param btnCargo the cargo button
      * @param horizontalEndGuideline the horizontal end guideline
      * @param horizontalStartGuideline the horizontal start guideline
      * @param verticalEndGuideline the vertical end guideline
@@ -30,7 +30,7 @@ abstract public class HomeItemBaseBinding extends ViewDataBinding {
      * @param tvNavi the tv navi
      * @param tvOrigin the tv origin
      */
-    public HomeItemBaseBinding(Object component, View root, int localFieldCount, CircularProgressButton firstButton, CircularProgressButton secondButton, Guideline horizontalEndGuideline, Guideline horizontalStartGuideline, Guideline verticalEndGuideline, Guideline verticalStartGuideline, ConstraintLayout rootLayout, ImageView ivMarker, ImageView ivRent, TextView tvNavi, TextView tvOrigin) {
+    public HomeItemBaseBinding(Object component, View root, int localFieldCount, CircularProgressButton btnApply, CircularProgressButton btnCargo, Guideline horizontalEndGuideline, Guideline horizontalStartGuideline, Guideline verticalEndGuideline, Guideline verticalStartGuideline, ConstraintLayout rootLayout, ImageView ivMarker, ImageView ivRent, TextView tvNavi, TextView tvOrigin) {
         // Only the component, root and field count reach the superclass. Every view argument is
         // dropped, since this class has no fields for them. A subclass that needs a view keeps it
         // itself, as HomeItemBindingImpl does for its card root.

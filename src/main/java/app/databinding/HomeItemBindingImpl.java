@@ -48,8 +48,8 @@ public class HomeItemBindingImpl extends HomeItemBaseBinding  {
     }
 
     private HomeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots reach the base in its parameter order, not table order. For example, firstButton
-        // gets slot 11 (btn_apply), secondButton gets 10 (btn_cargo), horizontalEndGuideline gets
+        // Slots reach the base in its parameter order, not table order. For example, btnApply
+        // gets slot 11 (btn_apply), btnCargo gets 10 (btn_cargo), horizontalEndGuideline gets
         // 5, and tvOrigin comes last from slot 7.
         super(bindingComponent, root, 0, (CircularProgressButton) bindings[11], (CircularProgressButton) bindings[10], (Guideline) bindings[5], (Guideline) bindings[4], (Guideline) bindings[3], (Guideline) bindings[2], (ConstraintLayout) bindings[1], (ImageView) bindings[6], (ImageView) bindings[8], (TextView) bindings[9], (TextView) bindings[7]
         );

@@ -124,7 +124,7 @@ public class LoginBinding extends AbstractLoginBinding implements app.ui.listene
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // viewModel
         LoginViewModel viewModel = this.viewModel;
         // viewModel != null

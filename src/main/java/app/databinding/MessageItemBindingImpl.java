@@ -54,20 +54,20 @@ public class MessageItemBindingImpl extends AbstractMessageItemBinding {
      * Slot 2 becomes financialIdText and slot 1 becomes wayBillText. Swapping them would put each
      * label's text into the other view.
      */
-    private MessageItemBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
+    private MessageItemBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
-                , (Guideline) objs[8]
-                , (Guideline) objs[7]
-                , (Guideline) objs[6]
-                , (Guideline) objs[5]
-                , (ConstraintLayout) objs[4]
-                , (RelativeLayout) objs[9]
-                , (AppCompatTextView) objs[2]
-                , (AppCompatTextView) objs[1]
-                , (View) objs[10]);
-        cardView = (CardView) objs[0];
+                , (Guideline) bindings[8]
+                , (Guideline) bindings[7]
+                , (Guideline) bindings[6]
+                , (Guideline) bindings[5]
+                , (ConstraintLayout) bindings[4]
+                , (RelativeLayout) bindings[9]
+                , (AppCompatTextView) bindings[2]
+                , (AppCompatTextView) bindings[1]
+                , (View) bindings[10]);
+        cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        responseMessageText = (AppCompatTextView) objs[3];
+        responseMessageText = (AppCompatTextView) bindings[3];
         responseMessageText.setTag(null);
         // The superclass constructor has already assigned these two fields, so they can be used
         // here.

@@ -38,10 +38,10 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
         this(component, root, mapBindings(component, root, 2, null, null));
     }
 
-    private NavyItem2BindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
+    private NavyItem2BindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
-                , (AppCompatTextView) objs[1]);
-        cardView = (CardView) objs[0];
+                , (AppCompatTextView) bindings[1]);
+        cardView = (CardView) bindings[0];
         cardView.setTag(null);
         nameText.setTag(null);
 
@@ -142,7 +142,7 @@ public class NavyItem2BindingImpl extends AbstractNavyItem2Binding implements It
      * is set.
      */
     @Override
-    public void onItemClick(int position, View v) {
+    public void onItemClick(int sourceId, View callbackArg) {
         final Navy localNav = navy;
         final ChangeNavyViewModel localPresenter = presenter;
         if (localPresenter != null && localNav != null) {

@@ -115,7 +115,7 @@ public class NavyItemBinding extends AbstractNavyItemBinding implements app.ui.l
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // Navy and presenter are read when the click happens, so the latest values set are the
         // ones used. Without a presenter the click does nothing.
         com.eldavio.model.thinker.Navy navy = this.navy;

@@ -23,7 +23,7 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
     @NonNull
     public final androidx.cardview.widget.CardView mboundView0;
     // listeners
-    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener clickListener;
 
     public NavyItemTypeBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root CardView, 1 is navyName. Every view here is bound, so no id map
@@ -39,7 +39,7 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
         this.navyName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback2 = new ItemClickListener(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
         com.eldavio.model.thinker.Navy navy = mNavy;
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mboundView0.setOnClickListener(mCallback2);
+            this.mboundView0.setOnClickListener(clickListener);
         }
         // 0x9 covers navy (0x1) and the first pass (0x8). A null navy passes null to setText
         // rather than skipping the call.
@@ -116,7 +116,7 @@ public class NavyItemTypeBinding extends AbstractNavyItemTypeBinding implements 
     }
 
     @Override
-    public final void onItemClick(int index, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg) {
             // navy
             Navy navy = mNavy;
             // viewModel

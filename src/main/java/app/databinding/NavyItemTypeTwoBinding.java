@@ -111,7 +111,7 @@ public class NavyItemTypeTwoBinding extends AbstractNavyItemTypeTwoBinding imple
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onItemClick(int sourceId, View callbackArg) {
         // navy
         com.eldavio.model.thinker.Navy navy = this.navy;
         // viewModel

@@ -65,13 +65,13 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.view.View.OnClickListener mCallback5;
+    public final android.view.View.OnClickListener layoutBottomClickListener;
     @NonNull
-    public final android.view.View.OnClickListener mCallback6;
+    public final android.view.View.OnClickListener layoutTopClickListener;
     @NonNull
-    public final android.view.View.OnClickListener mCallback7;
+    public final android.view.View.OnClickListener layoutMiddleClickListener;
     @NonNull
-    public final android.view.View.OnClickListener mCallback8;
+    public final android.view.View.OnClickListener layoutFooterClickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -138,10 +138,10 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
         // Stores this binding on the root view so it can be looked up from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback5 = new app.ui.listener.ItemClickListener(this, 2);
-        mCallback6 = new app.ui.listener.ItemClickListener(this, 3);
-        mCallback7 = new app.ui.listener.ItemClickListener(this, 4);
-        mCallback8 = new app.ui.listener.ItemClickListener(this, 1);
+        layoutBottomClickListener = new app.ui.listener.ItemClickListener(this, 2);
+        layoutTopClickListener = new app.ui.listener.ItemClickListener(this, 3);
+        layoutMiddleClickListener = new app.ui.listener.ItemClickListener(this, 4);
+        layoutFooterClickListener = new app.ui.listener.ItemClickListener(this, 1);
         // Replaces the -1 from the field initializer with the full-rebind flag and schedules the
         // first bind.
         invalidateAll();
@@ -238,10 +238,10 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
         // after construction.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.layoutTop.setOnClickListener(mCallback6);
-            this.layoutMiddle.setOnClickListener(mCallback7);
-            this.layoutBottom.setOnClickListener(mCallback5);
-            this.layoutFooter.setOnClickListener(mCallback8);
+            this.layoutTop.setOnClickListener(layoutTopClickListener);
+            this.layoutMiddle.setOnClickListener(layoutMiddleClickListener);
+            this.layoutBottom.setOnClickListener(layoutBottomClickListener);
+            this.layoutFooter.setOnClickListener(layoutFooterClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

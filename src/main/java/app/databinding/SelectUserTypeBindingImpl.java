@@ -34,9 +34,9 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.view.View.OnClickListener mCallback3;
+    public final android.view.View.OnClickListener assistantClickListener;
     @NonNull
-    public final android.view.View.OnClickListener mCallback4;
+    public final android.view.View.OnClickListener driverClickListener;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -61,8 +61,8 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback3 = new app.ui.listener.ItemClickListener(this, 1);
-        mCallback4 = new app.ui.listener.ItemClickListener(this, 2);
+        assistantClickListener = new app.ui.listener.ItemClickListener(this, 1);
+        driverClickListener = new app.ui.listener.ItemClickListener(this, 2);
         invalidateAll();
     }
 
@@ -112,8 +112,8 @@ public class SelectUserTypeBindingImpl extends SelectUserTypeBinding implements 
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.assistantButton.setOnClickListener(mCallback3);
-            this.driverButton.setOnClickListener(mCallback4);
+            this.assistantButton.setOnClickListener(assistantClickListener);
+            this.driverButton.setOnClickListener(driverClickListener);
         }
     }
 

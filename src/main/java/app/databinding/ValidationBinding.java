@@ -55,7 +55,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
     @NonNull
     public final AppCompatTextView tvLicNumber;
     // listeners
-    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener clickListener;
 
     public ValidationBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is one more than the highest slot used, 21. A view added to the map above at slot 22
@@ -103,8 +103,8 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
         // The root is tagged with this binding.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ItemClickListener(this, 1);
-        // Runs after mCallback1 is assigned, so any pass driven by the 0x4 flag finds a listener
+        clickListener = new ItemClickListener(this, 1);
+        // Runs after clickListener is assigned, so any pass driven by the 0x4 flag finds a listener
         // rather than null.
         invalidateAll();
     }
@@ -204,7 +204,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
         // Only the one-time bit from invalidateAll() attaches the click listener; view model and data changes
         // never touch it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.submitButton.setOnClickListener(mCallback1);
+            this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With driver null no setText runs, so the views keep whatever text the previous
@@ -247,7 +247,7 @@ public class ValidationBinding extends AbstractValidationBinding implements Item
      * is set; otherwise the click does nothing.
      */
     @Override
-    public final void onItemClick(int index, android.view.View view) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg) {
         NavViewModel viewModel = mViewModel;
         boolean viewModelNonNull = viewModel != null;
         if (viewModelNonNull) {
