@@ -64,30 +64,30 @@ public class SupportInfoBindingImpl extends AbstractSupportInfoBinding {
      * (cons_comment) goes first as consComment, and slot 1 (cons_question) goes third as
      * consQuestion.
      */
-    private SupportInfoBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] objs) {
+    private SupportInfoBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
-                , (ConstraintLayout) objs[6]
-                , (ConstraintLayout) objs[11]
-                , (ConstraintLayout) objs[1]
-                , (ConstraintLayout) objs[16]
-                , (Guideline) objs[3]
-                , (Guideline) objs[8]
-                , (Guideline) objs[13]
-                , (Guideline) objs[18]
-                , (Guideline) objs[2]
-                , (Guideline) objs[7]
-                , (Guideline) objs[12]
-                , (Guideline) objs[17]
-                , (ImageView) objs[9]
-                , (ImageView) objs[14]
-                , (ImageView) objs[4]
-                , (ImageView) objs[19]
-                , (TextView) objs[10]
-                , (TextView) objs[15]
-                , (TextView) objs[5]
-                , (TextView) objs[20]
-                , (TextView) objs[21]);
-        rootLayout = (ConstraintLayout) objs[0];
+                , (ConstraintLayout) bindings[6]
+                , (ConstraintLayout) bindings[11]
+                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[16]
+                , (Guideline) bindings[3]
+                , (Guideline) bindings[8]
+                , (Guideline) bindings[13]
+                , (Guideline) bindings[18]
+                , (Guideline) bindings[2]
+                , (Guideline) bindings[7]
+                , (Guideline) bindings[12]
+                , (Guideline) bindings[17]
+                , (ImageView) bindings[9]
+                , (ImageView) bindings[14]
+                , (ImageView) bindings[4]
+                , (ImageView) bindings[19]
+                , (TextView) bindings[10]
+                , (TextView) bindings[15]
+                , (TextView) bindings[5]
+                , (TextView) bindings[20]
+                , (TextView) bindings[21]);
+        rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         // Registers this binding on the root under the dataBinding key. The invalidateAll() call after it
         // marks everything dirty for the first pass.
