@@ -24,11 +24,11 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout mboundView0;
     public final AppCompatTextView mboundView1;
-    public final AppCompatTextView mboundView10;
-    public final AppCompatTextView mboundView11;
-    public final AppCompatTextView mboundView12;
-    public final AppCompatTextView mboundView13;
-    public final AppCompatTextView mboundView14;
+    public final AppCompatTextView mboundView4;
+    public final AppCompatTextView mboundView5;
+    public final AppCompatTextView mboundView6;
+    public final AppCompatTextView mboundView7;
+    public final AppCompatTextView mboundView8;
     public long mDirtyFlags = -1;
 
     static {
@@ -62,18 +62,18 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
-        // mboundView10 to mboundView14 hold slots 4 to 8. Their names do not follow the slot
+        // mboundView4 to mboundView8 hold slots 4 to 8. Their names follow the slot
         // numbers.
-        this.mboundView10 = (AppCompatTextView) bindings[4];
-        this.mboundView10.setTag(null);
-        this.mboundView11 = (AppCompatTextView) bindings[5];
-        this.mboundView11.setTag(null);
-        this.mboundView12 = (AppCompatTextView) bindings[6];
-        this.mboundView12.setTag(null);
-        this.mboundView13 = (AppCompatTextView) bindings[7];
-        this.mboundView13.setTag(null);
-        this.mboundView14 = (AppCompatTextView) bindings[8];
-        this.mboundView14.setTag(null);
+        this.mboundView4 = (AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (AppCompatTextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (AppCompatTextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (AppCompatTextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (AppCompatTextView) bindings[8];
+        this.mboundView8.setTag(null);
         this.appointmentDateView.setTag(null);
         this.appointmentTimeView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -166,11 +166,11 @@ public class CargoDetailBindingImpl extends CargoDetailBinding {
             // safeUnbox turns a null price into 0, so the view gets "0", and a price of 1200 gives
             // "1200".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, String.valueOf(ViewDataBinding.safeUnbox(price)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, good);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, pack);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, trail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, trail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, tripDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, good);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, pack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, trail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, trail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, tripDuration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentDateView, appointmentDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appointmentTimeView, appointmentTime);
         }

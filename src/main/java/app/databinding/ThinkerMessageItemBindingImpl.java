@@ -21,8 +21,8 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
      * from this id table.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public final CardView mboundView0;
-    public final AppCompatTextView mboundView1;
+    public final CardView cardView;
+    public final AppCompatTextView descriptionView;
     public long mDirtyFlags = -1;
 
     static {
@@ -42,12 +42,12 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
     // Views are mapped once and handed to the super constructor.
     private ThinkerMessageItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map by position: dateView is 1, subjectView 2, and the description view is 3, kept
-        // below as mboundView1.
+        // below as descriptionView.
         super(bindingComponent, root, 0, (Guideline) bindings[8], (Guideline) bindings[7], (Guideline) bindings[6], (Guideline) bindings[5], (ConstraintLayout) bindings[4], (RelativeLayout) bindings[9], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], (View) bindings[10]);
-        this.mboundView0 = (CardView) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (AppCompatTextView) bindings[3];
-        this.mboundView1.setTag(null);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.descriptionView = (AppCompatTextView) bindings[3];
+        this.descriptionView.setTag(null);
         this.subjectView.setTag(null);
         this.dateView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -104,7 +104,7 @@ public class ThinkerMessageItemBindingImpl extends ThinkerMessageItemBinding {
         if ((dirtyFlags & 6) != 0) {
             // A null message leaves the previous texts on screen.
             if (thinkerMessage != null) {
-                this.mboundView1.setText(thinkerMessage.getDescription());
+                this.descriptionView.setText(thinkerMessage.getDescription());
             }
             if (thinkerMessage != null) {
                 this.subjectView.setText(thinkerMessage.getSubject());
