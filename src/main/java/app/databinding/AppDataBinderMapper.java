@@ -7,46 +7,46 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding2.AppBarTabsBinding;
-import app.databinding2.CargoDetailBinding2;
-import app.databinding2.CargoDetailBindingImpl;
-import app.databinding2.CargoHistoryBinding2;
-import app.databinding2.CargoItemBinding2;
-import app.databinding2.CargoItemBinding3;
-import app.databinding2.CargoItemBindingImpl;
-import app.databinding2.CargoReserveBinding;
-import app.databinding2.CargoSalonBinding;
-import app.databinding2.DegreeItemBinding2;
-import app.databinding2.DriverItemBinding;
-import app.databinding2.FinancialBindingImpl;
-import app.databinding2.FinancialDetailBindingImpl;
-import app.databinding2.FinancialItemBindingImpl;
-import app.databinding2.FreightBindingImpl;
-import app.databinding2.HomeCargoItemBinding;
-import app.databinding2.HomeItemBindingImpl;
-import app.databinding2.LoginBinding;
-import app.databinding2.MainBinding;
-import app.databinding2.MainTabsBinding;
-import app.databinding2.MapFragmentBindingImpl;
-import app.databinding2.MessageItemBindingImpl;
-import app.databinding2.MessagesBinding;
-import app.databinding2.NavigationFragmentBinding;
-import app.databinding2.NavyFragmentBindingImpl;
-import app.databinding2.NavyItem2BindingImpl;
-import app.databinding2.NavyItemBinding;
-import app.databinding2.NavyItemBinding2;
-import app.databinding2.NavyItemTypeTwoBinding;
-import app.databinding2.ProfileFragmentBinding2;
-import app.databinding2.ProfileMenuBinding;
-import app.databinding2.SearchLayoutBindingImpl;
-import app.databinding2.SelectUserTypeBindingImpl;
-import app.databinding2.SplashBindingImpl;
-import app.databinding2.StepperViewBindingImpl;
-import app.databinding2.SupportInfoBindingImpl;
-import app.databinding2.TabsBinding;
-import app.databinding2.ThinkerMessageItemBindingImpl;
-import app.databinding2.ThinkerMessagesBinding;
-import app.databinding2.UserInfoBindingImpl;
+import app.databinding.MessBindingImpl;
+import app.databinding.CurrentCargoBindingImpl;
+import app.databinding.CargoDetailBindingImpl;
+import app.databinding.CargoHistoryBindingImpl;
+import app.databinding.CargoItemBindingImpl;
+import app.databinding.CargoReserveItemBindingImpl;
+import app.databinding.CurrentCargoItemBindingImpl;
+import app.databinding.CargoReserveBinding;
+import app.databinding.CargoSalonBinding;
+import app.databinding.DegreeItemBindingImpl;
+import app.databinding.ValidationBinding;
+import app.databinding.FinancialBindingImpl;
+import app.databinding.FinancialDetailBindingImpl;
+import app.databinding.FinancialItemBindingImpl;
+import app.databinding.FreightBindingImpl;
+import app.databinding.CargoHistoryItemBindingImpl;
+import app.databinding.HomeItemBindingImpl;
+import app.databinding.LoginBinding;
+import app.databinding.MainBinding;
+import app.databinding.HomeBinding;
+import app.databinding.MapFragmentBindingImpl;
+import app.databinding.MessageItemBindingImpl;
+import app.databinding.MessagesBinding;
+import app.databinding.ChangeNavyFragmentBindingImpl;
+import app.databinding.NavyFragmentBindingImpl;
+import app.databinding.NavyItem2BindingImpl;
+import app.databinding.NavyItemBinding;
+import app.databinding.NavyItemTypeBinding;
+import app.databinding.NavyItemTypeTwoBinding;
+import app.databinding.ProfileHeaderBinding;
+import app.databinding.ProfileMenuBinding;
+import app.databinding.SearchLayoutBindingImpl;
+import app.databinding.SelectUserTypeBindingImpl;
+import app.databinding.SplashBindingImpl;
+import app.databinding.StepperViewBindingImpl;
+import app.databinding.SupportInfoBindingImpl;
+import app.databinding.MyGoodFragmentBindingImpl;
+import app.databinding.ThinkerMessageItemBindingImpl;
+import app.databinding.ThinkerMessagesBinding;
+import app.databinding.UserInfoBindingImpl;
 
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
@@ -226,13 +226,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
           // "layout/fragment_cargo_detail_0". Any other tag, even one belonging to another layout
           // in this map, throws rather than building a different binding.
           if("layout/fragment_cargo_detail_0".equals(tag)) {
-            return new app.databinding2.CargoDetailBindingImpl(bindingComponent, view);
+            return new app.databinding.CargoDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cargo_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCARGOHISTORY: {
           if("layout/fragment_cargo_history_0".equals(tag)) {
-            return new CargoHistoryBinding2(bindingComponent, view);
+            return new CargoHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cargo_history is invalid. Received: " + tag);
         }
@@ -250,19 +250,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCARGOWORKFLOW: {
           if("layout/fragment_cargo_workflow_0".equals(tag)) {
-            return new app.databinding2.StepperViewBindingImpl(bindingComponent, view);
+            return new app.databinding.StepperViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_cargo_workflow is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGENAVY: {
           if("layout/fragment_change_navy_0".equals(tag)) {
-            return new NavigationFragmentBinding(bindingComponent, view);
+            return new ChangeNavyFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_change_navy is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCURRENTCARGO: {
           if("layout/fragment_current_cargo_0".equals(tag)) {
-            return new CargoDetailBinding2(bindingComponent, view);
+            return new CurrentCargoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_current_cargo is invalid. Received: " + tag);
         }
@@ -287,9 +287,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
             // The class built for a layout is fixed only by these cases and does not follow the
-            // layout's name; fragment_home yields MainTabsBinding. Changing which binding a layout
+            // layout's name; fragment_home yields HomeBinding. Changing which binding a layout
             // gets means editing the case, not layoutIds.
-            return new MainTabsBinding(bindingComponent, view);
+            return new HomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
@@ -313,7 +313,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMESS: {
           if("layout/fragment_mess_0".equals(tag)) {
-            return new app.databinding2.AppBarTabsBinding(bindingComponent, view);
+            return new app.databinding.MessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mess is invalid. Received: " + tag);
         }
@@ -325,7 +325,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMYGOOD: {
           if("layout/fragment_my_good_0".equals(tag)) {
-            return new TabsBinding(bindingComponent, view);
+            return new MyGoodFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_good is invalid. Received: " + tag);
         }
@@ -343,19 +343,19 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSELECTUSERTYPE: {
           if("layout/fragment_select_user_type_0".equals(tag)) {
-            return new app.databinding2.SelectUserTypeBindingImpl(bindingComponent, view);
+            return new app.databinding.SelectUserTypeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_user_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSPLASH: {
           if("layout/fragment_splash_0".equals(tag)) {
-            return new app.databinding2.SplashBindingImpl(bindingComponent, view);
+            return new app.databinding.SplashBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUPPORT: {
           if("layout/fragment_support_0".equals(tag)) {
-            return new app.databinding2.SupportInfoBindingImpl(bindingComponent, view);
+            return new app.databinding.SupportInfoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
         }
@@ -367,7 +367,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTUSERINFO: {
           if("layout/fragment_user_info_0".equals(tag)) {
-            return new ProfileFragmentBinding2(bindingComponent, view);
+            return new ProfileHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_info is invalid. Received: " + tag);
         }
@@ -379,43 +379,43 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVALIDATION: {
           if("layout/fragment_validation_0".equals(tag)) {
-            return new DriverItemBinding(bindingComponent, view);
+            return new ValidationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_validation is invalid. Received: " + tag);
         }
         case  LAYOUT_FREIGHTFILTER: {
           if("layout/freight_filter_0".equals(tag)) {
-            return new app.databinding2.SearchLayoutBindingImpl(bindingComponent, view);
+            return new app.databinding.SearchLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for freight_filter is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARGO: {
           if("layout/item_cargo_0".equals(tag)) {
-            return new CargoItemBinding2(bindingComponent, view);
+            return new CargoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cargo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARGOHISTORY: {
           if("layout/item_cargo_history_0".equals(tag)) {
-            return new HomeCargoItemBinding(bindingComponent, view);
+            return new CargoHistoryItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cargo_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARGORESERVE: {
           if("layout/item_cargo_reserve_0".equals(tag)) {
-            return new CargoItemBinding3(bindingComponent, view);
+            return new CargoReserveItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_cargo_reserve is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCURRENTCARGO: {
           if("layout/item_current_cargo_0".equals(tag)) {
-            return new CargoItemBindingImpl(bindingComponent, view);
+            return new CurrentCargoItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_current_cargo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDEGREE: {
           if("layout/item_degree_0".equals(tag)) {
-            return new DegreeItemBinding2(bindingComponent, view);
+            return new DegreeItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_degree is invalid. Received: " + tag);
         }
@@ -451,7 +451,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNAVYTYPE: {
           if("layout/item_navy_type_0".equals(tag)) {
-            return new NavyItemBinding2(bindingComponent, view);
+            return new NavyItemTypeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_navy_type is invalid. Received: " + tag);
         }

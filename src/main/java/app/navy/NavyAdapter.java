@@ -1,7 +1,7 @@
 package app.navy;
 
 import app.databinding.LayoutIds;
-import app.databinding2.AbstractNavyItem2Binding;
+import app.databinding.AbstractNavyItem2Binding;
 import app.ui.navy.ChangeNavyViewModel;
 
 import com.eldavio.model.thinker.Navy;

@@ -1,7 +1,7 @@
 package app.navy;
 
 import app.databinding.LayoutIds;
-import app.databinding2.AbstractNavyItemBinding;
+import app.databinding.AbstractNavyItemBinding;
 
 import com.eldavio.model.thinker.Navy;
 

@@ -1,7 +1,7 @@
 package app.navy;
 
 import app.databinding.LayoutIds;
-import app.databinding2.AbstractNavyItemBinding2;
+import app.databinding.AbstractNavyItemTypeBinding;
 
 import com.eldavio.model.thinker.Navy;
 
@@ -16,7 +16,7 @@ public final class NavyTypeListingAdapter extends NavyRowsAdapter {
     public final List<Navy> items = new ArrayList<>();
 
     public NavyTypeListingAdapter(NavyViewModel viewModel) {
-        super(LayoutIds.item_navy_type, AbstractNavyItemBinding2::bind, viewModel);
+        super(LayoutIds.item_navy_type, AbstractNavyItemTypeBinding::bind, viewModel);
     }
 
     @Override

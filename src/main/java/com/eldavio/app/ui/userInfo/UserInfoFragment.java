@@ -15,7 +15,7 @@ import app.core.base.NavFragment;
 import app.databinding.BindingAdapters;
 import app.databinding.LayoutIds;
 import app.databinding.ViewIds;
-import app.databinding2.AbstractUserInfoBinding;
+import app.databinding.AbstractUserInfoBinding;
 import app.ui.userinfo.UserInfoViewModel;
 import app.ui.degree.DegreeAdapter;
 
@@ -69,7 +69,7 @@ public final class UserInfoFragment extends NavFragment {
                     if (it != null) {
                         TextView degreeView = (TextView) UserInfoFragment.this.findCachedViewById(ViewIds.ev_degree);
                         degreeView.setText(it.getName());
-                        UserInfoFragment.this.binding.titleText.setText(it.getName());
+                        UserInfoFragment.this.binding.evDegree.setText(it.getName());
                         CreateDriver driverInfo = UserInfoFragment.this.createDriver;
                         if (driverInfo != null) {
                             // This id is what the save check later tests. A code of 0 is treated
