@@ -43,7 +43,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Issue 5: the main screen, its tabs, today's loads, a load's detail and request, my requests and cancelling one. */
+/** The main screen, its tabs, today's loads, a load's detail and request, my requests and cancelling one. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends UiTestSupport {
 

@@ -42,7 +42,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Messages and accounts (issue 7): the answers to my questions, the operator's messages, the financial summary and
+ * Messages and accounts: the answers to my questions, the operator's messages, the financial summary and
  * its items, and a spoken question about an item, reached from the main screen's menu as a signed-in driver.
  */
 @RunWith(RobolectricTestRunner.class)
