@@ -28,56 +28,56 @@ import retrofit2.http.Url;
 
 public interface ThinkerApi {
     @POST
-    Object login(@Url String str, @Body LoginInput loginInput, Continuation<? super Login> object);
+    Object login(@Url String url, @Body LoginInput loginInput, Continuation<? super Login> continuation);
 
     @DELETE
-    Object deleteCargo(@Url String str, Continuation<? super ApiResult<Boolean>> object);
+    Object deleteCargo(@Url String url, Continuation<? super ApiResult<Boolean>> continuation);
 
     @GET
-    Object getDriver(@Url String str, Continuation<? super ApiResult<Driver>> object);
+    Object getDriver(@Url String url, Continuation<? super ApiResult<Driver>> continuation);
 
     @DELETE
-    Object checkCargoAccess(@Url String str, Continuation<? super ApiResult<Boolean>> object);
+    Object checkCargoAccess(@Url String url, Continuation<? super ApiResult<Boolean>> continuation);
 
     @PUT
-    Object createDriver(@Url String str, @Body CreateDriver createDriver, Continuation<? super ApiResult<Boolean>> object);
+    Object createDriver(@Url String url, @Body CreateDriver createDriver, Continuation<? super ApiResult<Boolean>> continuation);
 
     @GET
-    Object getThinkerMessages(@Url String str, Continuation<? super ApiResult<List<ThinkerMessage>>> object);
+    Object getThinkerMessages(@Url String url, Continuation<? super ApiResult<List<ThinkerMessage>>> continuation);
 
     @POST
-    Object updateBarLocation(@Url String str, @Body BarLocator barLocator, Continuation<? super ApiResult<Boolean>> object);
+    Object updateBarLocation(@Url String url, @Body BarLocator barLocator, Continuation<? super ApiResult<Boolean>> continuation);
 
     @GET
-    Object getFinancialDetail(@Url String str, Continuation<? super ApiResult<FinancialMasterDetail>> object);
+    Object getFinancialDetail(@Url String url, Continuation<? super ApiResult<FinancialMasterDetail>> continuation);
 
     @GET
-    Object getCargos(@Url String str, Continuation<? super ApiResult<List<Cargo>>> object);
+    Object getCargos(@Url String url, Continuation<? super ApiResult<List<Cargo>>> continuation);
 
     @GET
-    Object getCargo(@Url String str, Continuation<? super ApiResult<Cargo>> object);
+    Object getCargo(@Url String url, Continuation<? super ApiResult<Cargo>> continuation);
 
     @POST
-    Object askQuestion(@Url String str, @Body AskQuestion askQuestion, Continuation<? super ApiResult<Integer>> object);
+    Object askQuestion(@Url String url, @Body AskQuestion askQuestion, Continuation<? super ApiResult<Integer>> continuation);
 
     @POST
-    Object updateCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
+    Object updateCargo(@Url String url, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> continuation);
 
     @POST
-    Object saveCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
+    Object saveCargo(@Url String url, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> continuation);
 
     @POST
-    Object addCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
+    Object addCargo(@Url String url, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> continuation);
 
     @POST
-    Object createCargo(@Url String str, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> object);
+    Object createCargo(@Url String url, @Body CargoInput cargoInput, Continuation<? super ApiResult<Boolean>> continuation);
 
     @POST
-    Object getCargosOfTrail(@Url String str, @Body CargoOfTrailInput cargoOfTrailInput, Continuation<? super ApiResult<List<Cargo>>> object);
+    Object getCargosOfTrail(@Url String url, @Body CargoOfTrailInput cargoOfTrailInput, Continuation<? super ApiResult<List<Cargo>>> continuation);
 
     @GET
-    Object getMessages(@Url String str, Continuation<? super ApiResult<List<Message>>> object);
+    Object getMessages(@Url String url, Continuation<? super ApiResult<List<Message>>> continuation);
 
     @GET
-    Object getNavies(@Url String str, Continuation<? super ApiResult<List<Navy>>> object);
+    Object getNavies(@Url String url, Continuation<? super ApiResult<List<Navy>>> continuation);
 }

@@ -30,11 +30,11 @@ import org.jetbrains.annotations.Nullable;
  * that value or the coroutine suspension marker.
  */
 public interface AssistantRepository {
-    Object getDrivers(String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Driver>>>> continuation);
+    Object getDrivers(String url, @NotNull Continuation<? super LiveData<Resource<java.util.List<Driver>>>> continuation);
 
-    Object getSemiTrailers(String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailer>>>> continuation);
+    Object getSemiTrailers(String url, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailer>>>> continuation);
 
-    Object getSemiTrailerOfSpec(String str, String str2, @NotNull Continuation<? super LiveData<Resource<SemiTrailerOfSpec>>> continuation);
+    Object getSemiTrailerOfSpec(String url, String semiTrailerId, @NotNull Continuation<? super LiveData<Resource<SemiTrailerOfSpec>>> continuation);
 
     /**
      * Unlike the fetches around it, this takes no arguments and returns its LiveData directly,
@@ -50,18 +50,18 @@ public interface AssistantRepository {
     @Nullable
     String getUser();
 
-    Object login(String str, LoginInputAssistant loginInputAssistant, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
+    Object login(String url, LoginInputAssistant loginInputAssistant, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
 
-    Object searchSemiTrailers(String str, SearchSemiTrailer searchSemiTrailer, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailersDelivered>>>> continuation);
+    Object searchSemiTrailers(String url, SearchSemiTrailer searchSemiTrailer, @NotNull Continuation<? super LiveData<Resource<java.util.List<SemiTrailersDelivered>>>> continuation);
 
-    Object setContracts(String str, java.util.List<SetContract> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
+    Object setContracts(String url, java.util.List<SetContract> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
 
-    Object setDeliveryOfAmount(String str, java.util.List<SetDeliveryOfAmount> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
+    Object setDeliveryOfAmount(String url, java.util.List<SetDeliveryOfAmount> list, @NotNull Continuation<? super LiveData<Resource<Unit>>> continuation);
 
     /**
      * Yields an Integer result, unlike the Unit results of the two list-sending calls above.
      */
-    Object updateDelivery(String str, SetDelivery setDelivery, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
+    Object updateDelivery(String url, SetDelivery setDelivery, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
 
     void setSmartNumber(@NotNull String smartNumber);
 

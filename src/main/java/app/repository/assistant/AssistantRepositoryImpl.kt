@@ -50,7 +50,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
     }
 
     override suspend fun searchSemiTrailers(
-        accessToken: String?,
+        url: String?,
         trailer: SearchSemiTrailer?
     ): LiveData<Resource<List<SemiTrailersDelivered>>>  = liveData {
         // The liveData block runs only once the returned LiveData has an active observer, not when
@@ -59,7 +59,7 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
         emit(Resource.loading())
         try {
             val response =
-                dataSource.service.searchSemiTrailers(url = accessToken, trailer)
+                dataSource.service.searchSemiTrailers(url = url, trailer)
             // Only the result field of the response is emitted. setContract, login and
             // setDeliveryOfAmount emit the whole response instead.
             emit(Resource.success(response.result))
@@ -71,71 +71,71 @@ class AssistantRepositoryImpl(val dataSource: AssistantHolder, val preferenceHel
         }
     }
 
-    override suspend fun setContracts(accessToken: String?, contracts: List<SetContract>?): LiveData<Resource<Unit>> = liveData {
+    override suspend fun setContracts(url: String?, contracts: List<SetContract>?): LiveData<Resource<Unit>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.setContract(url = accessToken, contracts)
+            val response = dataSource.service.setContract(url = url, contracts)
             emit(Resource.success(response))
         } catch (e: Exception) {
             emit(Resource.error(e))
         }
     }
 
-    override suspend fun login(accessToken: String?, assistant : LoginInputAssistant?): LiveData<Resource<Login>> = liveData {
+    override suspend fun login(url: String?, assistant : LoginInputAssistant?): LiveData<Resource<Login>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.login(url = accessToken, assistant)
+            val response = dataSource.service.login(url = url, assistant)
             emit(Resource.success(response))
         } catch (e: Exception) {
             emit(Resource.error(e))
         }
     }
 
-    override suspend fun setDeliveryOfAmount(accessToken: String?, amounts: List<SetDeliveryOfAmount>?): LiveData<Resource<Unit>> = liveData {
+    override suspend fun setDeliveryOfAmount(url: String?, amounts: List<SetDeliveryOfAmount>?): LiveData<Resource<Unit>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.setDeliveryOfAmount(url = accessToken, amounts)
+            val response = dataSource.service.setDeliveryOfAmount(url = url, amounts)
             emit(Resource.success(response))
         } catch (e: Exception) {
             emit(Resource.error(e))
         }
     }
 
-    override suspend fun getDrivers(accessToken: String?): LiveData<Resource<List<Driver>>> = liveData {
+    override suspend fun getDrivers(url: String?): LiveData<Resource<List<Driver>>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.getDrivers(url = accessToken)
+            val response = dataSource.service.getDrivers(url = url)
             emit(Resource.success(response.result))
         } catch (e: Exception) {
             emit(Resource.error(e))
         }
     }
 
-    override suspend fun getSemiTrailers(accessToken: String?): LiveData<Resource<List<SemiTrailer>>> = liveData {
+    override suspend fun getSemiTrailers(url: String?): LiveData<Resource<List<SemiTrailer>>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.getSemiTrailers(url = accessToken)
+            val response = dataSource.service.getSemiTrailers(url = url)
             emit(Resource.success(response.result))
         } catch (e: Exception) {
             emit(Resource.error(e))
         }
     }
 
-    override suspend fun updateDelivery(accessToken: String?, delivery : SetDelivery?): LiveData<Resource<Int>> = liveData {
+    override suspend fun updateDelivery(url: String?, delivery : SetDelivery?): LiveData<Resource<Int>> = liveData {
         emit(Resource.loading())
         try {
-            val response = dataSource.service.updateDelivery(url = accessToken, delivery)
+            val response = dataSource.service.updateDelivery(url = url, delivery)
             emit(Resource.success(response.result))
         } catch (e: Exception) {
             emit(Resource.error(e))
         }
     }
 
-    override suspend fun getSemiTrailerOfSpec(accessToken: String?, spec: String?): LiveData<Resource<SemiTrailerOfSpec>> = liveData{
+    override suspend fun getSemiTrailerOfSpec(url: String?, spec: String?): LiveData<Resource<SemiTrailerOfSpec>> = liveData{
         emit(Resource.loading())
         try {
             val response =
-                dataSource.service.getTechnicalSpec(url = accessToken)
+                dataSource.service.getTechnicalSpec(url = url)
             emit(Resource.success(response.result))
 
         } catch (exception: Exception) {

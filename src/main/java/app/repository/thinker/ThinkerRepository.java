@@ -30,21 +30,21 @@ import org.jetbrains.annotations.Nullable;
  * LiveData of Resource, and the Object return is that value or the suspension marker.
  */
 public interface ThinkerRepository {
-    Object addCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object addCargo(@NotNull String url, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    Object askQuestion(@NotNull String str, @NotNull AskQuestion askQuestion, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
+    Object askQuestion(@NotNull String url, @NotNull AskQuestion askQuestion, @NotNull Continuation<? super LiveData<Resource<Integer>>> continuation);
 
-    Object checkCargoAccess(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object checkCargoAccess(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    Object createCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object createCargo(@NotNull String url, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    Object createDriver(@NotNull String str, @NotNull CreateDriver createDriver, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object createDriver(@NotNull String url, @NotNull CreateDriver createDriver, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    Object getCargo(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Cargo>>> continuation);
+    Object getCargo(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<Cargo>>> continuation);
 
-    Object getCargos(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
+    Object getCargos(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
 
-    Object getCargosOfTrail(@NotNull String str, @NotNull CargoOfTrailInput cargoOfTrailInput, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
+    Object getCargosOfTrail(@NotNull String url, @NotNull CargoOfTrailInput cargoOfTrailInput, @NotNull Continuation<? super LiveData<Resource<java.util.List<Cargo>>>> continuation);
 
     /**
      * Takes no arguments and returns its LiveData directly, without suspending.
@@ -52,13 +52,13 @@ public interface ThinkerRepository {
     @NotNull
     LiveData<Resource<java.util.List<Degree>>> getDegrees();
 
-    Object getDriver(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Driver>>> continuation);
+    Object getDriver(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<Driver>>> continuation);
 
-    Object getFinancialDetail(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<FinancialMasterDetail>>> continuation);
+    Object getFinancialDetail(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<FinancialMasterDetail>>> continuation);
 
-    Object getMessages(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Message>>>> continuation);
+    Object getMessages(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<java.util.List<Message>>>> continuation);
 
-    Object getNavies(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<java.util.List<Navy>>>> continuation);
+    Object getNavies(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<java.util.List<Navy>>>> continuation);
 
     /**
      * Plain int, so it is never null, unlike the boxed Integer getters below.
@@ -70,7 +70,7 @@ public interface ThinkerRepository {
      */
     String getToken();
 
-    Object getThinkerMessages(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<List<ThinkerMessage>>>> continuation);
+    Object getThinkerMessages(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<List<ThinkerMessage>>>> continuation);
 
     int getUserType();
 
@@ -93,11 +93,11 @@ public interface ThinkerRepository {
      */
     Object login(@NotNull String token, @NotNull String username, @NotNull String password, @NotNull Continuation<? super LiveData<Resource<Login>>> continuation);
 
-    Object saveCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object saveCargo(@NotNull String url, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    Object updateBarLocation(@NotNull String str, @NotNull BarLocator barLocator, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object updateBarLocation(@NotNull String url, @NotNull BarLocator barLocator, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
-    Object updateCargo(@NotNull String str, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object updateCargo(@NotNull String url, @NotNull CargoInput cargoInput, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 
     void setTokenType(@NotNull String tokenType);
 
@@ -124,5 +124,5 @@ public interface ThinkerRepository {
     /**
      * Separate from checkCargoAccess. Both take one string and yield a Boolean result.
      */
-    Object deleteCargo(@NotNull String str, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
+    Object deleteCargo(@NotNull String url, @NotNull Continuation<? super LiveData<Resource<Boolean>>> continuation);
 }
