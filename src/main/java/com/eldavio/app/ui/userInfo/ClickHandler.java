@@ -19,7 +19,7 @@ import app.code.core.ColorIds;
 import app.ui.adapter.Event;
 import app.ui.feedback.DateTextUpdater;
 import app.databinding.ViewIds;
-import app.ui.userinfo.EditDriverSuspendLambdaKt;
+import app.ui.userinfo.EditDriverKt;
 import app.ui.userinfo.UserInfoViewModel;
 
 import com.eldavio.model.thinker.CreateDriver;
@@ -123,7 +123,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                                             // Saving starts on the main dispatcher (the use case runs on io). The
                                             // click returns at once, without waiting for the
                                             // result.
-                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> EditDriverSuspendLambdaKt.editDriver(viewModel, driver, continuation));
+                                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().mainDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> EditDriverKt.editDriver(viewModel, driver, continuation));
                                             return;
                                         }
                                         messages = viewModel.snackbarMessage;
