@@ -35,7 +35,7 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         Intrinsics.checkNotNullParameter(module, "$receiver");
 
-        ReadUseCaseFactory driversFactory = ReadUseCaseFactory.INSTANCE;
+        GetDriversUseCaseFactory driversFactory = GetDriversUseCaseFactory.INSTANCE;
         // Each definition follows the same four steps: key it by class, attach the factory that
         // builds it, set the shared Factory kind, then add it to the module.
         org.koin.core.definition.BeanDefinition driversDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetDriversUseCase.class));
@@ -47,55 +47,55 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
 
         // Which class each factory builds is fixed only by the setDefinition call below, not by the factory's
         // or the variable's name.
-        WriteUseCaseFactory semiTrailersFactory = WriteUseCaseFactory.INSTANCE;
+        GetSemiTrailersUseCaseFactory semiTrailersFactory = GetSemiTrailersUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition semiTrailersDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetSemiTrailersUseCase.class));
         semiTrailersDefinition.setDefinition(semiTrailersFactory);
         semiTrailersDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, semiTrailersDefinition);
 
-        SyncUseCaseFactory deliveryFactory = SyncUseCaseFactory.INSTANCE;
+        SetDeliveryUseCaseFactory deliveryFactory = SetDeliveryUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition deliveryDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetDeliveryUseCase.class));
         deliveryDefinition.setDefinition(deliveryFactory);
         deliveryDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, deliveryDefinition);
 
-        FetchUseCaseFactory contractsFactory = FetchUseCaseFactory.INSTANCE;
+        SetContractsUseCaseFactory contractsFactory = SetContractsUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition contractsDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetContractsUseCase.class));
         contractsDefinition.setDefinition(contractsFactory);
         contractsDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, contractsDefinition);
 
-        CacheUseCaseFactory assistantFactory = CacheUseCaseFactory.INSTANCE;
+        AssistantUseCaseFactory assistantFactory = AssistantUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition assistantDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AssistantUseCase.class));
         assistantDefinition.setDefinition(assistantFactory);
         assistantDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantDefinition);
 
-        SearchUseCaseFactory loginAssistantFactory = SearchUseCaseFactory.INSTANCE;
+        LoginAssistantUseCaseFactory loginAssistantFactory = LoginAssistantUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition loginAssistantDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginAssistantUseCase.class));
         loginAssistantDefinition.setDefinition(loginAssistantFactory);
         loginAssistantDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, loginAssistantDefinition);
 
-        FilterUseCaseFactory deliveryOfAmountFactory = FilterUseCaseFactory.INSTANCE;
+        SetDeliveryOfAmountUseCaseFactory deliveryOfAmountFactory = SetDeliveryOfAmountUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition deliveryOfAmountDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetDeliveryOfAmountUseCase.class));
         deliveryOfAmountDefinition.setDefinition(deliveryOfAmountFactory);
         deliveryOfAmountDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, deliveryOfAmountDefinition);
 
-        SortUseCaseFactory technicalSpecificationFactory = SortUseCaseFactory.INSTANCE;
+        GetTechnicalSpecificationBySemiTrailerUseCaseFactory technicalSpecificationFactory = GetTechnicalSpecificationBySemiTrailerUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition technicalSpecificationDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetTechnicalSpecificationBySemiTrailerUseCase.class));
         technicalSpecificationDefinition.setDefinition(technicalSpecificationFactory);
         technicalSpecificationDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, technicalSpecificationDefinition);
 
-        MapperFactory semiTrailersDeliveredFactory = MapperFactory.INSTANCE;
+        GetSemiTrailersDeliveredUseCaseFactory semiTrailersDeliveredFactory = GetSemiTrailersDeliveredUseCaseFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition semiTrailersDeliveredDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetSemiTrailersDeliveredUseCase.class));
         semiTrailersDeliveredDefinition.setDefinition(semiTrailersDeliveredFactory);
         semiTrailersDeliveredDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, semiTrailersDeliveredDefinition);
 
-        ApiRepositoryFactory sessionFactory = ApiRepositoryFactory.INSTANCE;
+        SessionProviderFactory sessionFactory = SessionProviderFactory.INSTANCE;
         // SessionProvider gets the same Factory kind as the use cases.
         org.koin.core.definition.BeanDefinition sessionDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SessionProvider.class));
         sessionDefinition.setDefinition(sessionFactory);
@@ -103,7 +103,7 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
         StringHelper.bindWithOptions(false, false, 1, module, sessionDefinition);
 
         // View model definitions
-        ItemViewModelFactory loginViewModelFactory = ItemViewModelFactory.INSTANCE;
+        LoginViewModelFactory loginViewModelFactory = LoginViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition loginViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LoginViewModel.class));
         loginViewModelDefinition.setDefinition(loginViewModelFactory);
         loginViewModelDefinition.setKind(factory);
@@ -112,14 +112,14 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
         // use case definitions above skip this step.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(loginViewModelDefinition);
 
-        DetailViewModelFactory assistantViewModelFactory = DetailViewModelFactory.INSTANCE;
+        AssistantViewModelFactory assistantViewModelFactory = AssistantViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition assistantViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AssistantViewModel.class));
         assistantViewModelDefinition.setDefinition(assistantViewModelFactory);
         assistantViewModelDefinition.setKind(factory);
         StringHelper.bindWithOptions(false, false, 1, module, assistantViewModelDefinition);
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(assistantViewModelDefinition);
 
-        StateViewModelFactory setContractViewModelFactory = StateViewModelFactory.INSTANCE;
+        SetContractViewModelFactory setContractViewModelFactory = SetContractViewModelFactory.INSTANCE;
         org.koin.core.definition.BeanDefinition setContractViewModelDefinition = new org.koin.core.definition.BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(SetContractViewModel.class));
         setContractViewModelDefinition.setDefinition(setContractViewModelFactory);
         setContractViewModelDefinition.setKind(factory);

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call returns a new GetSemiTrailersUseCase wrapping the AssistantRepository resolved from
  * the scope. Call parameters are ignored after the check.
  */
-public final class WriteUseCaseFactory extends kotlin.jvm.internal.Lambda<GetSemiTrailersUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetSemiTrailersUseCase> {
-    public static final WriteUseCaseFactory INSTANCE = new WriteUseCaseFactory();
+public final class GetSemiTrailersUseCaseFactory extends kotlin.jvm.internal.Lambda<GetSemiTrailersUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetSemiTrailersUseCase> {
+    public static final GetSemiTrailersUseCaseFactory INSTANCE = new GetSemiTrailersUseCaseFactory();
 
-    public WriteUseCaseFactory() {
+    public GetSemiTrailersUseCaseFactory() {
         super(2);
     }
 

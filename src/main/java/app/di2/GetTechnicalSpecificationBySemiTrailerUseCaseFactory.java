@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call creates a new GetTechnicalSpecificationBySemiTrailerUseCase from the
  * AssistantRepository found in the scope. The parameters argument is checked but never used.
  */
-public final class SortUseCaseFactory extends kotlin.jvm.internal.Lambda<GetTechnicalSpecificationBySemiTrailerUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetTechnicalSpecificationBySemiTrailerUseCase> {
-    public static final SortUseCaseFactory INSTANCE = new SortUseCaseFactory();
+public final class GetTechnicalSpecificationBySemiTrailerUseCaseFactory extends kotlin.jvm.internal.Lambda<GetTechnicalSpecificationBySemiTrailerUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetTechnicalSpecificationBySemiTrailerUseCase> {
+    public static final GetTechnicalSpecificationBySemiTrailerUseCaseFactory INSTANCE = new GetTechnicalSpecificationBySemiTrailerUseCaseFactory();
 
-    public SortUseCaseFactory() {
+    public GetTechnicalSpecificationBySemiTrailerUseCaseFactory() {
         super(2);
     }
 

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  * Each call builds a SetContractViewModel. Unlike the other factories here, it needs a
  * caller-supplied ViewState as well as nine dependencies taken from the scope.
  */
-public final class StateViewModelFactory extends kotlin.jvm.internal.Lambda<SetContractViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetContractViewModel> {
-    public static final StateViewModelFactory INSTANCE = new StateViewModelFactory();
+public final class SetContractViewModelFactory extends kotlin.jvm.internal.Lambda<SetContractViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetContractViewModel> {
+    public static final SetContractViewModelFactory INSTANCE = new SetContractViewModelFactory();
 
-    public StateViewModelFactory() {
+    public SetContractViewModelFactory() {
         super(2);
     }
 

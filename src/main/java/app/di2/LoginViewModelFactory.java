@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Each call builds a fresh LoginViewModel. Its three dependencies are looked up by class in the
  * receiver scope, in constructor argument order.
  */
-public final class ItemViewModelFactory extends kotlin.jvm.internal.Lambda<LoginViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginViewModel> {
-    public static final ItemViewModelFactory INSTANCE = new ItemViewModelFactory();
+public final class LoginViewModelFactory extends kotlin.jvm.internal.Lambda<LoginViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginViewModel> {
+    public static final LoginViewModelFactory INSTANCE = new LoginViewModelFactory();
 
-    public ItemViewModelFactory() {
+    public LoginViewModelFactory() {
         super(2);
     }
 

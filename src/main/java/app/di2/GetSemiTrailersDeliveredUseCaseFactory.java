@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call builds a fresh GetSemiTrailersDeliveredUseCase on the scope's AssistantRepository.
  * Call parameters are checked, then ignored.
  */
-public final class MapperFactory extends kotlin.jvm.internal.Lambda<GetSemiTrailersDeliveredUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetSemiTrailersDeliveredUseCase> {
-    public static final MapperFactory INSTANCE = new MapperFactory();
+public final class GetSemiTrailersDeliveredUseCaseFactory extends kotlin.jvm.internal.Lambda<GetSemiTrailersDeliveredUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetSemiTrailersDeliveredUseCase> {
+    public static final GetSemiTrailersDeliveredUseCaseFactory INSTANCE = new GetSemiTrailersDeliveredUseCaseFactory();
 
-    public MapperFactory() {
+    public GetSemiTrailersDeliveredUseCaseFactory() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call returns a fresh LoginAssistantUseCase wrapping the AssistantRepository resolved from
  * the scope. Call parameters are checked, never read.
  */
-public final class SearchUseCaseFactory extends kotlin.jvm.internal.Lambda<LoginAssistantUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginAssistantUseCase> {
-    public static final SearchUseCaseFactory INSTANCE = new SearchUseCaseFactory();
+public final class LoginAssistantUseCaseFactory extends kotlin.jvm.internal.Lambda<LoginAssistantUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LoginAssistantUseCase> {
+    public static final LoginAssistantUseCaseFactory INSTANCE = new LoginAssistantUseCaseFactory();
 
-    public SearchUseCaseFactory() {
+    public LoginAssistantUseCaseFactory() {
         super(2);
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * Each call creates an AssistantViewModel. Dispatchers, SetTokenUseCase and
  * GetSemiTrailersDeliveredUseCase are looked up by class and must match this constructor order.
  */
-public final class DetailViewModelFactory extends kotlin.jvm.internal.Lambda<AssistantViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantViewModel> {
-    public static final DetailViewModelFactory INSTANCE = new DetailViewModelFactory();
+public final class AssistantViewModelFactory extends kotlin.jvm.internal.Lambda<AssistantViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantViewModel> {
+    public static final AssistantViewModelFactory INSTANCE = new AssistantViewModelFactory();
 
-    public DetailViewModelFactory() {
+    public AssistantViewModelFactory() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call builds a new SetDeliveryOfAmountUseCase over the scope's AssistantRepository. The
  * parameters argument is only checked, not read.
  */
-public final class FilterUseCaseFactory extends kotlin.jvm.internal.Lambda<SetDeliveryOfAmountUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetDeliveryOfAmountUseCase> {
-    public static final FilterUseCaseFactory INSTANCE = new FilterUseCaseFactory();
+public final class SetDeliveryOfAmountUseCaseFactory extends kotlin.jvm.internal.Lambda<SetDeliveryOfAmountUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetDeliveryOfAmountUseCase> {
+    public static final SetDeliveryOfAmountUseCaseFactory INSTANCE = new SetDeliveryOfAmountUseCaseFactory();
 
-    public FilterUseCaseFactory() {
+    public SetDeliveryOfAmountUseCaseFactory() {
         super(2);
     }
 

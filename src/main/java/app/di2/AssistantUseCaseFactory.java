@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call builds a new AssistantUseCase from the scope's AssistantRepository. The parameters
  * argument is checked but otherwise unused.
  */
-public final class CacheUseCaseFactory extends kotlin.jvm.internal.Lambda<AssistantUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantUseCase> {
-    public static final CacheUseCaseFactory INSTANCE = new CacheUseCaseFactory();
+public final class AssistantUseCaseFactory extends kotlin.jvm.internal.Lambda<AssistantUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AssistantUseCase> {
+    public static final AssistantUseCaseFactory INSTANCE = new AssistantUseCaseFactory();
 
-    public CacheUseCaseFactory() {
+    public AssistantUseCaseFactory() {
         super(2);
     }
 

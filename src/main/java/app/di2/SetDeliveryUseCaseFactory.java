@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call builds a new SetDeliveryUseCase on the scope's AssistantRepository. The parameters
  * argument is checked only, never read.
  */
-public final class SyncUseCaseFactory extends kotlin.jvm.internal.Lambda<SetDeliveryUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetDeliveryUseCase> {
-    public static final SyncUseCaseFactory INSTANCE = new SyncUseCaseFactory();
+public final class SetDeliveryUseCaseFactory extends kotlin.jvm.internal.Lambda<SetDeliveryUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetDeliveryUseCase> {
+    public static final SetDeliveryUseCaseFactory INSTANCE = new SetDeliveryUseCaseFactory();
 
-    public SyncUseCaseFactory() {
+    public SetDeliveryUseCaseFactory() {
         super(2);
     }
 

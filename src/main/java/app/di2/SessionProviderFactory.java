@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Stateless shared INSTANCE. Each call builds a new SessionProvider from the AssistantRepository
  * found in the given scope.
  */
-public final class ApiRepositoryFactory extends kotlin.jvm.internal.Lambda<SessionProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionProvider> {
-    public static final ApiRepositoryFactory INSTANCE = new ApiRepositoryFactory();
+public final class SessionProviderFactory extends kotlin.jvm.internal.Lambda<SessionProvider> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SessionProvider> {
+    public static final SessionProviderFactory INSTANCE = new SessionProviderFactory();
 
-    public ApiRepositoryFactory() {
+    public SessionProviderFactory() {
         super(2);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call builds a fresh GetDriversUseCase over the scope's AssistantRepository. The parameters
  * argument is checked but never read.
  */
-public final class ReadUseCaseFactory extends kotlin.jvm.internal.Lambda<GetDriversUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetDriversUseCase> {
-    public static final ReadUseCaseFactory INSTANCE = new ReadUseCaseFactory();
+public final class GetDriversUseCaseFactory extends kotlin.jvm.internal.Lambda<GetDriversUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetDriversUseCase> {
+    public static final GetDriversUseCaseFactory INSTANCE = new GetDriversUseCaseFactory();
 
-    public ReadUseCaseFactory() {
+    public GetDriversUseCaseFactory() {
         super(2);
     }
 

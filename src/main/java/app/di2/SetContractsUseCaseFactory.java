@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  * Each call creates a fresh SetContractsUseCase over the AssistantRepository from the scope. Call
  * parameters are checked but unused.
  */
-public final class FetchUseCaseFactory extends kotlin.jvm.internal.Lambda<SetContractsUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetContractsUseCase> {
-    public static final FetchUseCaseFactory INSTANCE = new FetchUseCaseFactory();
+public final class SetContractsUseCaseFactory extends kotlin.jvm.internal.Lambda<SetContractsUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SetContractsUseCase> {
+    public static final SetContractsUseCaseFactory INSTANCE = new SetContractsUseCaseFactory();
 
-    public FetchUseCaseFactory() {
+    public SetContractsUseCaseFactory() {
         super(2);
     }
 
