@@ -1,6 +1,6 @@
 package app.config;
 
-import app.di2.DataModule;
+import app.di.AssistantFeatureModule;
 import app.di.StorageModule;
 import app.di.module.AppModule;
 import app.main.feature.di.FeatureModule;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ServerModules {
-    public static final List<Module> modules = CollectionsKt.listOf(new Module[]{ModuleKt.module(false, false, new AssistantModule("https://203.0.113.10:9002/api/")), AppModule.appModule, StorageModule.module, DataModule.module, FeatureModule.module});
+    public static final List<Module> modules = CollectionsKt.listOf(new Module[]{ModuleKt.module(false, false, new AssistantModule("https://203.0.113.10:9002/api/")), AppModule.appModule, StorageModule.module, AssistantFeatureModule.module, FeatureModule.module});
 
     public static final List<Module> getModules() {
         return modules;

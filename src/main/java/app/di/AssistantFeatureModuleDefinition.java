@@ -1,4 +1,4 @@
-package app.di2;
+package app.di;
 
 import app.assistant.login.LoginViewModel;
 import app.assistant.main.AssistantViewModel;
@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Reflection;
 import app.util.log.StringHelper;
 
 /** Registers the use case and view model definitions of the module, all of the factory kind. */
-public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
+public final class AssistantFeatureModuleDefinition extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function1<org.koin.core.module.Module, kotlin.Unit> {
     /**
-     * This is the single shared instance that DataModule uses to build the module.
+     * This is the single shared instance that AssistantFeatureModule uses to build the module.
      */
-    public static final DataModuleConfig INSTANCE = new DataModuleConfig();
+    public static final AssistantFeatureModuleDefinition INSTANCE = new AssistantFeatureModuleDefinition();
 
     /**
      * Takes the module as its receiver. Adds thirteen definitions to it: ten use cases, then three
@@ -128,7 +128,7 @@ public final class DataModuleConfig extends kotlin.jvm.internal.Lambda<kotlin.Un
         return kotlin.Unit.INSTANCE;
     }
 
-    public DataModuleConfig() {
+    public AssistantFeatureModuleDefinition() {
         // invoke takes one argument, the module, and 1 is passed to the superclass.
         super(1);
     }
