@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.LayoutIds;
-import app.ui.profile.ProfileViewModel;
+import app.profile.coroutines.ProfileViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -187,7 +187,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     }
 
     @Override
-    public void setViewModel(@Nullable app.ui.profile.ProfileViewModel viewModel) {
+    public void setViewModel(@Nullable app.profile.coroutines.ProfileViewModel viewModel) {
         // The new view model is stored before the flag is set, so the next pass reads it. Flag 0x2
         // makes that pass re-read driverInfoResult and re-register the observer.
         this.mViewModel = viewModel;
@@ -210,7 +210,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
         com.eldavio.model.thinker.Driver driver = null;
         app.common.resource.Resource driverInfo = null;
         androidx.lifecycle.LiveData viewModelDriverInfoResult = null;
-        app.ui.profile.ProfileViewModel viewModel = mViewModel;
+        app.profile.coroutines.ProfileViewModel viewModel = mViewModel;
 
         // 0x7 covers the LiveData, the view model and the full rebind, so any of them re-reads the
         // driver.
@@ -261,7 +261,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg) {
         // viewModel
-        app.ui.profile.ProfileViewModel viewModel = mViewModel;
+        app.profile.coroutines.ProfileViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelNotNull = false;
         viewModelNotNull = (viewModel) != (null);
@@ -306,7 +306,7 @@ public class ProfileMenuBinding extends ProfileFragmentBinding implements ItemCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((app.ui.profile.ProfileViewModel) variable);
+            setViewModel((app.profile.coroutines.ProfileViewModel) variable);
             return true;
         }
         return false;

@@ -5,7 +5,7 @@ import app.databinding.ViewIds;
 import app.cargo.CargoTabsFragment;
 import app.ui.home.HomeFragment;
 import app.ui.main.location.MapFragment;
-import app.ui.profile.ProfileFragment;
+import app.profile.coroutines.ProfileFragment;
 
 import com.eldavio.app.ui.main.MainFragment;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;

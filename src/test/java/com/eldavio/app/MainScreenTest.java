@@ -21,7 +21,7 @@ import app.cargo.salon.CargoSalonFragment;
 import app.R;
 import app.common.resource.Resource;
 import app.prefs.PrefsStore;
-import app.ui.profile.ProfileFragment;
+import app.profile.coroutines.ProfileFragment;
 import app.ui.adapter.Event;
 import app.ui.home.HomeFragment;
 

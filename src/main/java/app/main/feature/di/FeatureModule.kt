@@ -47,7 +47,7 @@ import app.domain.thinker.ThinkerMessagesUseCase
 import app.domain.thinker.SetNavyTypeIdUseCase
 import app.domain.thinker.UserLoginUseCase
 import app.navy.NavyViewModel
-import app.ui.profile.ProfileViewModel
+import app.profile.coroutines.ProfileViewModel
 import app.splash.SplashViewModel
 import app.ui.financial.FinancialViewModel
 import app.ui.financial.detail.FinancialDetailViewModel

@@ -15,7 +15,7 @@ import app.cargo.CargoTabsFragment;
 import app.ui.home.HomeFragment;
 import app.ui.main.CargoViewModel;
 import app.ui.main.MainTabSelector;
-import app.ui.profile.ProfileFragment;
+import app.profile.coroutines.ProfileFragment;
 import app.common.resource.Resource;
 import app.core.base.NavFragment;
 import app.core.base.NavViewModel;

@@ -1,4 +1,4 @@
-package app.ui.profile
+package app.profile.coroutines
 
 import app.common.resource.Resource.Status as ResultStatus
 import kotlinx.coroutines.withContext

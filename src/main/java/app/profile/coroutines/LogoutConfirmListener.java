@@ -1,4 +1,4 @@
-package app.ui.profile;
+package app.profile.coroutines;
 
 import android.os.Handler;
 import android.os.Looper;
